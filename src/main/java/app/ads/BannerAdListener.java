@@ -1,0 +1,84 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Banner events for one load: on load the manager's view is shown in the container, and on failure
+ * the container is hidden.
+ */
+public final class BannerAdListener extends f8.c_2 {
+
+    public final BannerAdManager manager;
+
+    public final LinearLayout container;
+
+    public final BannerAdCallback callback;
+
+    public BannerAdListener(BannerAdManager manager, LinearLayout container, BannerAdCallback callback) {
+        this.manager = manager;
+        this.container = container;
+        this.callback = callback;
+    }
+
+    @Override
+    public void d() {
+        // An exception while moving views is only logged; callback.onAdLoaded still runs
+        // afterwards.
+        try {
+            if (manager.adView != null) {
+                // Move the banner view from its old parent into the container
+                ViewGroup parent = (ViewGroup) manager.adView.getParent();
+                if (parent != null) {
+                    parent.removeView(manager.adView);
+                }
+                if (container != null) {
+                    container.removeAllViews();
+                }
+                if (container != null) {
+                    container.addView(manager.adView);
+                }
+            } else {
+                if (container != null) {
+                    container.removeAllViews();
+                }
+                if (container != null) {
+                    container.setVisibility(View.GONE);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("AdsInformation", "inflateBannerAd: " + e.getMessage());
+        }
+        callback.onAdLoaded();
+    }
+
+    @Override
+    public void b(f8.j_2 adError) {
+        if (container != null) {
+            container.setVisibility(View.GONE);
+        }
+        callback.onAdFailed(adError.b);
+    }
+
+    @Override
+    public void c() {
+        callback.onAdImpression();
+    }
+
+    @Override
+    public void e() {
+        callback.onAdOpened();
+    }
+
+    @Override
+    public void m() {
+        callback.onAdClicked();
+    }
+
+    @Override
+    public void a() {
+        callback.onAdClosed();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.app.Activity;
+
+import ce.y_2;
+
+import com.google.android.gms.internal.ads.my;
+
+/**
+ * Keeps one ad in adHolder.u; the held ad gets a() before being replaced.
+ */
+public final class NativeAdLoadCallback implements t8.b_2.c_2 {
+
+    public final y_2 adHolder;
+
+    public final Activity activity;
+
+    public NativeAdLoadCallback(Activity activity, y_2 adHolder) {
+        this.activity = activity;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void b(my nativeAd) {
+        // A destroyed activity drops the new ad; otherwise it replaces the held one
+        if (this.activity.isDestroyed()) {
+            nativeAd.a();
+            return;
+        }
+        t8.b_2 bannerState = (t8.b_2) this.adHolder.u;
+        if (bannerState != null) {
+            bannerState.a();
+        }
+        this.adHolder.u = nativeAd;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.a0_2;
+
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+
+/**
+ * Full-screen callback for the rewarded ad.
+ * Tracks whether the ad is showing, reports the result and loads a new ad after dismissal.
+ */
+public final class RewardedShowCallback extends a0_2 {
+
+    /**
+     * Receives true after the ad is dismissed and false when it fails to show.
+     */
+    public final be.l_2<Boolean, qd.k_2> onResult;
+
+    public final Activity activity;
+
+    public RewardedShowCallback(g.d_2 activity, be.l_2 onResult) {
+        this.onResult = onResult;
+        this.activity = activity;
+    }
+
+    @Override
+    public void r() {
+        // Both this and the next event mark the ad as on screen.
+        RewardedAds.rewardedShowing = true;
+    }
+
+    @Override
+    public void p(f8.a_2 adError) {
+        RewardedAds.rewardedShowing = false;
+        onResult.g(Boolean.FALSE);
+    }
+
+    @Override
+    public void q() {
+        RewardedAds.rewardedShowing = true;
+    }
+
+    @Override
+    public void n() {
+        RewardedAds.rewardedShowing = false;
+        onResult.g(Boolean.TRUE);
+        Context mContext = activity;
+        // A new load starts only while no ad is cached, and success stores it in
+        // RewardedAds.rewardedAd.
+        if (RewardedAds.rewardedAd == null) {
+            f8.e_2.a_2 requestBuilder = new f8.e_2.a_2();
+            f8.e_2 adRequest = new f8.e_2(requestBuilder);
+            w8.b_2.b(mContext, mContext.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.wrappers;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+@Deprecated
+public final class LegacyAdFrameLayout extends FrameLayout {
+    public LegacyAdFrameLayout(Context context) {
+        super(context);
+    }
+
+    public void setImageScaleType(ImageView.ScaleType scaleType) {
+    }
+
+    public void setMediaContent(f8.k_2 mediaContent) {
+    }
+}

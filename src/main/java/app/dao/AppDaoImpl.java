@@ -1,0 +1,586 @@
+package app.dao;
+
+import com.example.dailydrive.models.CategoriesItem;
+import com.example.dailydrive.models.FocusActivityModel;
+import com.example.dailydrive.models.Habit;
+import com.example.dailydrive.models.MoodCategory;
+import com.example.dailydrive.models.MoodTracker;
+import com.example.dailydrive.models.TaskUpdate;
+import com.example.dailydrive.models.UserMood;
+import com.google.android.gms.internal.ads.q0_2;
+import com.google.android.gms.internal.ads.tg0;
+import com.google.gson.Gson;
+
+import converters.ListConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for categories, habits, moods, tasks and focus activities. Every write has the same
+ * shape: bind the parameters, call c(), execute, then call n() as the last step inside the try.
+ * k() and, for shared statements, c(statement) sit in finally, so they run even when execution
+ * throws.
+ */
+public final class AppDaoImpl implements TaskDao {
+    public final tg0 habitConverter = new tg0();
+    public final ListConverter listConverter = new ListConverter();
+
+    public final HabitUpsert habitUpsertAdapter;
+    public final HabitCompleteUpdate habitCompleteStatement;
+    public final AllHabitsCompleteUpdate allHabitsCompleteStatement;
+
+    public final MoodCategoryUpsert moodCategoryUpsertAdapter;
+
+    public final TaskUpsert taskUpsertAdapter;
+    public final UserMoodUpsert userMoodUpsertAdapter;
+    public final FocusActivityUpsert focusActivityUpsertAdapter;
+    public final FocusActivityUpdate focusActivityUpdateAdapter;
+
+    public final TaskCompleteUpdate taskCompleteStatement;
+    public final TaskDetailsUpdate taskDetailsStatement;
+
+    public final TaskDeleteById taskDeleteStatement;
+    public final TaskDeleteAll allTasksDeleteStatement;
+    public final CategoryDeleteAll allCategoriesDeleteStatement;
+    public final HabitDeleteAll allHabitsDeleteStatement;
+    public final FocusActivityDeleteById focusActivityDeleteStatement;
+    public final e4.f_2 categoryInsertAdapter;
+    public final e4.f_2 moodInsertAdapter;
+
+    public final e4.r_2 database;
+
+    @Override
+    public final Object updateIsComplete(final int id, final int isComplete, td.d_2<? super qd.k_2> continuation) {
+        // The database work lives inside the Callable passed to q0_2.h with the continuation, and
+        // nothing in it runs until call() is invoked.
+        return q0_2.h(database, new Callable() {
+            @Override
+            public final Object call() {
+                AppDaoImpl dao = AppDaoImpl.this;
+                e4.x_2 sharedStatement = dao.habitCompleteStatement;
+                i4.f_2 statement = sharedStatement.a();
+                // Positions follow "UPDATE habits SET isComplete =? WHERE id = ?": position 1 is
+                // the new isComplete and position 2 the habit id. For id 7 and isComplete 1, habit
+                // 7 ends up with isComplete 1.
+                statement.o(isComplete, 1);
+                statement.o(id, 2);
+                e4.r_2 db = dao.database;
+                db.c();
+                try {
+                    statement.k();
+                    // n() comes after k() inside the try, so it is reached only when execution
+                    // returned without throwing. k() and c(statement) in finally run on both
+                    // paths.
+                    db.n();
+                    return qd.k_2.a;
+                } finally {
+                    db.k();
+                    sharedStatement.c(statement);
+                }
+            }
+        }, continuation);
+    }
+
+
+    @Override
+    public final Object deleteHabit(final int id, td.d_2<? super qd.k_2> continuation) {
+        return q0_2.h(database, new Callable() {
+            @Override
+            public final Object call() {
+                AppDaoImpl dao = AppDaoImpl.this;
+                e4.x_2 sharedStatement = dao.allHabitsCompleteStatement;
+                i4.f_2 statement = sharedStatement.a();
+                statement.o(id, 1);
+                e4.r_2 db = dao.database;
+                db.c();
+                try {
+                    statement.k();
+                    db.n();
+                    return qd.k_2.a;
+                } finally {
+                    db.k();
+                    sharedStatement.c(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteTask(final int id, td.d_2<? super qd.k_2> continuation) {
+        return q0_2.h(database, new Callable() {
+            @Override
+            public final Object call() {
+                AppDaoImpl dao = AppDaoImpl.this;
+                e4.x_2 sharedStatement = dao.taskDeleteStatement;
+                i4.f_2 statement = sharedStatement.a();
+                statement.o(id, 1);
+                e4.r_2 db = dao.database;
+                db.c();
+                try {
+                    statement.k();
+                    db.n();
+                    return qd.k_2.a;
+                } finally {
+                    db.k();
+                    sharedStatement.c(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertFocusActivity(final FocusActivityModel focusActivity, td.d_2<? super qd.k_2> continuation) {
+        return q0_2.h(database, new Callable() {
+            @Override
+            public final Object call() {
+                AppDaoImpl dao = AppDaoImpl.this;
+                e4.r_2 db = dao.database;
+                db.c();
+                try {
+                    FocusActivityUpdate adapter = dao.focusActivityUpdateAdapter;
+                    FocusActivityModel model = focusActivity;
+                    // The inner try/finally calls the adapter's c(statement) even when binding or
+                    // execution throws. That call happens before the outer finally calls k().
+                    i4.f_2 statement = adapter.a();
+                    try {
+                        adapter.d(statement, model);
+                        statement.k();
+                    } finally {
+                        adapter.c(statement);
+                    }
+                    db.n();
+                    return qd.k_2.a;
+                } finally {
+                    db.k();
+                }
+            }
+        }, continuation);
+    }
+
+    public AppDaoImpl(e4.r_2 database) {
+        this.database = database;
+        // Categories use INSERT OR REPLACE. nullif turns an id of 0 into NULL, and any other id
+        // overwrites the category row that already holds it.
+        this.categoryInsertAdapter = new e4.f_2(database) {
+            @Override
+            public final void d(i4.f_2 statement, Object entity) {
+                String json;
+                CategoriesItem item = (CategoriesItem) entity;
+                statement.o(item.getId(), 1);
+                if (item.getDes() == null) {
+                    statement.O(2);
+                } else {
+                    statement.A(item.getDes(), 2);
+                }
+                if (item.getIcon() == null) {
+                    statement.O(3);
+                } else {
+                    statement.A(item.getIcon(), 3);
+                }
+                if (item.getName() == null) {
+                    statement.O(4);
+                } else {
+                    statement.A(item.getName(), 4);
+                }
+                // the habit list is stored as a JSON string
+                ArrayList<Habit> arrayList = item.getHabits();
+                // Gson writes a null habit list as the text "null". Column 5 therefore never takes
+                // the O branch, unlike columns 2–4 and 6.
+                json = new Gson().toJson(arrayList);
+                statement.A(json, 5);
+                if (item.getIschecked() == null) {
+                    statement.O(6);
+                } else {
+                    statement.A(item.getIschecked(), 6);
+                }
+            }
+
+            @Override
+            public final String b() {
+                // The column order must match the bind positions in d(): id 1, des 2, icon 3, name
+                // 4, habits 5, ischecked 6.
+                return "INSERT OR REPLACE INTO `category` (`id`,`des`,`icon`,`name`,`habits`,`ischecked`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        this.habitUpsertAdapter = new HabitUpsert(database);
+
+        this.moodCategoryUpsertAdapter = new  MoodCategoryUpsert(database);
+
+        this.taskUpsertAdapter = new TaskUpsert(database);
+
+        // Mood trackers use INSERT OR IGNORE, so when the id already exists the stored row stays
+        // and the new values are dropped.
+        this.moodInsertAdapter = new e4.f_2(database) {
+            @Override
+            public final void d(i4.f_2 statement, Object entity) {
+                String json;
+                String json2;
+                MoodTracker tracker = (MoodTracker) entity;
+                // id (position 1) and userId (position 6) are bound without a null check. The
+                // date, cName and icon columns each have a null branch.
+                statement.o(tracker.getId(), 1);
+                // questions and answers are stored as JSON strings
+                List<String> list = tracker.getQuestions();
+                // A null questions or answers list becomes the text "null" through Gson, not an
+                // unbound column.
+                json = new Gson().toJson(list);
+                statement.A(json, 2);
+                List<String> list2 = tracker.getAnswers();
+                json2 = new Gson().toJson(list2);
+                statement.A(json2, 3);
+                if (tracker.getDate() == null) {
+                    statement.O(4);
+                } else {
+                    statement.A(tracker.getDate(), 4);
+                }
+                if (tracker.getCName() == null) {
+                    statement.O(5);
+                } else {
+                    statement.A(tracker.getCName(), 5);
+                }
+                statement.o(tracker.getUserId(), 6);
+                if (tracker.getIcon() == null) {
+                    statement.O(7);
+                } else {
+                    statement.A(tracker.getIcon(), 7);
+                }
+            }
+
+            @Override
+            public final String b() {
+                return "INSERT OR IGNORE INTO `moods` (`id`,`questions`,`answers`,`date`,`cName`,`userId`,`icon`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            }
+        };
+        this.userMoodUpsertAdapter = new UserMoodUpsert(database);
+
+        new HabitInsertIgnore(database);
+
+        this.focusActivityUpsertAdapter = new FocusActivityUpsert(database);
+
+        this.focusActivityUpdateAdapter = new FocusActivityUpdate(database);
+
+        this.habitCompleteStatement = new HabitCompleteUpdate(database);
+
+        this.allHabitsCompleteStatement = new AllHabitsCompleteUpdate(database);
+
+        new CategoryHabitsUpdate(database);
+
+        this.taskCompleteStatement = new TaskCompleteUpdate(database);
+
+        this.taskDetailsStatement = new TaskDetailsUpdate(database);
+
+        this.taskDeleteStatement = new TaskDeleteById(database);
+
+        new UserMoodDeleteAll(database);
+
+        this.allTasksDeleteStatement = new TaskDeleteAll(database);
+
+        this.allCategoriesDeleteStatement = new CategoryDeleteAll(database);
+
+        this.allHabitsDeleteStatement = new HabitDeleteAll(database);
+
+        this.focusActivityDeleteStatement = new FocusActivityDeleteById(database);
+
+        new TaskIconUpdate(database);
+    }
+
+    @Override
+    public final void insertCategories(final List<CategoriesItem> categories) {
+        // b() runs before c() and outside the try. If it throws, neither n() nor k() is called.
+        this.database.b();
+        this.database.c();
+        try {
+            // The whole list goes through a single e() call between c() and n(). If any item makes
+            // it throw, n() is skipped for all of them.
+            this.categoryInsertAdapter.e(categories);
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final e4.v_2 getAllCategories() {
+        // The 0 passed to d() matches the number of placeholders in the query. Queries with one ?
+        // pass 1 and bind it at position 1.
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moodcategory", 0);
+        // The table array names the same table as the FROM clause, so keep the two in step
+        // whenever the SQL changes.
+        return database.e.b(new String[]{"moodcategory"}, new MoodCategoryListQuery(this, acquire));
+    }
+
+    @Override
+    public final void insertMoodTracker(final MoodTracker moodHabit) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.moodInsertAdapter.f(moodHabit);
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final void insertUserMood(final UserMood moodTracker) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.userMoodUpsertAdapter.f(moodTracker);
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final void insertHabits(final List<Habit> habits) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.habitUpsertAdapter.e(habits);
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final e4.v_2 getHabitsByCategoryId(final int categoryId) {
+        // The category id is bound to the single placeholder. For categoryId 3 the query reads the
+        // habits rows with cid = 3.
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM habits WHERE cid=?", 1);
+        acquire.o(categoryId, 1);
+        return database.e.b(new String[]{"habits"}, new HabitListQuery(this, acquire));
+    }
+
+    @Override
+    public final e4.v_2 getAllHabits() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moodcategory", 0);
+        return database.e.b(new String[]{"moodcategory"}, new MoodCategoryQuery(this, acquire));
+    }
+
+    @Override
+    public final e4.v_2 getMoodTrackerById(final int moodTrackerId) {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM habits WHERE id=?", 1);
+        acquire.o(moodTrackerId, 1);
+        return database.e.b(new String[]{"habits"}, new HabitQuery(this, acquire));
+    }
+
+
+    @Override
+    public final e4.v_2 getAllMoodCategories() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM user_mood", 0);
+        return database.e.b(new String[]{"user_mood"}, new UserMoodQuery(this, acquire));
+    }
+    @Override
+    public final e4.v_2 getAllFocusActivities() {
+        // Returns at most two rows, highest date first. In SQLite a NULL date sorts below every
+        // value, so such rows come last in descending order.
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods ORDER BY date DESC LIMIT 2", 0);
+        return database.e.b(new String[]{"moods"}, new MoodTrackerQuery(this, acquire));
+    }
+
+    @Override
+    public final e4.v_2 getTaskUpdatesLive() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods", 0);
+        return database.e.b(new String[]{"moods"}, new MoodTrackerAltQuery(this, acquire));
+    }
+    @Override
+    public final e4.v_2 getTaskUpdates() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM category", 0);
+        return database.e.b(new String[]{"category"}, new CategoriesQuery(this, acquire));
+    }
+
+    @Override
+    public final void clearFocusActivities() {
+        this.database.b();
+        // The statement is obtained before c() and outside the try. An exception there leaves k()
+        // and c(statement) uncalled.
+        i4.f_2 statement = this.allTasksDeleteStatement.a();
+        this.database.c();
+        try {
+            statement.k();
+            this.database.n();
+        } finally {
+            this.database.k();
+            this.allTasksDeleteStatement.c(statement);
+        }
+    }
+
+
+    @Override
+    public final void clearTaskUpdates() {
+        this.database.b();
+        i4.f_2 statement = this.allHabitsDeleteStatement.a();
+        this.database.c();
+        try {
+            statement.k();
+            this.database.n();
+        } finally {
+            this.database.k();
+            this.allHabitsDeleteStatement.c(statement);
+        }
+    }
+    @Override
+    public final long addFocusActivity(final FocusActivityModel focusActivityModel) {
+        this.database.b();
+        this.database.c();
+        long id;
+        try {
+            FocusActivityUpsert adapter = this.focusActivityUpsertAdapter;
+            i4.f_2 statement = adapter.a();
+            try {
+                adapter.d(statement, focusActivityModel);
+                // The value from i0() is held in id and returned only after both finally blocks
+                // have run. A throw from n() or k() propagates instead of returning it.
+                id = statement.i0();
+            } finally {
+                adapter.c(statement);
+            }
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+        return id;
+    }
+
+    @Override
+    public final long insertTask(final TaskUpdate taskUpdate) {
+        this.database.b();
+        this.database.c();
+        long id;
+        try {
+            TaskUpsert adapter = this.taskUpsertAdapter;
+            i4.f_2 statement = adapter.a();
+            try {
+                adapter.d(statement, taskUpdate);
+                // This follows the same order as addFocusActivity: the adapter's c(statement) runs
+                // first, then n(), then k() in the outer finally, and only then is the id
+                // returned.
+                id = statement.i0();
+            } finally {
+                adapter.c(statement);
+            }
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+        return id;
+    }
+
+
+    @Override
+    public final e4.v_2 getTasksByHabitId(final int habitId) {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM task WHERE id=?", 1);
+        acquire.o(habitId, 1);
+        return database.e.b(new String[]{"task"}, new TaskUpdateListQuery(this, acquire));
+    }
+
+
+    @Override
+    public final void updateCheckedState(final int taskId, final boolean isComplete) {
+        this.database.b();
+        i4.f_2 statement = this.taskCompleteStatement.a();
+        // true is bound as 1 and false as 0 at position 1, and taskId goes to position 2, matching
+        // "SET isComplete = ? WHERE id = ?".
+        statement.o(isComplete ? 1L : 0L, 1);
+        statement.o(taskId, 2);
+        this.database.c();
+        try {
+            statement.k();
+            this.database.n();
+        } finally {
+            this.database.k();
+            this.taskCompleteStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final void updateTask(final int taskId, final String calender, final String selectedTimeMinutes, final String des, final String checkLists, final String colors) {
+        this.database.b();
+        i4.f_2 statement = this.taskDetailsStatement.a();
+        // Positions 1–5 follow the SET order in TaskDetailsUpdate (calender, selectedTimeMinutes,
+        // des, checkLists, colors), and position 6 is the task id in the WHERE clause.
+        statement.A(calender, 1);
+        statement.A(selectedTimeMinutes, 2);
+        statement.A(des, 3);
+        statement.A(checkLists, 4);
+        statement.A(colors, 5);
+        statement.o(taskId, 6);
+        this.database.c();
+        try {
+            statement.k();
+            this.database.n();
+        } finally {
+            this.database.k();
+            this.taskDetailsStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final int countCompletedTasks(final int habitId) {
+        this.database.b();
+        i4.f_2 statement = this.focusActivityDeleteStatement.a();
+        statement.o(habitId, 1);
+        this.database.c();
+        try {
+            int k = statement.k();
+            this.database.n();
+            return k;
+        } finally {
+            this.database.k();
+            this.focusActivityDeleteStatement.c(statement);
+        }
+    }
+    
+
+    @Override
+    public final e4.v_2 getAllUserMoods() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM task ", 0);
+        return database.e.b(new String[]{"task"}, new TaskUpdateQuery(this, acquire));
+    }
+    @Override
+    public final e4.v_2 getAllMoodTrackers() {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM FocusActivity", 0);
+        return database.e.b(new String[]{"FocusActivity"}, new FocusActivityLoader(this, acquire));
+    }
+
+
+    @Override
+    public final e4.v_2 getTaskUpdateById(final int id) {
+        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods WHERE id = ? ", 1);
+        acquire.o(id, 1);
+        return database.e.b(new String[]{"moods"}, new MoodTrackerListQuery(this, acquire));
+    }
+
+    @Override
+    public final void insertMoodCategories(final List<MoodCategory> categories) {
+        // This uses the same shape as insertCategories: one e() call for the whole list, with n()
+        // skipped for every item if it throws.
+        this.database.b();
+        this.database.c();
+        try {
+            this.moodCategoryUpsertAdapter.e(categories);
+            this.database.n();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    @Override
+    public final void deleteAllTasks() {
+        this.database.b();
+        i4.f_2 statement = this.allCategoriesDeleteStatement.a();
+        this.database.c();
+        try {
+            statement.k();
+            this.database.n();
+        } finally {
+            this.database.k();
+            this.allCategoriesDeleteStatement.c(statement);
+        }
+    }
+}

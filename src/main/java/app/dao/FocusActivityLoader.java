@@ -1,0 +1,113 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.FocusActivityModel;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row of the query into a list of FocusActivityModel, one per row, in cursor order.
+ * The same query object is reused on every call.
+ */
+public final class FocusActivityLoader implements Callable {
+   public final e4.t_2 query;
+   public final AppDaoImpl database;
+
+   public FocusActivityLoader(AppDaoImpl database, e4.t_2 query) {
+      this.database = database;
+      this.query = query;
+   }
+
+   @Override
+   public final Object call() {
+      Cursor cursor = h0_2.g(this.database.__db, this.query);
+
+      ArrayList activities;
+      // The finally closes the cursor on every path, including when a column lookup or a row read
+      // throws.
+      try {
+         int idIndex = sp0.f(cursor, "id");
+         int nameIndex = sp0.f(cursor, "activityName");
+         int targetIndex = sp0.f(cursor, "activityTarget");
+         int focusTimeIndex = sp0.f(cursor, "focusTime");
+         int breakTimeIndex = sp0.f(cursor, "breakTime");
+         int iconIndex = sp0.f(cursor, "icon");
+         int backgroundIndex = sp0.f(cursor, "background");
+         int stickyIndex = sp0.f(cursor, "isSticky");
+         int reminderIndex = sp0.f(cursor, "isReminderOn");
+         // Sized to the row count so the list never grows while filling; an empty result gives an
+         // empty list, not null.
+         activities = new ArrayList(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            int id = cursor.getInt(idIndex);
+            String breakTime = null;
+            String activityName;
+            // Text columns that are SQL NULL become null fields; id, icon and background are read
+            // as ints with no null check.
+            if (cursor.isNull(nameIndex)) {
+               activityName = null;
+            } else {
+               activityName = cursor.getString(nameIndex);
+            }
+
+            String activityTarget;
+            if (cursor.isNull(targetIndex)) {
+               activityTarget = null;
+            } else {
+               activityTarget = cursor.getString(targetIndex);
+            }
+
+            String focusTime;
+            if (cursor.isNull(focusTimeIndex)) {
+               focusTime = null;
+            } else {
+               focusTime = cursor.getString(focusTimeIndex);
+            }
+
+            if (cursor.isNull(breakTimeIndex)) {
+               breakTime = null;
+            } else {
+               breakTime = cursor.getString(breakTimeIndex);
+            }
+
+            int icon = cursor.getInt(iconIndex);
+            int background = cursor.getInt(backgroundIndex);
+            boolean isSticky;
+            // Any nonzero value counts as sticky, so 1 or 2 give true and only 0 gives false.
+            if (cursor.getInt(stickyIndex) != 0) {
+               isSticky = true;
+            } else {
+               isSticky = false;
+            }
+
+            // The reminder flag stays a string, unlike isSticky.
+            String isReminderOn;
+            if (cursor.isNull(reminderIndex)) {
+               isReminderOn = null;
+            } else {
+               isReminderOn = cursor.getString(reminderIndex);
+            }
+
+            activities.add(new FocusActivityModel(id, activityName, activityTarget, focusTime, breakTime, icon, background, isSticky, isReminderOn));
+         }
+      } finally {
+         cursor.close();
+      }
+
+      return activities;
+   }
+
+   /**
+    * Tied to garbage collection, so it runs at most once, at no fixed time, after every call has
+    * finished.
+    */
+   @Override
+   public final void finalize() {
+      this.query.g();
+   }
+}

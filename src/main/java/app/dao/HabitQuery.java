@@ -1,0 +1,75 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.Habit;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the prepared statement and maps each row to a Habit.
+ */
+public final class HabitQuery implements Callable {
+    public final e4.t_2 $_statement;
+    public final AppDaoImpl this$0;
+
+    public HabitQuery(AppDaoImpl this$0, e4.t_2 _statement) {
+        this.this$0 = this$0;
+        this.$_statement = _statement;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is passed to g() only at finalization, not after each call().
+        this.$_statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        try {
+            // Column positions are looked up by name once before the loop.
+            int idIndex = sp0.f(cursor, "id");
+            int isCompleteIndex = sp0.f(cursor, "isComplete");
+            int cidIndex = sp0.f(cursor, "cid");
+            int hnameIndex = sp0.f(cursor, "hname");
+            int iconsIndex = sp0.f(cursor, "icons");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Habit habit;
+                int id = cursor.getInt(idIndex);
+                // isComplete is stored as text here, while task rows read their isComplete as an
+                // int.
+                String isComplete;
+                if (cursor.isNull(isCompleteIndex)) {
+                    isComplete = null;
+                } else {
+                    isComplete = cursor.getString(isCompleteIndex);
+                }
+                // cid is read as an int, with no null check.
+                int cid = cursor.getInt(cidIndex);
+                String hname;
+                if (cursor.isNull(hnameIndex)) {
+                    hname = null;
+                } else {
+                    hname = cursor.getString(hnameIndex);
+                }
+                String icons;
+                if (cursor.isNull(iconsIndex)) {
+                    icons = null;
+                } else {
+                    icons = cursor.getString(iconsIndex);
+                }
+                habit = new Habit(id, isComplete, cid, hname, icons);
+                arrayList.add(habit);
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally even if a read throws.
+            cursor.close();
+        }
+    }
+}

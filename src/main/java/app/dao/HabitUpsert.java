@@ -1,0 +1,38 @@
+package app.dao;
+
+import com.example.dailydrive.models.Habit;
+
+public final class HabitUpsert extends e4.f_2 {
+    public HabitUpsert(e4.r_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final void d(i4.f_2 statement, Object entity) {
+        Habit habit = (Habit) entity;
+        statement.o(habit.getId(), 1);
+        if (habit.isComplete() == null) {
+            statement.O(2);
+        } else {
+            statement.A(habit.isComplete(), 2);
+        }
+        statement.o(habit.getCid(), 3);
+        if (habit.getHname() == null) {
+            statement.O(4);
+        } else {
+            statement.A(habit.getHname(), 4);
+        }
+        if (habit.getIcons() == null) {
+            statement.O(5);
+        } else {
+            statement.A(habit.getIcons(), 5);
+        }
+    }
+
+    @Override
+    public final String b() {
+        // nullif turns an id of 0 into NULL, and any other id overwrites the habit row holding it.
+        // Bind positions 1–5 in d() follow this column list.
+        return "INSERT OR REPLACE INTO `habits` (`id`,`isComplete`,`cid`,`hname`,`icons`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+}

@@ -1,0 +1,79 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.MoodCategory;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the prepared statement and maps each row to a MoodCategory of id, name, des, date and icon.
+ */
+public final class MoodCategoryQuery implements Callable {
+    public final e4.t_2 $_statement;
+    public final AppDaoImpl this$0;
+
+    public MoodCategoryQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+        this.this$0 = appDaoImpl;
+        this.$_statement = _status;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is passed to g() only at finalization, not after each call().
+        this.$_statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        try {
+            // Column positions are looked up by name once, before reading any row.
+            int idIndex = sp0.f(cursor, "id");
+            int nameIndex = sp0.f(cursor, "name");
+            int desIndex = sp0.f(cursor, "des");
+            int dateIndex = sp0.f(cursor, "date");
+            int iconIndex = sp0.f(cursor, "icon");
+            // Sized to the row count; an empty result returns an empty list.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MoodCategory moodCategory;
+                int id = cursor.getInt(idIndex);
+                String name;
+                // NULL text columns become null fields.
+                if (cursor.isNull(nameIndex)) {
+                    name = null;
+                } else {
+                    name = cursor.getString(nameIndex);
+                }
+                String des;
+                if (cursor.isNull(desIndex)) {
+                    des = null;
+                } else {
+                    des = cursor.getString(desIndex);
+                }
+                String date;
+                if (cursor.isNull(dateIndex)) {
+                    date = null;
+                } else {
+                    date = cursor.getString(dateIndex);
+                }
+                String icon;
+                if (cursor.isNull(iconIndex)) {
+                    icon = null;
+                } else {
+                    icon = cursor.getString(iconIndex);
+                }
+                moodCategory = new MoodCategory(id, name, des, date, icon);
+                arrayList.add(moodCategory);
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally even if a read throws.
+            cursor.close();
+        }
+    }
+}

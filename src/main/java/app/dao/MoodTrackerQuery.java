@@ -1,0 +1,91 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.MoodTracker;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import converters.ListConverter;
+
+/**
+ * Runs the prepared statement and maps each row to a MoodTracker, turning the questions and
+ * answers text into lists.
+ */
+public final class MoodTrackerQuery implements Callable {
+    public final e4.t_2 $_statement;
+    public final AppDaoImpl this$0;
+
+    public MoodTrackerQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+        this.this$0 = appDaoImpl;
+        this.$_statement = _status;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is passed to g() only at finalization, not after each call().
+        this.$_statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        try {
+            // Column positions are looked up by name once before the loop.
+            int idIndex = sp0.f(cursor, "id");
+            int questionsIndex = sp0.f(cursor, "questions");
+            int answersIndex = sp0.f(cursor, "answers");
+            int dateIndex = sp0.f(cursor, "date");
+            int cNameIndex = sp0.f(cursor, "cName");
+            int userIdIndex = sp0.f(cursor, "userId");
+            int iconIndex = sp0.f(cursor, "icon");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MoodTracker moodTracker;
+                int id = cursor.getInt(idIndex);
+                String questionsString;
+                if (cursor.isNull(questionsIndex)) {
+                    questionsString = null;
+                } else {
+                    questionsString = cursor.getString(questionsIndex);
+                }
+                this.this$0.listConverter.getClass();
+                // The string is converted through the static ListConverter.fromString; a NULL
+                // column reaches it as null.
+                List questions = ListConverter.fromString(questionsString);
+                String answersString;
+                if (cursor.isNull(answersIndex)) {
+                    answersString = null;
+                } else {
+                    answersString = cursor.getString(answersIndex);
+                }
+                // Answers use the same converter as questions, so both columns share one stored
+                // format.
+                List answers = ListConverter.fromString(answersString);
+                String date;
+                if (cursor.isNull(dateIndex)) {
+                    date = null;
+                } else {
+                    date = cursor.getString(dateIndex);
+                }
+                String cName;
+                if (cursor.isNull(cNameIndex)) {
+                    cName = null;
+                } else {
+                    cName = cursor.getString(cNameIndex);
+                }
+                // userId is read as an int with no null check; icon gets its null check inline.
+                moodTracker = new MoodTracker(id, questions, answers, date, cName, cursor.getInt(userIdIndex), cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex));
+                arrayList.add(moodTracker);
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally even if conversion throws.
+            cursor.close();
+        }
+    }
+}

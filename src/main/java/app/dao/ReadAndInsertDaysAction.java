@@ -1,0 +1,116 @@
+package app.dao;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.i1_2;
+import androidx.compose.ui.platform.n0_2;
+
+import com.example.dailydrive.database.UserDatabase;
+import com.example.dailydrive.models.CategoriesItem;
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.google.android.gms.internal.measurement.c1_2;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.List;
+
+import me.b0_2;
+
+@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$readAndInsertDays$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReadAndInsertDaysAction extends vd.i_2 implements be.p_2 {
+   public final Context $context;
+   public final UserViewModel viewModel;
+
+   public ReadAndInsertDaysAction(UserViewModel viewModel, Context context, td.d_2<? super ReadAndInsertDaysAction> completion) {
+      super(2, (td.d_2) completion);
+      this.viewModel = viewModel;
+      this.$context = context;
+   }
+
+   @Override
+   public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
+      return (td.d_2<qd.k_2>) (td.d_2) new ReadAndInsertDaysAction(this.viewModel, this.$context, (td.d_2) completion);
+   }
+
+   @Override
+   public final Object m(Object scope, Object completion) {
+      return ((ReadAndInsertDaysAction) (Object) this.a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      try {
+         ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+         c1_2.u(result);
+         this.viewModel.getAppRepository();
+         Context context = this.$context;
+         ce.k_2.e(context, "context");
+         // The instance is discarded, so only its constructor's effect matters; it runs before the
+         // static language read.
+         new PremiumPrefs(context);
+         String languageCode = PremiumPrefs.getLanguageCode();
+         // A null language code falls back to "en"; a code with no matching asset folder makes
+         // open throw FileNotFoundException.
+         String fileName = i1_2.a("json/", languageCode != null ? languageCode : "en", "/category.json");
+         InputStream stream = context.getAssets().open(fileName);
+         ce.k_2.d(stream, "context.assets.open(fileName)");
+         Charset charset = ke.a_2.a;
+         InputStreamReader streamReader = new InputStreamReader(stream, charset);
+         BufferedReader reader;
+         // An InputStreamReader is never a BufferedReader, so the 8192-character wrap always
+         // happens.
+         if ((Object) streamReader instanceof BufferedReader) {
+            reader = (BufferedReader) (Object) streamReader;
+         } else {
+            reader = new BufferedReader(streamReader, 8192);
+         }
+
+         String json;
+         try {
+            json = n0_2.s(reader);
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               a2.j_2.d(reader, error);
+            }
+         }
+
+         a2.j_2.d(reader, null);
+         // Gson returns null for an empty asset, and malformed JSON throws, which the outer catch
+         // passes on unchanged.
+         Object parsed = new Gson().fromJson(json, CategoriesItem[].class);
+         ce.k_2.d(parsed, "Gson().fromJson(dietJson\u2026egoriesItem>::class.java)");
+         List categories = rd.k_2.B((Object[]) parsed);
+         UserDatabase database = UserDatabase.instance;
+         // An existing instance is reused; otherwise one is built under the class lock from the
+         // application context, so the stored singleton never holds this caller's context.
+         if (database == null) {
+            Class<UserDatabase> databaseClass = UserDatabase.class;
+            synchronized (databaseClass) {
+               Context applicationContext = context.getApplicationContext();
+               ce.k_2.d(applicationContext, "context.applicationContext");
+               e4.r_2.a_2 builder = c2.l_2.b(applicationContext, databaseClass, "UserDatabase");
+               builder.c();
+               builder.j = true;
+               e4.r_2 built = builder.b();
+               UserDatabase.instance = (UserDatabase) built;
+               database = (UserDatabase) built;
+            }
+         }
+
+         database.userDao().insertCategories(categories);
+         return qd.k_2.a;
+      } catch (Throwable error) {
+         throw rethrow(error);
+      }
+   }
+
+   // Rethrows checked exceptions from the asset read without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,15 @@
+package app.dao;
+
+/**
+ * The five SET values take positions 1–5, and the task id is position 6.
+ */
+public final class TaskDetailsUpdate extends e4.x_2 {
+    public TaskDetailsUpdate(e4.r_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE task SET calender=?,selectedTimeMinutes = ?, des=?,checkLists=?,colors=? WHERE id = ?  ";
+    }
+}

@@ -1,0 +1,109 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.TaskUpdate;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the prepared statement and maps each row to a TaskUpdate with ten columns.
+ */
+public final class TaskUpdateListQuery implements Callable {
+    public final e4.t_2 $_statement;
+    public final AppDaoImpl this$0;
+
+    public TaskUpdateListQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+        this.this$0 = appDaoImpl;
+        this.$_statement = _status;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is passed to g() only at finalization, not after each call().
+        this.$_statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        try {
+            // Column positions are looked up by name once, so the SELECT may list columns in any
+            // order.
+            int idIndex = sp0.f(cursor, "id");
+            int habitIdIndex = sp0.f(cursor, "habitId");
+            int isCompleteIndex = sp0.f(cursor, "isComplete");
+            int nameIndex = sp0.f(cursor, "name");
+            int calenderIndex = sp0.f(cursor, "calender");
+            int selectedTimeMinutesIndex = sp0.f(cursor, "selectedTimeMinutes");
+            int desIndex = sp0.f(cursor, "des");
+            int checkListsIndex = sp0.f(cursor, "checkLists");
+            int iconIndex = sp0.f(cursor, "icon");
+            int colorsIndex = sp0.f(cursor, "colors");
+            // Sized to the row count; an empty result returns an empty list.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                TaskUpdate taskUpdate;
+                // id, habitId and isComplete are read as ints with no null check; the other seven
+                // columns are nullable text.
+                int id = cursor.getInt(idIndex);
+                int habitId = cursor.getInt(habitIdIndex);
+                int isComplete = cursor.getInt(isCompleteIndex);
+                String name;
+                if (cursor.isNull(nameIndex)) {
+                    name = null;
+                } else {
+                    name = cursor.getString(nameIndex);
+                }
+                String calender;
+                if (cursor.isNull(calenderIndex)) {
+                    calender = null;
+                } else {
+                    calender = cursor.getString(calenderIndex);
+                }
+                String selectedTimeMinutes;
+                if (cursor.isNull(selectedTimeMinutesIndex)) {
+                    selectedTimeMinutes = null;
+                } else {
+                    selectedTimeMinutes = cursor.getString(selectedTimeMinutesIndex);
+                }
+                String des;
+                if (cursor.isNull(desIndex)) {
+                    des = null;
+                } else {
+                    des = cursor.getString(desIndex);
+                }
+                String checkLists;
+                if (cursor.isNull(checkListsIndex)) {
+                    checkLists = null;
+                } else {
+                    checkLists = cursor.getString(checkListsIndex);
+                }
+                String icon;
+                if (cursor.isNull(iconIndex)) {
+                    icon = null;
+                } else {
+                    icon = cursor.getString(iconIndex);
+                }
+                String colors;
+                if (cursor.isNull(colorsIndex)) {
+                    colors = null;
+                } else {
+                    colors = cursor.getString(colorsIndex);
+                }
+                // The constructor is positional: name, calender, selectedTimeMinutes, des,
+                // checkLists, icon, colors, in this order. Swapping two strings compiles but puts
+                // values in the wrong fields.
+                taskUpdate = new TaskUpdate(id, habitId, isComplete, name, calender, selectedTimeMinutes, des, checkLists, icon, colors);
+                arrayList.add(taskUpdate);
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally even if a read throws.
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import com.example.dailydrive.models.UserMood;
+import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.internal.ads.sp0;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the prepared statement and maps each row to a UserMood of id and six text fields.
+ */
+public final class UserMoodQuery implements Callable {
+    public final e4.t_2 $_statement;
+    public final AppDaoImpl this$0;
+
+    public UserMoodQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+        this.this$0 = appDaoImpl;
+        this.$_statement = _status;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is passed to g() only at finalization, not after each call().
+        this.$_statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        try {
+            // Column positions are looked up by name once, so the SELECT may list columns in any
+            // order.
+            int idIndex = sp0.f(cursor, "id");
+            int feelingIndex = sp0.f(cursor, "feeling");
+            int emojiIndex = sp0.f(cursor, "emoji");
+            int dateIndex = sp0.f(cursor, "date");
+            int describeFeelingIndex = sp0.f(cursor, "describeFeeling");
+            int makeYouFeelIndex = sp0.f(cursor, "makeYouFeel");
+            int noteIndex = sp0.f(cursor, "note");
+            // Sized to the row count; an empty result returns an empty list.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                UserMood userMood;
+                int id = cursor.getInt(idIndex);
+                String feeling;
+                // Every column but id is nullable text; NULL becomes a null field.
+                if (cursor.isNull(feelingIndex)) {
+                    feeling = null;
+                } else {
+                    feeling = cursor.getString(feelingIndex);
+                }
+                String emoji;
+                if (cursor.isNull(emojiIndex)) {
+                    emoji = null;
+                } else {
+                    emoji = cursor.getString(emojiIndex);
+                }
+                String date;
+                if (cursor.isNull(dateIndex)) {
+                    date = null;
+                } else {
+                    date = cursor.getString(dateIndex);
+                }
+                String describeFeeling;
+                if (cursor.isNull(describeFeelingIndex)) {
+                    describeFeeling = null;
+                } else {
+                    describeFeeling = cursor.getString(describeFeelingIndex);
+                }
+                String makeYouFeel;
+                if (cursor.isNull(makeYouFeelIndex)) {
+                    makeYouFeel = null;
+                } else {
+                    makeYouFeel = cursor.getString(makeYouFeelIndex);
+                }
+                String note;
+                if (cursor.isNull(noteIndex)) {
+                    note = null;
+                } else {
+                    note = cursor.getString(noteIndex);
+                }
+                // The constructor is positional: feeling, emoji, date, describeFeeling,
+                // makeYouFeel, note. Reordering strings compiles but swaps fields.
+                userMood = new UserMood(id, feeling, emoji, date, describeFeeling, makeYouFeel, note);
+                arrayList.add(userMood);
+            }
+            return arrayList;
+        } finally {
+            // Closed in finally even if a read throws.
+            cursor.close();
+        }
+    }
+}

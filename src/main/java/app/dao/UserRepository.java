@@ -1,0 +1,13 @@
+package app.dao;
+
+/**
+ * Holds the one DAO that the actions here reach through getAppRepository().
+ */
+public final class UserRepository {
+   public final TaskDao userDao;
+
+   public UserRepository(TaskDao userDao) {
+      ce.k_2.e(userDao, "userDao");
+      this.userDao = userDao;
+   }
+}

@@ -1,0 +1,51 @@
+package app.drawable;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import check.Preconditions;
+
+import engine.Initializable;
+import engine.Resource;
+
+import gif.GifDrawable;
+
+/**
+ * Base for drawable resources. The constructor rejects null, so drawable is never null.
+ */
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
+    public final T drawable;
+
+    public DrawableResource(T t) {
+        Preconditions.checkNotNull(t);
+        this.drawable = t;
+    }
+
+    /**
+     * Only BitmapDrawable and the first frame of a GifDrawable get prepareToDraw. Other drawables
+     * are left untouched.
+     */
+    @Override
+    public void prepare() {
+        Bitmap bitmap;
+        T t = this.drawable;
+        if (t instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) t).getBitmap();
+        } else if (t instanceof GifDrawable) {
+            bitmap = ((GifDrawable) t).state.frameLoader.firstFrame;
+        } else {
+            return;
+        }
+        bitmap.prepareToDraw();
+    }
+
+    @Override
+    public final Object get() {
+        T t = this.drawable;
+        Drawable.ConstantState constantState = t.getConstantState();
+        // Each caller gets a fresh drawable from the shared constant state, so mutations stay
+        // unshared. Without a constant state the same instance is returned.
+        return constantState == null ? t : constantState.newDrawable();
+    }
+}

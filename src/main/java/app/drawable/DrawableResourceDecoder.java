@@ -1,0 +1,25 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import decoding.Options;
+import decoding.ResourceDecoder;
+
+import engine.Resource;
+
+public final class DrawableResourceDecoder implements ResourceDecoder {
+    @Override
+    public final Resource decode(Object obj, int i, int i2, Options options) {
+        Drawable drawable = (Drawable) obj;
+        if (drawable != null) {
+            return new GenericDrawableResource(drawable);
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean handles(Object obj, Options options) {
+        // Accepts every input, whatever its type.
+        return true;
+    }
+}

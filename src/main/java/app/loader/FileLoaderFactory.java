@@ -1,0 +1,24 @@
+package app.loader;
+
+import engine.Resource;
+
+import java.io.File;
+
+import load.Options;
+import load.ResourceDecoder;
+
+/**
+ * Treats every source as a File and wraps it without decoding.
+ */
+public final class FileLoaderFactory implements ResourceDecoder {
+    @Override
+    public final Resource decode(Object source, int width, int height, Options options) {
+        return new FileDataFetcher((File) source);
+    }
+
+    @Override
+    public final boolean handles(Object source, Options options) {
+        // Accepts every source, so a non-File source fails only at decode.
+        return true;
+    }
+}

@@ -1,0 +1,69 @@
+package app.premium.handlers;
+
+import android.content.Intent;
+
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.premium.PremiumScreenTwoActivity;
+import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.MoodTrackerActivity;
+
+import app.ads2.InterstitialAdManager;
+import gc.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.ExecutorService;
+
+public final class DispatchCallback implements InterstitialAdManager.OnResultListener, ob.d_2, c8.b_2.a_2, x9.a_2 {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onResult(boolean hasNativeAd) {
+        switch (this.type) {
+            case 0:
+                PremiumScreenTwoActivity premiumScreenTwoActivity = (PremiumScreenTwoActivity) this.target;
+                Intrinsics.checkNotNullParameter(premiumScreenTwoActivity, "this$0");
+                if (hasNativeAd) {
+                    if (PremiumPrefs.instance != null) {
+                        PremiumPrefs.setUserActionCounter(1);
+                    }
+                }
+                Intent intent = new Intent(premiumScreenTwoActivity, MainActivity.class);
+                intent.putExtra("pro", premiumScreenTwoActivity.proSource);
+                premiumScreenTwoActivity.startActivity(intent);
+                premiumScreenTwoActivity.finish();
+                return;
+            default:
+                MoodTrackerActivity moodTrackerActivity = (MoodTrackerActivity) this.target;
+                Intrinsics.checkNotNullParameter(moodTrackerActivity, "this$0");
+                if (hasNativeAd) {
+                    new PremiumPrefs(moodTrackerActivity);
+                    PremiumPrefs.setUserActionCounter(0);
+                }
+                moodTrackerActivity.finish();
+                return;
+        }
+    }
+
+    public DispatchCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        return ((b8.d_2) this.target).c();
+    }
+
+    @Override
+    public final Object c(x9.i_2 task) {
+        x9.j_2 taskCompletionSource = (x9.j_2) this.target;
+        ExecutorService executor = v0_2.a;
+        if (task.n()) {
+            taskCompletionSource.c(task.k());
+        } else if (task.j() != null) {
+            taskCompletionSource.b(task.j());
+        }
+        return null;
+    }
+}

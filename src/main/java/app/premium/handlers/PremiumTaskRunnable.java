@@ -1,0 +1,35 @@
+package app.premium.handlers;
+
+import com.android.billingclient.api.SkuDetails;
+import com.example.dailydrive.premium.PremiumBillingManager;
+
+public final class PremiumTaskRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public PremiumTaskRunnable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                PremiumBillingManager manager = (PremiumBillingManager) target;
+                SkuDetails details = (SkuDetails) argument;
+                PremiumBillingManager.BillingListener listener = manager.listener;
+                if (listener != null) {
+                    listener.onSkuDetailsUpdated(details);
+                }
+                break;
+            }
+            default:
+                ((id.f_2) target).a((id.e_2) argument);
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.premium.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.dailydrive.premium.PremiumScreenThreeActivity;
+
+/**
+ * Opens the terms of use page with ACTION_VIEW from the three-plan screen. If no app can handle
+ * it, startActivity throws ActivityNotFoundException.
+ */
+public final class ThreeScreenTermsAction extends ce.l_2 implements be.a_2 {
+    public final PremiumScreenThreeActivity activity;
+
+    public ThreeScreenTermsAction(PremiumScreenThreeActivity premiumScreenThreeActivity) {
+        super(0);
+        this.activity = premiumScreenThreeActivity;
+    }
+
+    @Override
+    public final Object b() {
+        PremiumScreenThreeActivity premiumScreenThreeActivity = this.activity;
+        premiumScreenThreeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://publisher.example/terms_of_use.html")));
+        return qd.k_2.a;
+    }
+}

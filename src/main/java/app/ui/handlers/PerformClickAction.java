@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import app.ui.binding.FocusBinding;
+import be.Function0;
+import ce.Intrinsics;
+import ce.Lambda;
+import qd.Unit;
+
+/**
+ * Runs the action button's click, so whatever listener that button has behaves as if it were
+ * tapped. Throws if binding is not yet set.
+ */
+public final class PerformClickAction extends Lambda implements Function0 {
+
+	public final FocusFragment owner;
+	
+	public PerformClickAction(
+			FocusFragment owner
+	) {
+		super(0);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final Object invoke() {
+		FocusBinding binding = owner.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		binding.actionButton.performClick();
+		return Unit.INSTANCE;
+	}
+
+}

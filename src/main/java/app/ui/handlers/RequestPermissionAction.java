@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import app.dialog.UiUtilsKt;
+import be.Function0;
+import ce.Lambda;
+import qd.Unit;
+
+public final class RequestPermissionAction extends Lambda implements Function0 {
+
+	public final FocusFragment owner;
+	
+	public RequestPermissionAction(
+			FocusFragment owner
+	) {
+		super(0);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The callback wraps this fragment, and its onRetry resets the fragment to idle.
+		UiUtilsKt.showCancelFocusDialog(owner.requireActivity(), new QuoteDetailCallback(owner));
+		return Unit.INSTANCE;
+	}
+
+}

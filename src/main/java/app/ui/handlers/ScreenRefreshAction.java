@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import be.Function0;
+import ce.Lambda;
+import qd.Unit;
+
+/**
+ * Callback with no arguments that only delegates to the sheet's refresh and returns Unit.
+ */
+public final class ScreenRefreshAction extends Lambda implements Function0 {
+
+    public final DescribeMoodBottomSheet fragment;
+
+    @Override
+    public final Object invoke() {
+        fragment.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public ScreenRefreshAction(DescribeMoodBottomSheet describeMoodBottomSheet) {
+        super(0);
+        this.fragment = describeMoodBottomSheet;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import be.Function0;
+import ce.Lambda;
+import com.example.dailydrive.fragmentss.LibraryFragment;
+import qd.Unit;
+
+/**
+ * Opens the timer selection dialog for the library screen.
+ */
+public final class TimerDialogAction extends Lambda implements Function0 {
+   public final LibraryFragment libraryFragment;
+
+   public TimerDialogAction(LibraryFragment fragment) {
+      super(0);
+      this.libraryFragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      LibraryFragment fragment = this.libraryFragment;
+
+      try {
+         if (fragment.B()) {
+            new TimerSelectionDialog();
+            TimerSelectionDialog.libraryFragment = fragment;
+            new TimerSelectionDialog().m0(fragment.p(), "TimerSelectionDialog");
+         }
+      } catch (Exception e) {
+         // the dialog could not be shown; ignored
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.ui.handlers2;
+
+import app.adapters.TextViewInts;
+import app.dialog.UiUtilsKt;
+import app.ui.binding.ScheduleBinding;
+import color.TimePickerCallback;
+import com.example.dailydrive.ui.AddFocusActivity;
+
+/**
+ * Hides the keyboard first so it does not cover the time picker dialog.
+ */
+public final class AddFocusInitLambda extends ce.l_2 implements be.a_2 {
+    public final AddFocusActivity activity;
+
+    public AddFocusInitLambda(AddFocusActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        AddFocusActivity act = this.activity;
+
+        UiUtilsKt.hideKeyboard(act);
+
+        ScheduleBinding vb = act.viewBinding;
+        if (vb == null) {
+            ce.k_2.i("binding");
+            throw null;
+        }
+        // The picker starts from the number read out of the title text.
+        UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.titleText), new TimePickerCallback(2, act));
+        return qd.k_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.handlers2;
+
+import com.example.dailydrive.ui.AddFocusActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Selects icon 5 on the add-focus screen. The sibling callbacks pass 2, 3 and 4.
+ */
+public final class AddFocusMode5Callback extends Lambda implements Function0 {
+   public final AddFocusActivity activity;
+
+   public AddFocusMode5Callback(AddFocusActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.activity.selectIcon(5);
+      return Unit.INSTANCE;
+   }
+}

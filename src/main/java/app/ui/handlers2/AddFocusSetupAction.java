@@ -1,0 +1,31 @@
+package app.ui.handlers2;
+
+import app.adapters.TextViewInts;
+import app.dialog.UiUtilsKt;
+import app.ui.binding.ScheduleBinding;
+import color.NavigationCallback;
+import com.example.dailydrive.ui.AddFocusActivity;
+
+public final class AddFocusSetupAction extends ce.l_2 implements be.a_2 {
+    public final AddFocusActivity activity;
+
+    public AddFocusSetupAction(AddFocusActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        UiUtilsKt.hideKeyboard(this.activity);
+        ScheduleBinding binding = this.activity.viewBinding;
+        if (binding == null) {
+            ce.k_2.i("binding");
+            throw null;
+        }
+
+        // Same flow as AddFocusLoadAction, but it starts from countText and routes the result to
+        // NavigationCallback(2, activity).
+        UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.countText), new NavigationCallback(2, this.activity));
+        return qd.k_2.a;
+    }
+}

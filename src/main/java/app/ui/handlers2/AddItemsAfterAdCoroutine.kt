@@ -1,0 +1,92 @@
+package app.ui.handlers2
+
+import com.example.dailydrive.models.TaskUpdate
+import com.example.dailydrive.ui.EditTaskScreenActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime: String, endTime: String, rule: String) {
+    activity.habits.find { it.id == activity.taskId }?.apply {
+        complete = "true"
+    }
+
+    val currentDate = Date()
+    val validDates = mutableListOf<String>()
+
+    // Pahle loop chala kar valid dates nikaalenge (aaj ya aage ki dates)
+    for (selectedDateString in activity.selectedDates) {
+        val selectedDateFormatted = SimpleDateFormat("yyyy-MM-dd", Locale("en")).parse(selectedDateString)
+
+        // A parsed yyyy-MM-dd date is midnight, so today's date is always before now; the string
+        // match keeps it. A null parse counts as invalid.
+        val isInvalidDate = selectedDateFormatted?.before(currentDate) != false && selectedDateString != SimpleDateFormat("yyyy-MM-dd", Locale("en")).format(currentDate)
+
+        if (!isInvalidDate) {
+            validDates.add(selectedDateString)
+        }
+    }
+
+    // Agar valid dates nahi hain, toh Main par warning dikhao
+    if (validDates.isEmpty()) {
+        // With no valid dates nothing is inserted, and this keeps the finish step below from
+        // running.
+        activity.hasShownAd = false;
+        withContext(Dispatchers.Main) {
+            AddItemsAfterAdWarning(activity)
+        }
+    }
+
+    // Har valid date ke liye DB entry
+    for (selectedDateString in validDates) {
+        // A null iconResName skips the insert; a null taskName throws.
+        val newTask = activity.iconResName?.let {
+            TaskUpdate(
+                0,
+                activity.taskId,
+                0,
+                activity.taskName!!,
+                selectedDateString,
+                startTime,
+                endTime,
+                rule,
+                it,
+                "${activity.selectedColor}"
+            )
+        }
+
+        if (newTask != null) {
+            newTask.id = activity.viewModel.appRepository.taskDao.insertTask(newTask).toInt()
+            activity.hasShownAd = true;
+            // Below API 26 no alarm is scheduled. Without exact-alarm permission, this task gets
+            // no alarm in this pass.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                if (!alarmManager.canScheduleExactAlarms()) {
+                    val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+                    activity.startActivityForResult(intent, 1051)
+                } else {
+                    activity.viewModel.rescheduleAlarms(activity, newTask)
+                }
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                activity.viewModel.rescheduleAlarms(activity, newTask)
+            }
+        }
+
+        activity.viewModel.updateIsChecked(activity.taskId, 1)
+    }
+
+    // True only if at least one row was inserted.
+    if (activity.hasShownAd) {
+        withContext(Dispatchers.Main) {
+            AddItemsAfterAdFinish(activity)
+        }
+    }
+}

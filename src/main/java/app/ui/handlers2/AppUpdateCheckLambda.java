@@ -1,0 +1,51 @@
+package app.ui.handlers2;
+
+import android.content.IntentSender;
+import android.util.Log;
+
+import appupdate.UpdateInfo;
+import appupdate.UpdateManager;
+import appupdate.UpdateOptions;
+import appupdate.UpdateOptionsBuilder;
+import com.example.dailydrive.ui.MainActivity;
+import core.Unit;
+import functions.Function1;
+import runtime.KotlinLambda;
+
+/**
+ * Called with the update info; starts the update flow only when availability equals 2 and
+ * findUpdate returns non-null for default options.
+ */
+public final class AppUpdateCheckLambda extends KotlinLambda implements Function1 {
+    public final MainActivity activity;
+
+    public AppUpdateCheckLambda(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UpdateInfo updateInfo = (UpdateInfo) obj;
+        MainActivity activity = this.activity;
+        if (updateInfo.updateAvailability == 2 && updateInfo.findUpdate(UpdateOptions.newBuilder().build()) != null) {
+            try {
+                // keeps the checked catch below valid
+                if (false) {
+                    throw (IntentSender.SendIntentException) null;
+                }
+                UpdateManager updateManager = activity.getAppUpdateManager();
+                UpdateOptionsBuilder builder = UpdateOptions.newBuilder();
+                builder.flagEnabled = true;
+                // ORs bit 2 into setBits next to flagEnabled; the other bits stay as they were.
+                builder.setBits = (byte) (2 | builder.setBits);
+                // A SendIntentException is swallowed: no flow starts and nothing retries.
+                updateManager.startUpdateFlow(updateInfo, activity.updateLauncher, builder.build());
+            } catch (IntentSender.SendIntentException e) {
+            }
+        } else {
+            Log.d("SimpleRatingBar", "No Update available");
+        }
+        return Unit.INSTANCE;
+    }
+}

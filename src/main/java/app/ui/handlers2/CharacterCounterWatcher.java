@@ -1,0 +1,44 @@
+package app.ui.handlers2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import runtime.Intrinsics;
+
+/**
+ * Caps the input at five lines and shows the length against 100.
+ */
+public final class CharacterCounterWatcher implements TextWatcher {
+    public final TextView counter;
+    public final EditText editText;
+
+    public CharacterCounterWatcher(EditText editText, TextView textView) {
+        this.editText = editText;
+        this.counter = textView;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        EditText editText = this.editText;
+        // keep the text within five lines by removing the fifth line
+        if (editText.getLineCount() > 5) {
+            int lineStart = editText.getLayout().getLineStart(4);
+            int lineEnd = editText.getLayout().getLineEnd(4);
+            Intrinsics.checkNotNull(editable);
+            editable.delete(lineStart, lineEnd);
+        }
+        // A null editable counts as 0, e.g. "0/100".
+        String countText = (editable != null ? editable.length() : 0) + "/100";
+        this.counter.setText(countText);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

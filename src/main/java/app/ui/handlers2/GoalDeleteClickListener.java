@@ -1,0 +1,78 @@
+package app.ui.handlers2;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.view.View;
+
+import app.dao.DeleteTasksCoroutine;
+import app.dao.UserViewModel;
+import app.dialog.UiUtilsKt;
+import com.example.dailydrive.broadcasts.AlarmReceiver;
+import com.example.dailydrive.ui.GoalsActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+import com.google.android.gms.internal.measurement.c1_2;
+
+/**
+ * Deletes one goal, cancels its reminder alarm and closes the screen.
+ */
+public final class GoalDeleteClickListener implements View.OnClickListener {
+    public final GoalsActivity activity;
+    public final int itemId;
+
+    public GoalDeleteClickListener(GoalsActivity activity, int itemId) {
+        this.activity = activity;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GoalsActivity activity = this.activity;
+        ce.k_2.e(activity, "this$0");
+        UserViewModel viewModel = activity.mUserViewModel;
+        if (viewModel == null) {
+            ce.k_2.i("mUserViewModel");
+            throw null;
+        }
+        int itemId = this.itemId;
+        // The delete runs in a coroutine that is not awaited, so the toast and finish can come
+        // before it completes.
+        c1_2.m(me.c0_2.a(me.o0_2.b), null, 0,
+                new DeleteTasksCoroutine(viewModel, itemId, null), 3);
+        if (activity.mUserViewModel == null) {
+            ce.k_2.i("mUserViewModel");
+            throw null;
+        }
+        // Cancels the reminder alarm registered under the goal's id
+        try {
+            Object systemService = activity.getSystemService("alarm");
+            AlarmManager manager;
+            if (systemService instanceof AlarmManager) {
+                manager = (AlarmManager) systemService;
+            } else {
+                manager = null;
+            }
+            Intent intent = new Intent(activity.getApplicationContext(), AlarmReceiver.class);
+            // Only an intent for the same receiver with request code itemId matches the alarm set
+            // for this goal.
+            PendingIntent broadcast = PendingIntent.getBroadcast(activity.getApplicationContext(), itemId, intent, 201326592);
+            // If either the broadcast or the alarm service is missing, there is nothing to cancel.
+            if (broadcast != null && manager != null) {
+                manager.cancel(broadcast);
+                broadcast.cancel();
+            }
+        } catch (Exception e) {
+        }
+        // Errors while cancelling are ignored; the toast, state update and finish still happen.
+        String string = activity.getResources().getString(R.string.deleted_successfully);
+        ce.k_2.d(string, "resources.getString(R.string.deleted_successfully)");
+        UiUtilsKt.showToast(1, activity, string);
+        UserViewModel viewModel1 = activity.mUserViewModel;
+        if (viewModel1 == null) {
+            ce.k_2.i("mUserViewModel");
+            throw null;
+        }
+        viewModel1.updateTaskState(itemId, 0);
+        activity.finish();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.handlers2;
+
+import android.widget.ImageView;
+
+import app.dialog.UiUtilsKt;
+import com.example.dailydrive.ui.EditTaskScreenActivity;
+import com.google.android.material.bottomsheet.b_2;
+
+/**
+ * Handles the pick from the icon bottom sheet: it stores the choice on the edit screen, shows it,
+ * and closes the sheet.
+ */
+public final class IconSelectCallback extends ce.l_2 implements be.l_2 {
+
+  public final EditTaskScreenActivity activity;
+
+  public final b_2 bottomSheetDialog;
+
+  public IconSelectCallback(EditTaskScreenActivity editTaskScreenActivity, b_2 dialog) {
+    super(1);
+    this.activity = editTaskScreenActivity;
+    this.bottomSheetDialog = dialog;
+  }
+
+  @Override
+  public final Object g(Object selectedIconResId) {
+    int iconResId = ((Number) selectedIconResId).intValue();
+    EditTaskScreenActivity screen = this.activity;
+    String iconName = String.valueOf(iconResId);
+    // iconResName holds a String: the id is first written in decimal, passed to getDrawableId, and
+    // the result is converted back to text.
+    screen.iconResName = String.valueOf(UiUtilsKt.getDrawableId(screen, iconName));
+    ImageView imageView = this.activity.iconView;
+    // With no iconView the preview is skipped, but the sheet below is still dismissed.
+    if (imageView != null) {
+      imageView.setImageResource(iconResId);
+    }
+    this.bottomSheetDialog.dismiss();
+    return qd.k_2.a;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.handlers2;
+
+import android.content.Intent;
+
+import com.example.dailydrive.ui.AddFocusActivity;
+import com.example.dailydrive.ui.ProDaysLeftActivity;
+
+/**
+ * Opens the pro-days screen and closes the bottom sheet.
+ */
+public final class OpenProDaysAction extends ce.l_2 implements be.a_2 {
+
+  public final AddFocusActivity activity;
+
+  public OpenProDaysAction(AddFocusActivity addFocusActivity) {
+    super(0);
+    this.activity = addFocusActivity;
+  }
+
+  @Override
+  public final Object b() {
+    AddFocusActivity activity = this.activity;
+    // The new screen is started before the sheet is dismissed. A null sheet is tolerated.
+    activity.startActivity(new Intent(activity, ProDaysLeftActivity.class));
+    g.p_2 dialog = this.activity.bottomSheetDialog;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+    return qd.k_2.a;
+  }
+}

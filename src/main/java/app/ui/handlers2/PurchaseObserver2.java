@@ -1,0 +1,50 @@
+package app.ui.handlers2;
+
+import android.content.Intent;
+
+import app.premium.handlers.PurchaseState;
+import com.example.dailydrive.premium.PrefHelper;
+import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.ProSpecialOfferActivity;
+import com.example.dailydrive.ui.WelcomeActivity;
+
+import java.util.regex.Pattern;
+
+/**
+ * Reacts to purchase state updates. Any message other than the success text is ignored.
+ */
+public final class PurchaseObserver2 implements androidx.lifecycle.u_2 {
+    public final ProSpecialOfferActivity activity;
+    public final ce.y_2 from;
+
+    public PurchaseObserver2(ProSpecialOfferActivity activity, ce.y_2 from) {
+        this.activity = activity;
+        this.from = from;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        PurchaseState state = (PurchaseState) obj;
+        ProSpecialOfferActivity activity = this.activity;
+        ce.k_2.e(activity, "this$0");
+        ce.y_2 from = this.from;
+        ce.k_2.e(from, "$from");
+        String message = state.message;
+        Pattern pattern = Pattern.compile("Successfully Purchased");
+        ce.k_2.d(pattern, "compile(pattern)");
+        ce.k_2.e(message, "input");
+        // matches() needs the whole message to equal "Successfully Purchased". Extra text or a
+        // different letter case does not count.
+        if (pattern.matcher(message).matches()) {
+            // Without a prefHelper this throws before premium is recorded.
+            if (activity.prefHelper == null) {
+                ce.k_2.i("prefHelper");
+                throw null;
+            }
+            PrefHelper.setPremium(true);
+            // Coming from the splash screen continues to the welcome screen
+            activity.startActivity(ce.k_2.a(from.u, "splash") ? new Intent(activity, WelcomeActivity.class)
+                    : new Intent(activity, MainActivity.class));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.handlers2;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import app.ads2.InterstitialAdManager;
+import app.listeners.RefreshListener;
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.ui.FocusPlayerActivity;
+import com.example.dailydrive.ui.FocusPlayerResetContinuation;
+import com.example.dailydrive.ui.SoundscapeActivity;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The owner's type depends on the callback: x9.j_2 for c, SoundscapeActivity for onResult,
+ * FocusPlayerActivity for onRefresh. A mismatched owner fails its cast.
+ */
+public final class SoundscapeCallbacks implements RefreshListener, InterstitialAdManager.OnResultListener, x9.a_2 {
+    public final Object owner;
+
+    public SoundscapeCallbacks(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c(x9.i_2 task) {
+        x9.j_2 completionSource = (x9.j_2) owner;
+        ExecutorService executor = gc.v0_2.a;
+        // Forward the task's result or failure to the completion source
+        if (task.n()) {
+            completionSource.c(task.k());
+        } else if (task.j() != null) {
+            completionSource.b(task.j());
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onResult(boolean adShown) {
+        Activity activity = (SoundscapeActivity) owner;
+        MediaPlayer player = SoundscapeActivity.mediaPlayer;
+        ce.k_2.e(activity, "this$0");
+        // The counter is reset only on true. The activity finishes either way.
+        if (adShown) {
+            new PremiumPrefs(activity);
+            PremiumPrefs.setUserActionCounter(0);
+        }
+
+        activity.finish();
+    }
+
+    @Override
+    public final void onRefresh() {
+        FocusPlayerActivity activity = (FocusPlayerActivity) owner;
+        ce.k_2.e(activity, "this$0");
+        se.c_2 dispatcher = me.o0_2.a;
+        com.google.android.gms.internal.measurement.c1_2.m(me.c0_2.a(re.p_2.a), null, 0, new FocusPlayerResetContinuation(activity, null), 3);
+    }
+}

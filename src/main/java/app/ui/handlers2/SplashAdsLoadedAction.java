@@ -1,0 +1,37 @@
+package app.ui.handlers2;
+
+import app.ads.AdLoadCallback;
+import app.ui.binding.LoadingButtonBinding;
+
+import com.example.dailydrive.ui.SplashActivity;
+
+import jvm.Intrinsics;
+
+/**
+ * Once ads load, swaps the splash loading view for the animation.
+ */
+public final class SplashAdsLoadedAction implements AdLoadCallback {
+    public final SplashActivity activity;
+
+    @Override
+    public final void onAdLoaded() {
+        int initialFlag = SplashActivity.INITIAL_FLAG;
+        SplashActivity splashActivity = this.activity;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        LoadingButtonBinding binding = splashActivity.binding;
+        Intrinsics.checkNotNull(binding);
+        // 8 is View.GONE and 0 is View.VISIBLE. Each step requires binding to be non-null, or
+        // checkNotNull throws.
+        binding.loadingView.setVisibility(8);
+        LoadingButtonBinding binding2 = splashActivity.binding;
+        Intrinsics.checkNotNull(binding2);
+        binding2.animationView.setVisibility(0);
+        LoadingButtonBinding binding3 = splashActivity.binding;
+        Intrinsics.checkNotNull(binding3);
+        binding3.animationView.playAnimation();
+    }
+
+    public SplashAdsLoadedAction(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

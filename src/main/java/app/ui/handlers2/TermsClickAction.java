@@ -1,0 +1,36 @@
+package app.ui.handlers2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.CountDownTimer;
+
+import com.example.dailydrive.ui.MainActivity;
+import com.google.android.gms.internal.ads.yu;
+
+import core.Unit;
+
+import functions.Function0;
+
+import jvm.KotlinLambda;
+
+public final class TermsClickAction extends KotlinLambda implements Function0 {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        // Logs the terms button event before leaving the screen.
+        yu.a("Main_Screen_terms_btn");
+        CountDownTimer countDownTimer = MainActivity.focusTimer;
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://publisher.example/terms_of_use.html"));
+        activity.recreateDelayed();
+        // If no app handles a VIEW intent for the URL, startActivity throws
+        // ActivityNotFoundException.
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
+    public TermsClickAction(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+}

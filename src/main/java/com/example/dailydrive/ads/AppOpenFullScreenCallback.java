@@ -1,0 +1,69 @@
+package com.example.dailydrive.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.fragment.app.a0_2;
+
+public final class AppOpenFullScreenCallback extends a0_2 {
+    public final AdsAppOpenManagerDailyRoutine.DismissCallback callback;
+    public final Activity activity;
+    public final AdsAppOpenManagerDailyRoutine routine;
+
+    public AppOpenFullScreenCallback(AdsAppOpenManagerDailyRoutine routine, AdsAppOpenManagerDailyRoutine.DismissCallback callback, Activity activity) {
+        this.routine = routine;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void r() {
+
+        Log.d("AppOpenAdManager", "ad showed on full screen.");
+    }
+
+    @Override
+    public final void n() {
+        routine.appOpenAd = null;
+        routine.isShowingAd = false;
+        try {
+            if (routine.loadingDialog != null) {
+                routine.loadingDialog.dismiss();
+                routine.loadingDialog = null;
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.d("AppOpenAdManager", "ad dismissed.");
+        callback.dismissLoadingDialog();
+
+        routine.loadAd(activity);
+
+    }
+
+    @Override
+    public final void p(f8.a_2 adError) {
+
+        routine.appOpenAd = null;
+        routine.isShowingAd = false;
+        try {
+            if (routine.loadingDialog != null) {
+                routine.loadingDialog.dismiss();
+                routine.loadingDialog = null;
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.d("AppOpenAdManager", "ad failed to show: " + adError.b);
+
+        callback.dismissLoadingDialog();
+
+        routine.loadAd(activity);
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.dailydrive.models
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills habits with every MoodTracker whose cName equals this category's cName, so renaming
+ * either column breaks the match.
+ */
+data class MoodCategoryWithQuestions(
+    @Embedded val category: MoodCategory,
+    @Relation(
+        parentColumn = "cName", // Links to MoodCategory's cName
+        entityColumn = "cName" // Links to MoodTracker's cName
+    )
+    val habits: List<MoodTracker>
+)

@@ -1,0 +1,8 @@
+package com.example.dailydrive.models;
+
+public interface TimePickerCallback {
+    /**
+     * Receives the picked time as a single int.
+     */
+    void onTimeSelected(int time);
+}

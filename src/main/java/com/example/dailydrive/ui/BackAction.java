@@ -1,0 +1,53 @@
+package com.example.dailydrive.ui;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.KotlinLambda;
+import kotlininternal.ObjectRef;
+
+import com.google.android.gms.internal.measurement.c1_2;
+
+import app.ui.handlers2.CrossButtonClickCoroutine;
+
+import coroutines.CoroutineScopeProvider;
+import coroutines.IoDispatcher;
+
+import kotlinfunctions.Function0;
+
+import kotlinstd.Unit;
+
+/**
+ * Click action for the close button; the raw "from" value decides between finishing and the
+ * coroutine.
+ */
+public final class BackAction extends KotlinLambda implements Function0 {
+    public final String from;
+    public final ProSpecialOfferActivity activity;
+    public final ObjectRef<String> fromRef;
+    public final boolean isPro;
+
+    public BackAction(String from, ProSpecialOfferActivity proSpecialOfferActivity, ObjectRef<String> fromRef, boolean z) {
+        super(0);
+        this.from = from;
+        this.activity = proSpecialOfferActivity;
+        this.fromRef = fromRef;
+        this.isPro = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Tests the raw extra, because fromRef holds "null" for this source.
+        boolean areEqual = Intrinsics.areEqual(this.from, "drawer");
+        ProSpecialOfferActivity proSpecialOfferActivity = this.activity;
+        if (areEqual) {
+            proSpecialOfferActivity.finish();
+        } else {
+            Object obj = this.fromRef.value;
+            // With no "from" extra the holder is null, so the click does nothing.
+            if (obj != null) {
+                int i = ProSpecialOfferActivity.DEFAULT_FLAGS;
+                c1_2.m(CoroutineScopeProvider.getScope(IoDispatcher.io), null, 0, new CrossButtonClickCoroutine((String) obj, proSpecialOfferActivity, this.isPro, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.dailydrive.ui;
+
+import be.Function0;
+
+import ce.Intrinsics;
+import ce.KotlinLambda;
+
+import databinding.GoalsBinding;
+
+import qd.Unit;
+
+public final class GoalsBindingClickAction extends KotlinLambda implements Function0 {
+    public final GoalsActivity $activity;
+
+    public GoalsBindingClickAction(GoalsActivity goalsActivity) {
+        super(0);
+        this.$activity = goalsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // An unset binding throws. Otherwise a tap is simulated on the settings navigation view,
+        // reusing its own click handling.
+        GoalsBinding binding = this.$activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.settingsNavigation.performClick();
+        return Unit.INSTANCE;
+    }
+}

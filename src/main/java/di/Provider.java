@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * ScopedProvider's constructor accepts only this type.
+ */
+public interface Provider<T> extends pd.a_2<T> {
+}

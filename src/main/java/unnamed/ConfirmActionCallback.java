@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads2.InterstitialAdManager;
+import app.dao.DeleteAllTasksAction;
+import app.dao.UpdateAllIsCheckedCoroutine;
+import app.dao.UserViewModel;
+import app.dialog.UiUtilsKt;
+
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.ui.MoodsActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+import com.google.android.gms.internal.measurement.c1_2;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * One listener class with two roles picked by kind. Kind 0 expects a ProfileFragment as target and
+ * any other kind a MoodsActivity. apply() instead expects target to be a Map.
+ */
+public final class ConfirmActionCallback implements InterstitialAdManager.OnResultListener, b8.w_2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ConfirmActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Column 0 is read as the long id and columns 1 and 2 as strings. Sets already in the map
+        // are extended, so rows for one id need not be adjacent.
+        Map map = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        r7.b_2 cache = b8.w_2.z;
+        // Group the (key, value) rows of each id into one set per id
+        while (cursor.moveToNext()) {
+            long j = cursor.getLong(0);
+            Set set = (Set) map.get(j);
+            if (set == null) {
+                set = new HashSet();
+                map.put(j, set);
+            }
+            set.add(new b8.w_2.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        // Always returns null; the result is the filled map.
+        return null;
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                ProfileFragment fragment = (ProfileFragment) target;
+                int i2 = ProfileFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The user action counter is reset to 0 only when the listener reports true. The
+                // reset itself goes on either way.
+                if (z) {
+                    new PremiumPrefs(fragment.requireActivity());
+                    PremiumPrefs.setUserActionCounter(0);
+                }
+                // The view model is read from the fragment again before each step, and an unset
+                // field throws instead of skipping the step.
+                UserViewModel userViewModel = fragment.userViewModel;
+                if (userViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                    throw null;
+                }
+                CoroutineScope viewModelScope = a2.b_2.F(userViewModel);
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+                c1_2.m(viewModelScope, coroutineDispatcher, 0, new UpdateAllIsCheckedCoroutine(userViewModel, 0, null), 2);
+                UserViewModel userViewModel2 = fragment.userViewModel;
+                if (userViewModel2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
+                    throw null;
+                }
+                c1_2.m(a2.b_2.F(userViewModel2), coroutineDispatcher, 0, new DeleteAllTasksAction(userViewModel2, null), 2);
+                FragmentActivity fragmentActivity = fragment.requireActivity();
+                // The toast is shown once both jobs have been handed to the IO dispatcher, not
+                // once they have finished.
+                String string = fragment.getResources().getString(R.string.deleted_all_the_habits_successfully);
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_the_habits_successfully)");
+                UiUtilsKt.showToast(1, fragmentActivity, string);
+                // fragment.dialog must already be set. Otherwise this throws after the toast has
+                // been shown.
+                AlertDialog dialog = fragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    throw null;
+                }
+            // Any kind other than 0 closes the MoodsActivity after the optional counter reset.
+            default:
+                MoodsActivity activity = (MoodsActivity) target;
+                int i3 = MoodsActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (z) {
+                    new PremiumPrefs(activity);
+                    PremiumPrefs.setUserActionCounter(0);
+                }
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.FeedbackBinding2;
+
+import ce.Intrinsics;
+
+import com.example.dailydrive.ui.StopwatchActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+import com.google.android.gms.internal.ads.yu;
+
+import app.feedback.FeedbackFragment7;
+
+/**
+ * Shared click handler whose branch is picked by mode. The owner must be the fragment type that
+ * branch casts to, or the click fails with ClassCastException.
+ */
+public final class ProfileOptionClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final Fragment owner;
+
+    public ProfileOptionClickListener2(int mode, Fragment owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Fragment fragment = this.owner;
+        // Mode 0 opens the stopwatch screen from ProfileFragment. Every other value, not just 1,
+        // takes the feedback branch.
+        switch (mode) {
+            case 0:
+                ProfileFragment profileFragment = (ProfileFragment) fragment;
+                int defaultIndex = ProfileFragment.DEFAULT_INDEX;
+                Intrinsics.e(profileFragment, "this$0");
+                yu.a("Profile_Screen_stopwatch_btn");
+                // yu.a is called with the event name before the intent is started, so it runs even
+                // if starting StopwatchActivity then throws.
+                profileFragment.startActivity(new Intent(profileFragment.a0(), StopwatchActivity.class));
+                return;
+            default:
+                FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) fragment;
+                int zero = FeedbackFragment7.ZERO;
+                Intrinsics.e(feedbackFragment7, "this$0");
+                // This branch selects the third option. showContinueButton runs before any binding
+                // check, so it has already taken effect if a null binding stops the rest.
+                feedbackFragment7.showContinueButton();
+                // The binding field is read and null-checked again before every view change. A
+                // null value ends in throw null, so the click stops partway with the earlier views
+                // already changed.
+                FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
+                if (feedbackBinding2 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                Context context = feedbackFragment7.b0();
+                feedbackBinding2.secondOptionBadge.setBackgroundTintList(o2.a_2.b(context, R.color.white));
+                FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
+                if (feedbackBinding22 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                // Only the third option gets the green badge, primary card and checkbox_true.
+                // Every other badge and card goes white and every other check goes to
+                // radio_circle, so exactly one option looks chosen after the click.
+                feedbackBinding22.thirdOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.green));
+                FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
+                if (feedbackBinding23 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding23.firstOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
+                if (feedbackBinding24 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding24.thirdOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.primary));
+                FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
+                if (feedbackBinding25 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding25.thirdOptionCheck.setImageResource(R.drawable.checkbox_true);
+                FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
+                if (feedbackBinding26 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding26.secondOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
+                if (feedbackBinding27 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding27.secondOptionCheck.setImageResource(R.drawable.radio_circle);
+                FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
+                if (feedbackBinding28 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding28.firstOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
+                if (feedbackBinding29 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding29.firstOptionCheck.setImageResource(R.drawable.radio_circle);
+                FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
+                if (feedbackBinding210 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding210.fourthOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
+                if (feedbackBinding211 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding211.fourthOptionCheck.setImageResource(R.drawable.radio_circle);
+                FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
+                if (feedbackBinding212 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding212.fourthOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
+                if (feedbackBinding213 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding213.fifthOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
+                if (feedbackBinding214 == null) {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+                feedbackBinding214.fifthOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment7.b0(), R.color.white));
+                FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
+                if (feedbackBinding215 != null) {
+                    feedbackBinding215.fifthOptionCheck.setImageResource(R.drawable.radio_circle);
+                    return;
+                } else {
+                    Intrinsics.i("binding");
+                    throw null;
+                }
+        }
+    }
+}
