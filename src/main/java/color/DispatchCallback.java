@@ -9,7 +9,7 @@ import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.TimerActivity;
 import com.google.android.gms.internal.ads.sp0;
 import com.google.android.gms.internal.measurement.c1_2;
-import me.o0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.handlers2.AddItemsToDbCoroutine;
 
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ public final class DispatchCallback  implements DoubleMapping, InterstitialAdMan
                 ArrayList<String> items = new ArrayList<>(rd.l_2.L(a.pendingItems));
                 for (EditText et : a.pendingItems) items.add(ke.k_2.I(et.getText().toString()).toString());
                 // The save runs as AddItemsToDbCoroutine, and this branch never calls finish.
-                c1_2.m(sp0.g(a), o0_2.b, 0, new AddItemsToDbCoroutine(a, startTime, endTime, rd.o_2.W(items, ",", null, null, null, 62), null), 2);
+                c1_2.m(sp0.g(a), Dispatchers.getIO(), 0, new AddItemsToDbCoroutine(a, startTime, endTime, rd.o_2.W(items, ",", null, null, null, 62), null), 2);
                 return;
             }
             default: {

@@ -9,14 +9,14 @@ import com.example.dailydrive.premium.PremiumPrefs;
 
 // Opens the premium screen for locked categories, otherwise passes the category to the click callback.
 public final class CategoryClickAction
-extends ce.l_2
-implements be.a_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final int position;
     public final MoodCategoryAdapter adapter;
     public final MoodCategory category;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.position > 1) {
             this.adapter.premiumHelper.getClass();
             if (!PremiumPrefs.isPremiumPurchase()) {
@@ -26,18 +26,18 @@ implements be.a_2 {
             } else {
                 // With a purchase, locked rows behave like unlocked ones; a null callback makes
                 // the tap do nothing.
-                be.l_2 clickListener = this.adapter.onCategoryClick;
+                kotlin.jvm.functions.Function1 clickListener = this.adapter.onCategoryClick;
                 if (clickListener != null) {
-                    clickListener.g(this.category);
+                    clickListener.invoke(this.category);
                 }
             }
         } else {
-            be.l_2 clickListener = this.adapter.onCategoryClick;
+            kotlin.jvm.functions.Function1 clickListener = this.adapter.onCategoryClick;
             if (clickListener != null) {
-                clickListener.g(this.category);
+                clickListener.invoke(this.category);
             }
         }
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CategoryClickAction(int position, MoodCategoryAdapter moodCategoryAdapter, MoodCategory moodCategory) {

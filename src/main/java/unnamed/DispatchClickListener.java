@@ -35,7 +35,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.lifecycle.t_2<PurchaseState> events;
+        androidx.lifecycle.MutableLiveData<PurchaseState> events;
         switch (this.action) {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
@@ -43,7 +43,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int profileInit = ProfileFragment.classInit;
                 // The cast lets a null target through, so this check is the first point where a
                 // null target is rejected.
-                checks.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 yu.a("Profile_Screen_feedback_btn");
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 RoutineFragment routineFragment = (RoutineFragment) this.target;
                 int routineInit = RoutineFragment.classInit;
-                checks.Intrinsics.checkNotNullParameter(routineFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routineFragment, "this$0");
                 // The dialog must be assigned before this button can be clicked. A null dialog
                 // ends in an exception, not a silent no-op.
                 ChoiceDialog choiceDialog = routineFragment.dialog;
@@ -60,7 +60,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     choiceDialog.dismiss();
                     return;
                 } else {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     // If the helper ever returned, throw null would raise NullPointerException, so
                     // this branch never falls through into the next case.
                     throw null;
@@ -68,7 +68,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) this.target;
                 int feedbackInit = FeedbackFragment7.classInit;
-                checks.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // The button is shown before the binding is first read. A null binding therefore
                 // throws only after showContinueButton has already taken effect.
                 feedbackFragment7.showContinueButton();
@@ -76,99 +76,99 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // step independent of the others, but it is repetitive.
                 FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
                 if (feedbackBinding2 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This case marks option 1 as selected: a green chip, a primary-tinted badge and a
                 // checkbox_true icon. Every other option's chip is reset to white.
-                feedbackBinding2.option1Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
+                feedbackBinding2.option1Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding22.option1Badge.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
+                feedbackBinding22.option1Badge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding23.option1Icon.setImageResource(R.drawable.checkbox_true);
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Options 2, 3, 4 and 8 also get their icon reset to radio_circle. Options 5, 6
                 // and 7 change only their chip tint. Any new option must be added to every
                 // selection handler.
-                feedbackBinding24.option2Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding24.option2Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding25.option2Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding26.option3Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding26.option3Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding27.option3Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding28.option4Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding28.option4Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding29.option4Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding210.option5Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding210.option5Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding211.option6Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding211.option6Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding212.option7Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding212.option7Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding213.option8Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding213.option8Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 != null) {
                     feedbackBinding214.option8Icon.setImageResource(R.drawable.radio_circle);
                     return;
                 } else {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.target;
                 CountDownTimer timer = MainActivity.timer;
-                checks.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // PURCHASING_ERROR goes to the shared PremiumEventHolder.events before the dialog
                 // closes, so closing through this button always reports the purchase as an error.
                 events = PremiumEventHolder.events;
@@ -180,10 +180,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // target to UpdateTaskActivity.
                 UpdateTaskActivity updateTaskActivity = (UpdateTaskActivity) this.target;
                 int updateInit = UpdateTaskActivity.classInit;
-                checks.Intrinsics.checkNotNullParameter(updateTaskActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateTaskActivity, "this$0");
                 SettingsDialogBinding settingsDialogBinding = updateTaskActivity.binding;
                 if (settingsDialogBinding == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. Only a fully visible calendar counts as open. INVISIBLE (4)
@@ -191,7 +191,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (settingsDialogBinding.calendarView.getVisibility() == 0) {
                     SettingsDialogBinding settingsDialogBinding2 = updateTaskActivity.binding;
                     if (settingsDialogBinding2 == null) {
-                        checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Hides the calendar and toolbar with View.GONE, so they stop taking layout
@@ -199,7 +199,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     settingsDialogBinding2.calendarView.setVisibility(8);
                     SettingsDialogBinding settingsDialogBinding3 = updateTaskActivity.binding;
                     if (settingsDialogBinding3 == null) {
-                        checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     settingsDialogBinding3.toolbar.setVisibility(8);
@@ -208,13 +208,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                         settingsDialogBinding4.searchIcon.setImageResource(R.drawable.off_toggle);
                         return;
                     } else {
-                        checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 SettingsDialogBinding settingsDialogBinding5 = updateTaskActivity.binding;
                 if (settingsDialogBinding5 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Shows the calendar and toolbar together and switches the icon to switch_btn.
@@ -222,7 +222,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 settingsDialogBinding5.calendarView.setVisibility(0);
                 SettingsDialogBinding settingsDialogBinding6 = updateTaskActivity.binding;
                 if (settingsDialogBinding6 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 settingsDialogBinding6.toolbar.setVisibility(0);
@@ -231,7 +231,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     settingsDialogBinding7.searchIcon.setImageResource(R.drawable.switch_btn);
                     return;
                 } else {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

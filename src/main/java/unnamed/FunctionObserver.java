@@ -5,29 +5,29 @@ import androidx.lifecycle.Observer;
 // Forwards LiveData updates to a Kotlin function.
 public final class FunctionObserver
 implements Observer,
-ce.f_2 {
-    public final be.l_2 function;
+kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(be.l_2 function1) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
     @Override
-    public final be.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object object) {
-        this.function.g(object);
+        this.function.invoke(object);
     }
 
     @Override
     public final boolean equals(Object object) {
         boolean bl;
         // Equality depends only on the wrapped function, matching hashCode below.
-        if (object instanceof Observer && object instanceof ce.f_2) {
-            be.l_2 otherFunction = ((ce.f_2) object).a();
+        if (object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) {
+            kotlin.jvm.functions.Function1 otherFunction = ((kotlin.jvm.internal.FunctionAdapter) object).a();
             bl = ce.k_2.a(this.function, otherFunction);
         } else {
             bl = false;

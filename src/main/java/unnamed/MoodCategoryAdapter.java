@@ -25,7 +25,7 @@ extends RecyclerView.Adapter {
     /**
      * Null until set by its owner; until then, taps on unlocked rows do nothing.
      */
-    public be.l_2<? super MoodCategory, qd.k_2> onCategoryClick;
+    public kotlin.jvm.functions.Function1<? super MoodCategory, kotlin.Unit> onCategoryClick;
     public final Context appContext;
     public ArrayList<MoodCategory> moodCategories;
     public final PremiumPrefs premiumHelper;
@@ -67,7 +67,7 @@ extends RecyclerView.Adapter {
         if (drawableId != null) {
             Context glideContext = this.parentContext;
             ce.k_2.b(glideContext);
-            com.bumptech.glide.b_2.b(glideContext).b(glideContext).l(drawableId).v(new p6.g_2()).y(categoryViewHolder.iconView);
+            com.bumptech.glide.Glide.b(glideContext).b(glideContext).l(drawableId).v(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).y(categoryViewHolder.iconView);
         }
         // Categories after the first two are locked for users without premium.
         int visibility;

@@ -57,8 +57,8 @@ public final class NavigationActionCallback implements InterstitialAdManager.OnR
         z2.c_2.b_2 builder = i2 >= 31 ? new z2.c_2.a_2(clipData, 2) : new z2.c_2.c_3(clipData, 2);
         builder.a(impl.c());
         builder.setExtras(bundle);
-        // A null result from z2.c0_2.j is reported as handled and anything else as not handled.
-        if (z2.c0_2.j(view, builder.build()) == null) {
+        // A null result from androidx.core.view.ViewCompat.j is reported as handled and anything else as not handled.
+        if (androidx.core.view.ViewCompat.j(view, builder.build()) == null) {
             return true;
         }
         return false;

@@ -47,8 +47,8 @@ public final class ProfileFragment extends Fragment {
     public CompactCalendarView compactCalendarView;
     public UserViewModel mUserViewModel;
     public ArrayList<MoodTracker> userlist;
-    public androidx.appcompat.app.b_2 dialog;
-    public androidx.appcompat.app.b_2.a_2 dialogBuilder;
+    public androidx.appcompat.app.AlertDialog dialog;
+    public androidx.appcompat.app.AlertDialog.a_2 dialogBuilder;
     public boolean isDataLoaded;
     public static final int DEFAULT_INDEX = 0;
 
@@ -57,7 +57,7 @@ public final class ProfileFragment extends Fragment {
         // the header date in W does. Output is a three-letter month, " - ", then a four-digit
         // year.
         this.monthYearFormat = new SimpleDateFormat("MMM - yyyy", new Locale("en"));
-        new androidx.lifecycle.t_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class ProfileFragment extends Fragment {
             ce.k_2.d(calendar1, "calendar");
             // Starts at now and is shared with CalendarDateListener, which receives this same
             // holder rather than a copied date.
-            ce.y_2<Date> selectedDate = new ce.y_2<>();
+            kotlin.jvm.internal.Ref.ObjectRef<Date> selectedDate = new kotlin.jvm.internal.Ref.ObjectRef<>();
             selectedDate.u = new Date();
             CompactCalendarView compactCalendarView4 = this.compactCalendarView;
             if (compactCalendarView4 == null) {

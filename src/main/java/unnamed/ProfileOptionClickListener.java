@@ -35,7 +35,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 // reading the static field initializes the class
                 int profileInit = ProfileFragment.classInit;
                 // The cast lets a null host through, so a null host is first rejected here.
-                checks.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 yu.a("Profile_Screen_howToUse_btn");
                 // requireContext throws IllegalStateException if the fragment has been detached
                 // before the click is handled.
@@ -46,7 +46,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 // unknown action values.
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) this.host;
                 int feedbackInit = FeedbackFragment7.classInit;
-                checks.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // The continue button is shown first. If the binding is null, the exception comes
                 // after the button is already visible.
                 feedbackFragment7.showContinueButton();
@@ -54,27 +54,27 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 // view fails on the first access, with earlier tint changes already applied.
                 FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
                 if (feedbackBinding2 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If the helper returned, throw null would raise NullPointerException, so
                     // execution never continues with a null binding.
                     throw null;
                 }
-                feedbackBinding2.option7Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding2.option7Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding22.option5Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
+                feedbackBinding22.option5Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding23.option2Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
+                feedbackBinding23.option2Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Option 2's icon becomes checkbox_true. Options 1, 3, 4 and 8 have their icons
@@ -82,72 +82,72 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 feedbackBinding24.option2Icon.setImageResource(R.drawable.checkbox_true);
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Option 1's chip and badge both go back to white. This undoes the selected
                 // styling that the option-1 handler applies.
-                feedbackBinding25.option1Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding25.option1Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding26.option1Badge.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding26.option1Badge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding27.option1Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding28.option3Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding28.option3Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding29.option3Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding210.option4Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding210.option4Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding211.option4Icon.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Options 6 and 9 reset only their chip tint and have no icon update. A selection
                 // handler for another option must reset the same set of views, or stale highlights
                 // remain.
-                feedbackBinding212.option6Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding212.option6Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding213.option9Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding213.option9Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                feedbackBinding214.option8Chip.setBackgroundTintList(colors.ContextColors.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
+                feedbackBinding214.option8Chip.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 == null) {
-                    checks.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding215.option8Icon.setImageResource(R.drawable.radio_circle);

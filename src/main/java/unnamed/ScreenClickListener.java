@@ -64,13 +64,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Only the first option gets the green badge, primary card and checkbox_true,
                 // while options two to four are reset to white and radio_circle. This branch
                 // touches only the first four options.
-                themeBinding.firstOptionBadge.setBackgroundTintList(o2.a_2.b(context, R.color.green));
+                themeBinding.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.green));
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
                 if (themeBinding2 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding2.firstOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.primary));
+                themeBinding2.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary));
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
                 if (themeBinding3 == null) {
                     Intrinsics.i("binding");
@@ -82,7 +82,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding4.secondOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                themeBinding4.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
                 if (themeBinding5 == null) {
                     Intrinsics.i("binding");
@@ -94,7 +94,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding6.thirdOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                themeBinding6.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
                 if (themeBinding7 == null) {
                     Intrinsics.i("binding");
@@ -106,7 +106,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding8.fourthOptionCard.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                themeBinding8.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
                 if (themeBinding9 == null) {
                     Intrinsics.i("binding");
@@ -118,16 +118,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding10.secondOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                themeBinding10.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
                 if (themeBinding11 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding11.thirdOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                themeBinding11.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                 ThemeBinding themeBinding12 = feedbackFragment.binding;
                 if (themeBinding12 != null) {
-                    themeBinding12.fourthOptionBadge.setBackgroundTintList(o2.a_2.b(feedbackFragment.b0(), R.color.white));
+                    themeBinding12.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
                     return;
                 } else {
                     Intrinsics.i("binding");

@@ -2,20 +2,20 @@ package app.adapters;
 
 import android.content.Intent;
 
-import be.Function0;
-import be.Function1;
-import ce.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.models.MoodCategory;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.ProDaysLeftActivity;
-import qd.Unit;
+import kotlin.Unit;
 
 public final class CategoryClickAction extends Lambda implements Function0 {
     public final MoodCategory category;
     public final MoodCategoryAdapter adapter;
     public final MoodCategoryAdapter.QuoteListAdapter holder;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         MoodCategory moodCategory = this.category;
         int id = moodCategory.getId();

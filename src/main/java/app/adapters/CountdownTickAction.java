@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.binding.FocusEditDialogBinding;
-import be.Function0;
-import ce.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.ui.FocusPlayerActivity;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a session from the dialog's values by writing FocusPlayerActivity's static fields, then
@@ -23,7 +23,7 @@ public final class CountdownTickAction extends Lambda implements Function0 {
     public final int index;
     public final AppCompatButton pauseButton;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         this.dialog.dismiss();
         this.timerView.setText(TextViewInts.parseIntText(this.session.focusTimeText) + " : 00");

@@ -4,17 +4,17 @@ import android.app.AlertDialog;
 
 import app.ads2.InterstitialAdManager;
 import ce.Intrinsics;
-import ce.Lambda;
-import be.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.example.dailydrive.models.FocusActivityModel2;
-import qd.Unit;
+import kotlin.Unit;
 
 public final class DismissAndStartSessionAction extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final FocusActivityAdapter host;
     public final FocusActivityModel2 model;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         // The dialog closes before the ad flow starts. The add-focus screen then opens from the ad
         // manager's callback, through OpenAddFocusCallback with true and this model.

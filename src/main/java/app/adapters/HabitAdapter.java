@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.UiUtilsKt;
 
-import be.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.example.dailydrive.models.Habit;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import qd.k_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class HabitAdapter extends RecyclerView.Adapter<HabitAdapter.HabitViewHolder> {
     public final ArrayList<Habit> habits;
     // Callback taking a Habit, an Integer and a Boolean.
-    public q_2<? super Habit, ? super Integer, ? super Boolean, k_2> onItemClick;
+    public Function3<? super Habit, ? super Integer, ? super Boolean, Unit> onItemClick;
     public Context context;
 
     public HabitAdapter(ArrayList<Habit> habits) {
@@ -69,7 +69,7 @@ public final class HabitAdapter extends RecyclerView.Adapter<HabitAdapter.HabitV
         // R.color.lights.
         int color_position = position % list.size();
         int colorId = list.get(color_position);
-        int color = o2.a_2.c_2.a(context, colorId);
+        int color = androidx.core.content.ContextCompat.c_2.a(context, colorId);
         holder.cardView.setBackgroundTintList(ColorStateList.valueOf(color));
 
         // PremiumPrefs is built here if either static is unset, so the premium check below has

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import be.Function3;
+import kotlin.jvm.functions.Function3;
 import ce.Intrinsics;
 import com.example.dailydrive.models.Habit;
 

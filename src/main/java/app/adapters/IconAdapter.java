@@ -21,7 +21,7 @@ import java.util.List;
 public final class IconAdapter extends RecyclerView.e_2 {
     public final Context context;
     public final List<Integer> icons;
-    public final be.l_2<Integer, qd.k_2> onIconClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIconClick;
 
     public static final class IconViewHolder extends RecyclerView.b0_2 {
         public final ImageView iconView;

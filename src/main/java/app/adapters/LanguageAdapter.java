@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.LanguageItemBinding;
 
-import be.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public final class LanguageAdapter extends RecyclerView.e_2 {
     public final int selectedIndex;
     public final List<String> languages;
-    public final p_2<Integer, String, qd.k_2> onSelect;
+    public final Function2<Integer, String, kotlin.Unit> onSelect;
 
     public final class LanguageViewHolder extends RecyclerView.b0_2 {
         public final LanguageItemBinding binding;
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
     /**
      * activity is not kept. timerList becomes the language list as it is given.
      */
-    public LanguageAdapter(FragmentActivity activity, ArrayList timerList, p_2 onSelect) {
+    public LanguageAdapter(FragmentActivity activity, ArrayList timerList, Function2 onSelect) {
         ce.k_2.e(timerList, "timerList");
         this.selectedIndex = 0;
         this.languages = timerList;

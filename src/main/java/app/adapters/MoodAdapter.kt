@@ -108,7 +108,7 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
             holder.title.text = moodTracker.cName
             holder.icons.text = moodTracker.date
             val imageRes = context.resources.getIdentifier(moodTracker.icon,"drawable", context.packageName)
-            Glide.with(context).load(imageRes).transform(p6.g_2()).into(holder.image)
+            Glide.with(context).load(imageRes).transform(com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(holder.image)
             holder.image.setImageResource(imageRes)
 
             holder.itemView.setOnClickListener(MoodClickListener(this,moodTracker))

@@ -68,9 +68,9 @@ public final class MoodAdapter2 extends RecyclerView.Adapter<MoodAdapter2.MoodVi
         // Both branches set a background, so a recycled holder never shows the previous item's
         // selection.
         if (howFeelModel.isSelected()) {
-            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(h.a_2.a(this.activity, R.drawable.edittext_backgrounds5));
+            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.a(this.activity, R.drawable.edittext_backgrounds5));
         } else {
-            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(h.a_2.a(this.activity, R.drawable.edittext_backgrounds4));
+            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.a(this.activity, R.drawable.edittext_backgrounds4));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) signalDispatcher.keyEngine;
         // The toggle receives the model, this adapter and the bind-time position.

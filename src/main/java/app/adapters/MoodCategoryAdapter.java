@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.DetailBinding;
 import app.ui.pages.ListPageBinding;
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 import ce.Intrinsics;
 import com.example.dailydrive.models.MoodCategory;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
-import qd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
     // Groups the categories into rows of at most two items.
     public final void buildRows() {
         this.rows.clear();
-        he.d_2 dVarR = k9.a_2.r(k9.a_2.z(0, this.categories.size()));
+        kotlin.ranges.IntProgression dVarR = k9.a_2.r(k9.a_2.z(0, this.categories.size()));
         int i = dVarR.u;
         int i2 = dVarR.v;
         int i3 = dVarR.w;
@@ -169,7 +169,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
                 }
             }
             if (numValueOf != null) {
-                com.bumptech.glide.b_2.e(this.context.getApplicationContext()).l(numValueOf).y((ImageView) binding.separatorView);
+                com.bumptech.glide.Glide.with(this.context.getApplicationContext()).l(numValueOf).y((ImageView) binding.separatorView);
             }
             // Odd layout positions hide headerView as INVISIBLE (4), which keeps its space in the
             // layout.

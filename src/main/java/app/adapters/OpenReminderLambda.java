@@ -8,12 +8,12 @@ import java.util.ArrayList;
 /**
  * Opens the reminder editor for the reminder at the captured position.
  */
-public final class OpenReminderLambda extends ce.l_2 implements be.a_2 {
+public final class OpenReminderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ReminderListAdapter host;
     public final int position;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ReminderListAdapter host = this.host;
         int position = this.position;
         // The tapped position is stored on the adapter before the editor is launched.
@@ -25,7 +25,7 @@ public final class OpenReminderLambda extends ce.l_2 implements be.a_2 {
         intent.putIntegerArrayListExtra("daysList", reminders.get(position).getDaysList());
         intent.putExtra("time", reminders.get(position).getTime());
         host.resultLauncher.a(intent);
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenReminderLambda(ReminderListAdapter host, int i) {

@@ -26,11 +26,11 @@ import java.util.List;
  */
 public final class ReminderListAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
-    public final g.d_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ArrayList<FocusReminderObject> displayList;
     public final ArrayList<ReminderModel> reminders;
     public final List<String> dayNames;
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public final class ReminderViewHolder extends RecyclerView.ViewHolder {
         public final ReminderItemBinding binding;
@@ -41,7 +41,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ReminderListAdapter(g.d_2 activity) {
+    public ReminderListAdapter(androidx.appcompat.app.AppCompatActivity activity) {
         Intrinsics.e(activity, "activity");
         this.activity = activity;
         this.displayList = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         this.dayNames = c1_2.o(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"});
         // Edit results arrive at ReminderResultCallback with kind 0, which writes days and time
         // into reminders[selectedIndex].
-        this.resultLauncher = (androidx.activity.result.e_2) activity.J(new ReminderResultCallback(0, this), new f.c_2());
+        this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) activity.J(new ReminderResultCallback(0, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

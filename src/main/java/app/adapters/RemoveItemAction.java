@@ -1,12 +1,12 @@
 package app.adapters;
 
-import be.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ce.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import qd.k_2;
+import kotlin.Unit;
 
-public final class RemoveItemAction extends l_2 implements a_2 {
+public final class RemoveItemAction extends Lambda implements Function0 {
     public final ReminderListAdapter adapter;
     public final int position;
 
@@ -21,9 +21,9 @@ public final class RemoveItemAction extends l_2 implements a_2 {
      * time. The whole list is then redrawn.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         adapter.reminders.remove(position);
         adapter.notifyDataSetChanged();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

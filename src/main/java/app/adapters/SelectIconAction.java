@@ -1,14 +1,14 @@
 package app.adapters;
 
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SelectIconAction extends Lambda implements Function0 {
     public final IconPickerAdapter adapter;
     public final int position;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         IconPickerAdapter iconPickerAdapter = this.adapter;
         int i = iconPickerAdapter.selectedPosition;

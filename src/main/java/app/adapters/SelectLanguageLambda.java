@@ -1,18 +1,18 @@
 package app.adapters;
 
-public final class SelectLanguageLambda extends ce.l_2 implements be.a_2 {
+public final class SelectLanguageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LanguageAdapter adapter;
     public final int position;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LanguageAdapter adapter = this.adapter;
-        be.p_2 onSelect = adapter.onSelect;
+        kotlin.jvm.functions.Function2 onSelect = adapter.onSelect;
         int position = this.position;
         // Sends both the index and the name at that index. The name is read from the list when the
         // tap happens.
-        onSelect.m(position, adapter.languages.get(position));
-        return qd.k_2.a;
+        onSelect.invoke(position, adapter.languages.get(position));
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectLanguageLambda(LanguageAdapter adapter, int i) {

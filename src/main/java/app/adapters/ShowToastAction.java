@@ -3,9 +3,9 @@ package app.adapters;
 import android.content.Context;
 
 import app.dialog.UiUtilsKt;
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies the bound row's quote text to the clipboard. When the adapter has no context, nothing
@@ -15,7 +15,7 @@ public final class ShowToastAction extends Lambda implements Function0 {
     public final QuoteDetailsAdapter owner;
     public final QuoteDetailsAdapter.QuoteDetailsViewHolder textSource;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         Context context = this.owner.context;
         if (context != null) {

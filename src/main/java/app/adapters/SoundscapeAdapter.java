@@ -40,7 +40,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
     public final Activity activity;
     public final LibraryFragment fragment;
     public final ArrayList groupedRows;
-    public be.q_2<? super SoundscapeModel, ? super ImageView, ? super LottieAnimationView, qd.k_2> onItemClick;
+    public kotlin.jvm.functions.Function3<? super SoundscapeModel, ? super ImageView, ? super LottieAnimationView, kotlin.Unit> onItemClick;
     public int playingId;
     public RotateAnimation rotateAnimation;
     public final List<SoundscapeModel> soundscapes;
@@ -88,7 +88,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
                 numValueOf = Integer.valueOf(resources.getIdentifier(icon != null ? ke.k_2.I(icon).toString() : null, "drawable", this.activity.getPackageName()));
             }
             if (numValueOf != null) {
-                com.bumptech.glide.b_2.e(this.activity.getApplicationContext()).l(numValueOf).y(binding.images);
+                com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).l(numValueOf).y(binding.images);
             }
             int id = model.getId();
             SoundscapeAdapter soundscapeAdapter = SoundscapeAdapter.this;
@@ -268,7 +268,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
         this.soundscapes = soundscapeList;
         this.groupedRows = new ArrayList();
         // Pair up consecutive soundscapes into rows of two
-        he.d_2 range = k9.a_2.r(k9.a_2.z(0, soundscapeList.size()));
+        kotlin.ranges.IntProgression range = k9.a_2.r(k9.a_2.z(0, soundscapeList.size()));
         int i2 = range.u;
         int i3 = range.v;
         int i4 = range.w;

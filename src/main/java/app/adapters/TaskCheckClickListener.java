@@ -81,9 +81,9 @@ public final class TaskCheckClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            be.l_2 function1 = adapter.onItemLongClick;
+            kotlin.jvm.functions.Function1 function1 = adapter.onItemLongClick;
             if (function1 != null) {
-                function1.g(task);
+                function1.invoke(task);
             }
         } else {
             Context context = adapter.context;

@@ -2,12 +2,12 @@ package app.adapters;
 
 import java.util.ArrayList;
 
-public final class ToggleDayLambda extends ce.l_2 implements be.a_2 {
+public final class ToggleDayLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DaysAdapter adapter;
     public final int position;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int position = this.position;
         Integer boxed = position;
         DaysAdapter adapter = this.adapter;
@@ -22,7 +22,7 @@ public final class ToggleDayLambda extends ce.l_2 implements be.a_2 {
         }
         // All rows are rebound so that every check mark shows the new selection.
         adapter.d();
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleDayLambda(DaysAdapter adapter, int i) {

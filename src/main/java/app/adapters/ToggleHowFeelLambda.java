@@ -2,18 +2,18 @@ package app.adapters;
 
 import com.example.dailydrive.models.HowFeelModel;
 
-public final class ToggleHowFeelLambda extends ce.l_2 implements be.a_2 {
+public final class ToggleHowFeelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HowFeelModel model;
     public final MoodAdapter2 adapter;
     public final int position;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         HowFeelModel model = this.model;
         // Flips the model's selected flag in place and then refreshes only this row.
         model.setSelected(!model.isSelected());
         adapter.e(position);
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleHowFeelLambda(HowFeelModel howFeelModel, MoodAdapter2 moodAdapter2, int i) {

@@ -1,14 +1,14 @@
 package app.adapters;
 
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ToggleReminderAction extends Lambda implements Function0 {
     public final ReminderListAdapter adapter;
     public final int position;
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         // Flips the reminder at the captured bind-time position and redraws only that row.
         this.adapter.reminders.get(this.position).setChecked(!this.adapter.reminders.get(this.position).isChecked());

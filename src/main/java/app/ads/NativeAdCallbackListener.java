@@ -1,6 +1,6 @@
 package app.ads;
 
-import ce.y_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * onLoaded runs only when adRef already holds an ad; otherwise a load does nothing. Both lambdas
@@ -8,15 +8,15 @@ import ce.y_2;
  */
 public final class NativeAdCallbackListener extends f8.c_2 {
 
-    public final y_2<t8.b_2> adRef;
+    public final ObjectRef<t8.b_2> adRef;
 
-    public final be.l_2<t8.b_2, qd.k_2> onLoaded;
+    public final kotlin.jvm.functions.Function1<t8.b_2, kotlin.Unit> onLoaded;
 
-    public final be.a_2<qd.k_2> onFailed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFailed;
 
-    public NativeAdCallbackListener(y_2<t8.b_2> adRef, be.l_2<? super t8.b_2, qd.k_2> onLoaded, be.a_2<qd.k_2> onFailed) {
+    public NativeAdCallbackListener(ObjectRef<t8.b_2> adRef, kotlin.jvm.functions.Function1<? super t8.b_2, kotlin.Unit> onLoaded, kotlin.jvm.functions.Function0<kotlin.Unit> onFailed) {
         this.adRef = adRef;
-        this.onLoaded = (be.l_2<t8.b_2, qd.k_2>) onLoaded;
+        this.onLoaded = (kotlin.jvm.functions.Function1<t8.b_2, kotlin.Unit>) onLoaded;
         this.onFailed = onFailed;
     }
 
@@ -24,18 +24,18 @@ public final class NativeAdCallbackListener extends f8.c_2 {
     public void d() {
         t8.b_2 bannerState = this.adRef.u;
         if (bannerState != null) {
-            be.l_2<t8.b_2, qd.k_2> onLoaded = this.onLoaded;
+            kotlin.jvm.functions.Function1<t8.b_2, kotlin.Unit> onLoaded = this.onLoaded;
             if (onLoaded != null) {
-                onLoaded.g(bannerState);
+                onLoaded.invoke(bannerState);
             }
         }
     }
 
     @Override
     public void b(f8.j_2 adError) {
-        be.a_2<qd.k_2> onFailed = this.onFailed;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onFailed = this.onFailed;
         if (onFailed != null) {
-            onFailed.b();
+            onFailed.invoke();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import ce.y_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.gms.internal.ads.my;
 
@@ -11,11 +11,11 @@ import com.google.android.gms.internal.ads.my;
  */
 public final class NativeAdLoadCallback implements t8.b_2.c_2 {
 
-    public final y_2 adHolder;
+    public final ObjectRef adHolder;
 
     public final Activity activity;
 
-    public NativeAdLoadCallback(Activity activity, y_2 adHolder) {
+    public NativeAdLoadCallback(Activity activity, ObjectRef adHolder) {
         this.activity = activity;
         this.adHolder = adHolder;
     }

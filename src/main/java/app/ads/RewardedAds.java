@@ -20,7 +20,7 @@ public final class RewardedAds {
      * Shows the cached rewarded ad, or loads one when none is cached.
      * onResult gets false right away when rewarded ads are switched off.
      */
-    public static void showRewardedAd(final g.d_2 activity, final be.l_2 onResult) {
+    public static void showRewardedAd(final androidx.appcompat.app.AppCompatActivity activity, final kotlin.jvm.functions.Function1 onResult) {
         // Creates the prefs holder when either static is missing, before prefs are read.
         if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
             PremiumPrefs.instance = new PremiumPrefs(activity);
@@ -29,18 +29,18 @@ public final class RewardedAds {
             SharedPreferences prefs = PremiumPrefs.prefs;
             // A missing key counts as enabled.
             if (!prefs.getBoolean("isRewardedAdShow", true)) {
-                onResult.g(Boolean.FALSE);
+                onResult.invoke(Boolean.FALSE);
                 return;
             }
         }
 
-        qd.k_2 shown;
+        kotlin.Unit shown;
         if (rewardedAd != null) {
             w8.b_2 ad = rewardedAd;
             ad.d(activity, new a2.a_2());
             ad = rewardedAd;
             ad.c(new RewardedShowCallback(activity, onResult));
-            shown = qd.k_2.a;
+            shown = kotlin.Unit.INSTANCE;
         } else {
             shown = null;
         }

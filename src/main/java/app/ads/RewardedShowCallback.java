@@ -16,11 +16,11 @@ public final class RewardedShowCallback extends a0_2 {
     /**
      * Receives true after the ad is dismissed and false when it fails to show.
      */
-    public final be.l_2<Boolean, qd.k_2> onResult;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onResult;
 
     public final Activity activity;
 
-    public RewardedShowCallback(g.d_2 activity, be.l_2 onResult) {
+    public RewardedShowCallback(androidx.appcompat.app.AppCompatActivity activity, kotlin.jvm.functions.Function1 onResult) {
         this.onResult = onResult;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ public final class RewardedShowCallback extends a0_2 {
     @Override
     public void p(f8.a_2 adError) {
         RewardedAds.rewardedShowing = false;
-        onResult.g(Boolean.FALSE);
+        onResult.invoke(Boolean.FALSE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RewardedShowCallback extends a0_2 {
     @Override
     public void n() {
         RewardedAds.rewardedShowing = false;
-        onResult.g(Boolean.TRUE);
+        onResult.invoke(Boolean.TRUE);
         Context mContext = activity;
         // A new load starts only while no ad is cached, and success stores it in
         // RewardedAds.rewardedAd.

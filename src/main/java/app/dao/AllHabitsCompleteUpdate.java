@@ -3,8 +3,8 @@ package app.dao;
 /**
  * There is no WHERE clause, so one bound isComplete value reaches every habit row.
  */
-public final class AllHabitsCompleteUpdate extends e4.x_2 {
-    public AllHabitsCompleteUpdate(e4.r_2 database) {
+public final class AllHabitsCompleteUpdate extends androidx.room.SharedSQLiteStatement {
+    public AllHabitsCompleteUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

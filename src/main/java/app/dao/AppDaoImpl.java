@@ -46,27 +46,27 @@ public final class AppDaoImpl implements TaskDao {
     public final CategoryDeleteAll allCategoriesDeleteStatement;
     public final HabitDeleteAll allHabitsDeleteStatement;
     public final FocusActivityDeleteById focusActivityDeleteStatement;
-    public final e4.f_2 categoryInsertAdapter;
-    public final e4.f_2 moodInsertAdapter;
+    public final androidx.room.EntityInsertionAdapter categoryInsertAdapter;
+    public final androidx.room.EntityInsertionAdapter moodInsertAdapter;
 
-    public final e4.r_2 database;
+    public final androidx.room.RoomDatabase database;
 
     @Override
-    public final Object updateIsComplete(final int id, final int isComplete, td.d_2<? super qd.k_2> continuation) {
+    public final Object updateIsComplete(final int id, final int isComplete, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The database work lives inside the Callable passed to q0_2.h with the continuation, and
         // nothing in it runs until call() is invoked.
         return q0_2.h(database, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
-                e4.x_2 sharedStatement = dao.habitCompleteStatement;
-                i4.f_2 statement = sharedStatement.a();
+                androidx.room.SharedSQLiteStatement sharedStatement = dao.habitCompleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
                 // Positions follow "UPDATE habits SET isComplete =? WHERE id = ?": position 1 is
                 // the new isComplete and position 2 the habit id. For id 7 and isComplete 1, habit
                 // 7 ends up with isComplete 1.
                 statement.o(isComplete, 1);
                 statement.o(id, 2);
-                e4.r_2 db = dao.database;
+                androidx.room.RoomDatabase db = dao.database;
                 db.c();
                 try {
                     statement.k();
@@ -74,7 +74,7 @@ public final class AppDaoImpl implements TaskDao {
                     // returned without throwing. k() and c(statement) in finally run on both
                     // paths.
                     db.n();
-                    return qd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.k();
                     sharedStatement.c(statement);
@@ -85,20 +85,20 @@ public final class AppDaoImpl implements TaskDao {
 
 
     @Override
-    public final Object deleteHabit(final int id, td.d_2<? super qd.k_2> continuation) {
+    public final Object deleteHabit(final int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return q0_2.h(database, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
-                e4.x_2 sharedStatement = dao.allHabitsCompleteStatement;
-                i4.f_2 statement = sharedStatement.a();
+                androidx.room.SharedSQLiteStatement sharedStatement = dao.allHabitsCompleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
                 statement.o(id, 1);
-                e4.r_2 db = dao.database;
+                androidx.room.RoomDatabase db = dao.database;
                 db.c();
                 try {
                     statement.k();
                     db.n();
-                    return qd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.k();
                     sharedStatement.c(statement);
@@ -108,20 +108,20 @@ public final class AppDaoImpl implements TaskDao {
     }
 
     @Override
-    public final Object deleteTask(final int id, td.d_2<? super qd.k_2> continuation) {
+    public final Object deleteTask(final int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return q0_2.h(database, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
-                e4.x_2 sharedStatement = dao.taskDeleteStatement;
-                i4.f_2 statement = sharedStatement.a();
+                androidx.room.SharedSQLiteStatement sharedStatement = dao.taskDeleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
                 statement.o(id, 1);
-                e4.r_2 db = dao.database;
+                androidx.room.RoomDatabase db = dao.database;
                 db.c();
                 try {
                     statement.k();
                     db.n();
-                    return qd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.k();
                     sharedStatement.c(statement);
@@ -131,19 +131,19 @@ public final class AppDaoImpl implements TaskDao {
     }
 
     @Override
-    public final Object insertFocusActivity(final FocusActivityModel focusActivity, td.d_2<? super qd.k_2> continuation) {
+    public final Object insertFocusActivity(final FocusActivityModel focusActivity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return q0_2.h(database, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
-                e4.r_2 db = dao.database;
+                androidx.room.RoomDatabase db = dao.database;
                 db.c();
                 try {
                     FocusActivityUpdate adapter = dao.focusActivityUpdateAdapter;
                     FocusActivityModel model = focusActivity;
                     // The inner try/finally calls the adapter's c(statement) even when binding or
                     // execution throws. That call happens before the outer finally calls k().
-                    i4.f_2 statement = adapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
                     try {
                         adapter.d(statement, model);
                         statement.k();
@@ -151,7 +151,7 @@ public final class AppDaoImpl implements TaskDao {
                         adapter.c(statement);
                     }
                     db.n();
-                    return qd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.k();
                 }
@@ -159,13 +159,13 @@ public final class AppDaoImpl implements TaskDao {
         }, continuation);
     }
 
-    public AppDaoImpl(e4.r_2 database) {
+    public AppDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         // Categories use INSERT OR REPLACE. nullif turns an id of 0 into NULL, and any other id
         // overwrites the category row that already holds it.
-        this.categoryInsertAdapter = new e4.f_2(database) {
+        this.categoryInsertAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public final void d(i4.f_2 statement, Object entity) {
+            public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
                 String json;
                 CategoriesItem item = (CategoriesItem) entity;
                 statement.o(item.getId(), 1);
@@ -212,9 +212,9 @@ public final class AppDaoImpl implements TaskDao {
 
         // Mood trackers use INSERT OR IGNORE, so when the id already exists the stored row stays
         // and the new values are dropped.
-        this.moodInsertAdapter = new e4.f_2(database) {
+        this.moodInsertAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public final void d(i4.f_2 statement, Object entity) {
+            public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
                 String json;
                 String json2;
                 MoodTracker tracker = (MoodTracker) entity;
@@ -302,10 +302,10 @@ public final class AppDaoImpl implements TaskDao {
     }
 
     @Override
-    public final e4.v_2 getAllCategories() {
+    public final androidx.lifecycle.LiveData getAllCategories() {
         // The 0 passed to d() matches the number of placeholders in the query. Queries with one ?
         // pass 1 and bind it at position 1.
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moodcategory", 0);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moodcategory", 0);
         // The table array names the same table as the FROM clause, so keep the two in step
         // whenever the SQL changes.
         return database.e.b(new String[]{"moodcategory"}, new MoodCategoryListQuery(this, acquire));
@@ -348,49 +348,49 @@ public final class AppDaoImpl implements TaskDao {
     }
 
     @Override
-    public final e4.v_2 getHabitsByCategoryId(final int categoryId) {
+    public final androidx.lifecycle.LiveData getHabitsByCategoryId(final int categoryId) {
         // The category id is bound to the single placeholder. For categoryId 3 the query reads the
         // habits rows with cid = 3.
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM habits WHERE cid=?", 1);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM habits WHERE cid=?", 1);
         acquire.o(categoryId, 1);
         return database.e.b(new String[]{"habits"}, new HabitListQuery(this, acquire));
     }
 
     @Override
-    public final e4.v_2 getAllHabits() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moodcategory", 0);
+    public final androidx.lifecycle.LiveData getAllHabits() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moodcategory", 0);
         return database.e.b(new String[]{"moodcategory"}, new MoodCategoryQuery(this, acquire));
     }
 
     @Override
-    public final e4.v_2 getMoodTrackerById(final int moodTrackerId) {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM habits WHERE id=?", 1);
+    public final androidx.lifecycle.LiveData getMoodTrackerById(final int moodTrackerId) {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM habits WHERE id=?", 1);
         acquire.o(moodTrackerId, 1);
         return database.e.b(new String[]{"habits"}, new HabitQuery(this, acquire));
     }
 
 
     @Override
-    public final e4.v_2 getAllMoodCategories() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM user_mood", 0);
+    public final androidx.lifecycle.LiveData getAllMoodCategories() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_mood", 0);
         return database.e.b(new String[]{"user_mood"}, new UserMoodQuery(this, acquire));
     }
     @Override
-    public final e4.v_2 getAllFocusActivities() {
+    public final androidx.lifecycle.LiveData getAllFocusActivities() {
         // Returns at most two rows, highest date first. In SQLite a NULL date sorts below every
         // value, so such rows come last in descending order.
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods ORDER BY date DESC LIMIT 2", 0);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods ORDER BY date DESC LIMIT 2", 0);
         return database.e.b(new String[]{"moods"}, new MoodTrackerQuery(this, acquire));
     }
 
     @Override
-    public final e4.v_2 getTaskUpdatesLive() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods", 0);
+    public final androidx.lifecycle.LiveData getTaskUpdatesLive() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods", 0);
         return database.e.b(new String[]{"moods"}, new MoodTrackerAltQuery(this, acquire));
     }
     @Override
-    public final e4.v_2 getTaskUpdates() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM category", 0);
+    public final androidx.lifecycle.LiveData getTaskUpdates() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM category", 0);
         return database.e.b(new String[]{"category"}, new CategoriesQuery(this, acquire));
     }
 
@@ -399,7 +399,7 @@ public final class AppDaoImpl implements TaskDao {
         this.database.b();
         // The statement is obtained before c() and outside the try. An exception there leaves k()
         // and c(statement) uncalled.
-        i4.f_2 statement = this.allTasksDeleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allTasksDeleteStatement.a();
         this.database.c();
         try {
             statement.k();
@@ -414,7 +414,7 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final void clearTaskUpdates() {
         this.database.b();
-        i4.f_2 statement = this.allHabitsDeleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allHabitsDeleteStatement.a();
         this.database.c();
         try {
             statement.k();
@@ -431,7 +431,7 @@ public final class AppDaoImpl implements TaskDao {
         long id;
         try {
             FocusActivityUpsert adapter = this.focusActivityUpsertAdapter;
-            i4.f_2 statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
             try {
                 adapter.d(statement, focusActivityModel);
                 // The value from i0() is held in id and returned only after both finally blocks
@@ -454,7 +454,7 @@ public final class AppDaoImpl implements TaskDao {
         long id;
         try {
             TaskUpsert adapter = this.taskUpsertAdapter;
-            i4.f_2 statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
             try {
                 adapter.d(statement, taskUpdate);
                 // This follows the same order as addFocusActivity: the adapter's c(statement) runs
@@ -473,8 +473,8 @@ public final class AppDaoImpl implements TaskDao {
 
 
     @Override
-    public final e4.v_2 getTasksByHabitId(final int habitId) {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM task WHERE id=?", 1);
+    public final androidx.lifecycle.LiveData getTasksByHabitId(final int habitId) {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM task WHERE id=?", 1);
         acquire.o(habitId, 1);
         return database.e.b(new String[]{"task"}, new TaskUpdateListQuery(this, acquire));
     }
@@ -483,7 +483,7 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final void updateCheckedState(final int taskId, final boolean isComplete) {
         this.database.b();
-        i4.f_2 statement = this.taskCompleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskCompleteStatement.a();
         // true is bound as 1 and false as 0 at position 1, and taskId goes to position 2, matching
         // "SET isComplete = ? WHERE id = ?".
         statement.o(isComplete ? 1L : 0L, 1);
@@ -501,7 +501,7 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final void updateTask(final int taskId, final String calender, final String selectedTimeMinutes, final String des, final String checkLists, final String colors) {
         this.database.b();
-        i4.f_2 statement = this.taskDetailsStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskDetailsStatement.a();
         // Positions 1–5 follow the SET order in TaskDetailsUpdate (calender, selectedTimeMinutes,
         // des, checkLists, colors), and position 6 is the task id in the WHERE clause.
         statement.A(calender, 1);
@@ -523,7 +523,7 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final int countCompletedTasks(final int habitId) {
         this.database.b();
-        i4.f_2 statement = this.focusActivityDeleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.focusActivityDeleteStatement.a();
         statement.o(habitId, 1);
         this.database.c();
         try {
@@ -538,20 +538,20 @@ public final class AppDaoImpl implements TaskDao {
     
 
     @Override
-    public final e4.v_2 getAllUserMoods() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM task ", 0);
+    public final androidx.lifecycle.LiveData getAllUserMoods() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM task ", 0);
         return database.e.b(new String[]{"task"}, new TaskUpdateQuery(this, acquire));
     }
     @Override
-    public final e4.v_2 getAllMoodTrackers() {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM FocusActivity", 0);
+    public final androidx.lifecycle.LiveData getAllMoodTrackers() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FocusActivity", 0);
         return database.e.b(new String[]{"FocusActivity"}, new FocusActivityLoader(this, acquire));
     }
 
 
     @Override
-    public final e4.v_2 getTaskUpdateById(final int id) {
-        final e4.t_2 acquire = e4.t_2.d("SELECT * FROM moods WHERE id = ? ", 1);
+    public final androidx.lifecycle.LiveData getTaskUpdateById(final int id) {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods WHERE id = ? ", 1);
         acquire.o(id, 1);
         return database.e.b(new String[]{"moods"}, new MoodTrackerListQuery(this, acquire));
     }
@@ -573,7 +573,7 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final void deleteAllTasks() {
         this.database.b();
-        i4.f_2 statement = this.allCategoriesDeleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allCategoriesDeleteStatement.a();
         this.database.c();
         try {
             statement.k();

@@ -18,10 +18,10 @@ import typetokens.HabitListTypeToken;
  * from JSON.
  */
 public final class CategoriesQuery implements Callable {
-    public final e4.t_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final AppDaoImpl this$0;
 
-    public CategoriesQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+    public CategoriesQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery _status) {
         this.this$0 = appDaoImpl;
         this.$_statement = _status;
     }

@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Takes no parameters and removes every row of the category table.
  */
-public final class CategoryDeleteAll extends e4.x_2 {
-    public CategoryDeleteAll(e4.r_2 database) {
+public final class CategoryDeleteAll extends androidx.room.SharedSQLiteStatement {
+    public CategoryDeleteAll(androidx.room.RoomDatabase database) {
         super(database);
     }
 

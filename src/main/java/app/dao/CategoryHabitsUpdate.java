@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Position 1 is the habits value and position 2 the category id.
  */
-public final class CategoryHabitsUpdate extends e4.x_2 {
-    public CategoryHabitsUpdate(e4.r_2 database) {
+public final class CategoryHabitsUpdate extends androidx.room.SharedSQLiteStatement {
+    public CategoryHabitsUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -2,32 +2,32 @@ package app.dao;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import me.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @vd.e_2(c = "com.example.dailydrive.database.UserViewModel$deleteAllTasks$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllTasksAction extends vd.i_2 implements be.p_2 {
+public final class DeleteAllTasksAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final UserViewModel viewModel;
 
-   public DeleteAllTasksAction(UserViewModel viewModel, td.d_2<? super DeleteAllTasksAction> completion) {
-      super(2, (td.d_2) completion);
+   public DeleteAllTasksAction(UserViewModel viewModel, kotlin.coroutines.Continuation<? super DeleteAllTasksAction> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
-      return (td.d_2<qd.k_2>) (td.d_2) new DeleteAllTasksAction(this.viewModel, (td.d_2) completion);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteAllTasksAction(this.viewModel, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      return ((DeleteAllTasksAction) (Object) this.a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((DeleteAllTasksAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object s(Object result) {
-      ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       c1_2.u(result);
       this.viewModel.getAppRepository().userDao.clearFocusActivities();
-      return qd.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Takes one parameter, the FocusActivity id, and an id with no matching row deletes nothing.
  */
-public final class FocusActivityDeleteById extends e4.x_2 {
-    public FocusActivityDeleteById(e4.r_2 database) {
+public final class FocusActivityDeleteById extends androidx.room.SharedSQLiteStatement {
+    public FocusActivityDeleteById(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * The same query object is reused on every call.
  */
 public final class FocusActivityLoader implements Callable {
-   public final e4.t_2 query;
+   public final androidx.room.RoomSQLiteQuery query;
    public final AppDaoImpl database;
 
-   public FocusActivityLoader(AppDaoImpl database, e4.t_2 query) {
+   public FocusActivityLoader(AppDaoImpl database, androidx.room.RoomSQLiteQuery query) {
       this.database = database;
       this.query = query;
    }

@@ -6,12 +6,12 @@ import com.example.dailydrive.models.FocusActivityModel;
  * Rewrites every column of the FocusActivity row whose id matches. Positions 1–9 are the SET
  * values and position 10 the WHERE id.
  */
-public final class FocusActivityUpdate extends e4.e_2<FocusActivityModel> {
-    public FocusActivityUpdate(e4.r_2 database) {
+public final class FocusActivityUpdate extends androidx.room.EntityDeletionOrUpdateAdapter<FocusActivityModel> {
+    public FocusActivityUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         FocusActivityModel focusActivityModel = (FocusActivityModel) entity;
         statement.o(focusActivityModel.getId(), 1);
         if (focusActivityModel.getActivityName() == null) {

@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.FocusActivityModel;
 
-public final class FocusActivityUpsert extends e4.f_2 {
-    public FocusActivityUpsert(e4.r_2 database) {
+public final class FocusActivityUpsert extends androidx.room.EntityInsertionAdapter {
+    public FocusActivityUpsert(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         FocusActivityModel focusActivity = (FocusActivityModel) entity;
         statement.o(focusActivity.getId(), 1);
         if (focusActivity.getActivityName() == null) {

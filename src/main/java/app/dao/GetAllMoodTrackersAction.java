@@ -4,32 +4,32 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import me.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @vd.e_2(c = "com.example.dailydrive.database.UserViewModel$getAllMoodTrackersWithCategory$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAllMoodTrackersAction extends vd.i_2 implements be.p_2 {
-   public final androidx.lifecycle.o_2 owner;
+public final class GetAllMoodTrackersAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final androidx.lifecycle.LifecycleOwner owner;
    public final UserViewModel viewModel;
 
-   public GetAllMoodTrackersAction(UserViewModel viewModel, androidx.lifecycle.o_2 owner, td.d_2<? super GetAllMoodTrackersAction> completion) {
-      super(2, (td.d_2) completion);
+   public GetAllMoodTrackersAction(UserViewModel viewModel, androidx.lifecycle.LifecycleOwner owner, kotlin.coroutines.Continuation<? super GetAllMoodTrackersAction> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
       this.owner = owner;
    }
 
    @Override
-   public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
-      return (td.d_2<qd.k_2>) (td.d_2) new GetAllMoodTrackersAction(this.viewModel, this.owner, (td.d_2) completion);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GetAllMoodTrackersAction(this.viewModel, this.owner, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      return ((GetAllMoodTrackersAction) (Object) this.a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((GetAllMoodTrackersAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object s(Object result) {
-      ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       c1_2.u(result);
       UserViewModel viewModel = this.viewModel;
       // Each run creates a new callback and adapter, so running this twice hands a second pair to
@@ -38,6 +38,6 @@ public final class GetAllMoodTrackersAction extends vd.i_2 implements be.p_2 {
       MoodTrackersCallback callback = new MoodTrackersCallback(viewModel);
       UserViewModel$ObserverAdapter observer = new UserViewModel$ObserverAdapter(callback);
       trackers.e(this.owner, observer);
-      return qd.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

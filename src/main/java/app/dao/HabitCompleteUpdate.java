@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Binds isComplete at position 1 and the habit id at position 2.
  */
-public final class HabitCompleteUpdate extends e4.x_2 {
-    public HabitCompleteUpdate(e4.r_2 database) {
+public final class HabitCompleteUpdate extends androidx.room.SharedSQLiteStatement {
+    public HabitCompleteUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Takes no parameters and removes every row of the habits table.
  */
-public final class HabitDeleteAll extends e4.x_2 {
-    public HabitDeleteAll(e4.r_2 database) {
+public final class HabitDeleteAll extends androidx.room.SharedSQLiteStatement {
+    public HabitDeleteAll(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.Habit;
 
-public final class HabitInsertIgnore extends e4.f_2 {
-    public HabitInsertIgnore(e4.r_2 database) {
+public final class HabitInsertIgnore extends androidx.room.EntityInsertionAdapter {
+    public HabitInsertIgnore(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Habit habit = (Habit) entity;
         statement.o(habit.getId(), 1);
         if (habit.isComplete() == null) {

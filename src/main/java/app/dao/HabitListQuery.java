@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the prepared statement and maps each row to a Habit.
  */
 public final class HabitListQuery implements Callable {
-    public final e4.t_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final AppDaoImpl this$0;
 
-    public HabitListQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+    public HabitListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery _status) {
         this.this$0 = appDaoImpl;
         this.$_statement = _status;
     }

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the prepared statement and maps each row to a Habit.
  */
 public final class HabitQuery implements Callable {
-    public final e4.t_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final AppDaoImpl this$0;
 
-    public HabitQuery(AppDaoImpl this$0, e4.t_2 _statement) {
+    public HabitQuery(AppDaoImpl this$0, androidx.room.RoomSQLiteQuery _statement) {
         this.this$0 = this$0;
         this.$_statement = _statement;
     }

@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.Habit;
 
-public final class HabitUpsert extends e4.f_2 {
-    public HabitUpsert(e4.r_2 database) {
+public final class HabitUpsert extends androidx.room.EntityInsertionAdapter {
+    public HabitUpsert(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Habit habit = (Habit) entity;
         statement.o(habit.getId(), 1);
         if (habit.isComplete() == null) {

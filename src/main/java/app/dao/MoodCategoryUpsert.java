@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.MoodCategory;
 
-public final class MoodCategoryUpsert extends  e4.f_2 {
-    public MoodCategoryUpsert(e4.r_2 database) {
+public final class MoodCategoryUpsert extends  androidx.room.EntityInsertionAdapter {
+    public MoodCategoryUpsert(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         MoodCategory category = (MoodCategory) entity;
         statement.o(category.getId(), 1);
         if (category.getName() == null) {

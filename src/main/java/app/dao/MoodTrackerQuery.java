@@ -17,10 +17,10 @@ import converters.ListConverter;
  * answers text into lists.
  */
 public final class MoodTrackerQuery implements Callable {
-    public final e4.t_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final AppDaoImpl this$0;
 
-    public MoodTrackerQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+    public MoodTrackerQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery _status) {
         this.this$0 = appDaoImpl;
         this.$_statement = _status;
     }

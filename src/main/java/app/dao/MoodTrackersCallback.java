@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-public final class MoodTrackersCallback extends ce.l_2 implements be.l_2 {
+public final class MoodTrackersCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final UserViewModel viewModel;
 
    public MoodTrackersCallback(UserViewModel viewModel) {
@@ -11,9 +11,9 @@ public final class MoodTrackersCallback extends ce.l_2 implements be.l_2 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       List trackers = (List) value;
       this.viewModel.moodTrackers.i(trackers);
-      return qd.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,33 +17,33 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import me.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @vd.e_2(c = "com.example.dailydrive.database.UserViewModel$readAndInsertDays$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadAndInsertDaysAction extends vd.i_2 implements be.p_2 {
+public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context $context;
    public final UserViewModel viewModel;
 
-   public ReadAndInsertDaysAction(UserViewModel viewModel, Context context, td.d_2<? super ReadAndInsertDaysAction> completion) {
-      super(2, (td.d_2) completion);
+   public ReadAndInsertDaysAction(UserViewModel viewModel, Context context, kotlin.coroutines.Continuation<? super ReadAndInsertDaysAction> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
       this.$context = context;
    }
 
    @Override
-   public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
-      return (td.d_2<qd.k_2>) (td.d_2) new ReadAndInsertDaysAction(this.viewModel, this.$context, (td.d_2) completion);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReadAndInsertDaysAction(this.viewModel, this.$context, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      return ((ReadAndInsertDaysAction) (Object) this.a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((ReadAndInsertDaysAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          c1_2.u(result);
          this.viewModel.getAppRepository();
          Context context = this.$context;
@@ -57,7 +57,7 @@ public final class ReadAndInsertDaysAction extends vd.i_2 implements be.p_2 {
          String fileName = i1_2.a("json/", languageCode != null ? languageCode : "en", "/category.json");
          InputStream stream = context.getAssets().open(fileName);
          ce.k_2.d(stream, "context.assets.open(fileName)");
-         Charset charset = ke.a_2.a;
+         Charset charset = kotlin.text.Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader;
          // An InputStreamReader is never a BufferedReader, so the 8192-character wrap always
@@ -75,11 +75,11 @@ public final class ReadAndInsertDaysAction extends vd.i_2 implements be.p_2 {
             try {
                throw error;
             } finally {
-               a2.j_2.d(reader, error);
+               kotlin.io.CloseableKt.closeFinally(reader, error);
             }
          }
 
-         a2.j_2.d(reader, null);
+         kotlin.io.CloseableKt.closeFinally(reader, null);
          // Gson returns null for an empty asset, and malformed JSON throws, which the outer catch
          // passes on unchanged.
          Object parsed = new Gson().fromJson(json, CategoriesItem[].class);
@@ -93,17 +93,17 @@ public final class ReadAndInsertDaysAction extends vd.i_2 implements be.p_2 {
             synchronized (databaseClass) {
                Context applicationContext = context.getApplicationContext();
                ce.k_2.d(applicationContext, "context.applicationContext");
-               e4.r_2.a_2 builder = c2.l_2.b(applicationContext, databaseClass, "UserDatabase");
+               androidx.room.RoomDatabase.a_2 builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
                builder.c();
                builder.j = true;
-               e4.r_2 built = builder.b();
+               androidx.room.RoomDatabase built = builder.b();
                UserDatabase.instance = (UserDatabase) built;
                database = (UserDatabase) built;
             }
          }
 
          database.userDao().insertCategories(categories);
-         return qd.k_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable error) {
          throw rethrow(error);
       }

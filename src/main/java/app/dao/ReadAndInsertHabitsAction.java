@@ -16,33 +16,33 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import me.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @vd.e_2(c = "com.example.dailydrive.database.UserViewModel$readAndInsertHabitssData$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadAndInsertHabitsAction extends vd.i_2 implements be.p_2 {
+public final class ReadAndInsertHabitsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context $context;
    public final UserViewModel viewModel;
 
-   public ReadAndInsertHabitsAction(UserViewModel viewModel, Context context, td.d_2<? super ReadAndInsertHabitsAction> completion) {
-      super(2, (td.d_2) completion);
+   public ReadAndInsertHabitsAction(UserViewModel viewModel, Context context, kotlin.coroutines.Continuation<? super ReadAndInsertHabitsAction> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
       this.$context = context;
    }
 
    @Override
-   public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
-      return (td.d_2<qd.k_2>) (td.d_2) new ReadAndInsertHabitsAction(this.viewModel, this.$context, (td.d_2) completion);
+   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReadAndInsertHabitsAction(this.viewModel, this.$context, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      return ((ReadAndInsertHabitsAction) (Object) this.a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((ReadAndInsertHabitsAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         ud.a_2 suspended = ud.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          c1_2.u(result);
          UserRepository repository = this.viewModel.getAppRepository();
          Context context = this.$context;
@@ -56,7 +56,7 @@ public final class ReadAndInsertHabitsAction extends vd.i_2 implements be.p_2 {
          String fileName = i1_2.a("json/", languageCode == null ? "en" : languageCode, "/habits.json");
          InputStream stream = context.getAssets().open(fileName);
          ce.k_2.d(stream, "context.assets.open(fileName)");
-         Charset charset = ke.a_2.a;
+         Charset charset = kotlin.text.Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader;
          // An InputStreamReader can never be a BufferedReader, so this always wraps with an
@@ -74,18 +74,18 @@ public final class ReadAndInsertHabitsAction extends vd.i_2 implements be.p_2 {
             try {
                throw error;
             } finally {
-               a2.j_2.d(reader, error);
+               kotlin.io.CloseableKt.closeFinally(reader, error);
             }
          }
 
-         a2.j_2.d(reader, null);
+         kotlin.io.CloseableKt.closeFinally(reader, null);
          // An empty asset makes Gson return null, and bad JSON throws; both reach the caller
          // unchanged.
          Object parsed = new Gson().fromJson(json, Habit[].class);
          ce.k_2.d(parsed, "Gson().fromJson(dietJson\u2026Array<Habit>::class.java)");
          List habits = rd.k_2.B((Object[]) parsed);
          repository.userDao.insertHabits(habits);
-         return qd.k_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable error) {
          throw rethrow(error);
       }

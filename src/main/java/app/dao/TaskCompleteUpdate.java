@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Position 1 is isComplete and position 2 the id of the task.
  */
-public final class TaskCompleteUpdate extends e4.x_2 {
-    public TaskCompleteUpdate(e4.r_2 database) {
+public final class TaskCompleteUpdate extends androidx.room.SharedSQLiteStatement {
+    public TaskCompleteUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

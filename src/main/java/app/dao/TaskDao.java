@@ -11,38 +11,38 @@ import com.example.dailydrive.models.UserMood;
 import java.util.List;
 
 /**
- * Room access for moods, categories, habits, tasks and focus activities. Reads return e4.v_2;
- * methods taking td.d_2 are suspending calls.
+ * Room access for moods, categories, habits, tasks and focus activities. Reads return androidx.lifecycle.LiveData;
+ * methods taking kotlin.coroutines.Continuation are suspending calls.
  */
 public interface TaskDao {
     void insertUserMood(UserMood userMood);
 
     void insertMoodCategories(List<MoodCategory> moodCategories);
 
-    e4.v_2 getAllMoodCategories();
+    androidx.lifecycle.LiveData getAllMoodCategories();
 
-    e4.v_2 getAllCategories();
+    androidx.lifecycle.LiveData getAllCategories();
 
-    e4.v_2 getAllHabits();
+    androidx.lifecycle.LiveData getAllHabits();
 
     void insertCategories(List<CategoriesItem> categories);
 
     void insertHabits(List<Habit> habits);
 
-    e4.v_2 getMoodTrackerById(int moodId);
+    androidx.lifecycle.LiveData getMoodTrackerById(int moodId);
 
-    e4.v_2 getAllMoodTrackers();
+    androidx.lifecycle.LiveData getAllMoodTrackers();
 
-    e4.v_2 getMoodTracker(int id);
+    androidx.lifecycle.LiveData getMoodTracker(int id);
 
     /**
      * Returns a long, unlike the other task writes.
      */
     long insertTask(TaskUpdate taskUpdate);
 
-    e4.v_2 getTaskUpdates();
+    androidx.lifecycle.LiveData getTaskUpdates();
 
-    e4.v_2 getTaskUpdatesLive();
+    androidx.lifecycle.LiveData getTaskUpdatesLive();
 
     void clearTaskUpdates();
 
@@ -50,9 +50,9 @@ public interface TaskDao {
 
     void clearCategories();
 
-    e4.v_2 getTaskUpdateById(int taskId);
+    androidx.lifecycle.LiveData getTaskUpdateById(int taskId);
 
-    e4.v_2 getAllUserMood();
+    androidx.lifecycle.LiveData getAllUserMood();
 
     void insertMoodTracker(MoodTracker moodTracker);
 
@@ -61,9 +61,9 @@ public interface TaskDao {
      */
     void updateCheckedState(int taskId, boolean isChecked);
 
-    Object updateIsComplete(int taskId, int isChecked, td.d_2<? super qd.k_2> continuation);
+    Object updateIsComplete(int taskId, int isChecked, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    e4.v_2 getTasksByHabitId(int habitId);
+    androidx.lifecycle.LiveData getTasksByHabitId(int habitId);
 
     /**
      * Argument order matches the call in UpdateTaskCoroutine; swapping the string arguments writes
@@ -73,13 +73,13 @@ public interface TaskDao {
 
     long addFocusActivity(FocusActivityModel focusActivity);
 
-    Object insertFocusActivity(FocusActivityModel focusActivity, td.d_2<? super qd.k_2> continuation);
+    Object insertFocusActivity(FocusActivityModel focusActivity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object deleteHabit(int habitId, td.d_2<? super qd.k_2> continuation);
+    Object deleteHabit(int habitId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object deleteTask(int taskId, td.d_2<? super qd.k_2> continuation);
+    Object deleteTask(int taskId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    e4.v_2 getAllFocusActivities();
+    androidx.lifecycle.LiveData getAllFocusActivities();
 
     int countCompletedTasks(int habitId);
 }

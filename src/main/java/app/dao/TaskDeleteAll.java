@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Takes no parameters and removes every row of the task table.
  */
-public final class TaskDeleteAll extends e4.x_2 {
-    public TaskDeleteAll(e4.r_2 database) {
+public final class TaskDeleteAll extends androidx.room.SharedSQLiteStatement {
+    public TaskDeleteAll(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Deletes only the task rows whose id equals the single bound value.
  */
-public final class TaskDeleteById extends e4.x_2 {
-    public TaskDeleteById(e4.r_2 database) {
+public final class TaskDeleteById extends androidx.room.SharedSQLiteStatement {
+    public TaskDeleteById(androidx.room.RoomDatabase database) {
         super(database);
     }
 

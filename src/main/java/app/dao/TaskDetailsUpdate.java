@@ -3,8 +3,8 @@ package app.dao;
 /**
  * The five SET values take positions 1–5, and the task id is position 6.
  */
-public final class TaskDetailsUpdate extends e4.x_2 {
-    public TaskDetailsUpdate(e4.r_2 database) {
+public final class TaskDetailsUpdate extends androidx.room.SharedSQLiteStatement {
+    public TaskDetailsUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

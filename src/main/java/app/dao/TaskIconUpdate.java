@@ -3,8 +3,8 @@ package app.dao;
 /**
  * Matches on habitId, so every task with that habitId gets the same icon.
  */
-public final class TaskIconUpdate extends e4.x_2 {
-    public TaskIconUpdate(e4.r_2 database) {
+public final class TaskIconUpdate extends androidx.room.SharedSQLiteStatement {
+    public TaskIconUpdate(androidx.room.RoomDatabase database) {
         super(database);
     }
 

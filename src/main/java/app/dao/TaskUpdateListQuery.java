@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the prepared statement and maps each row to a TaskUpdate with ten columns.
  */
 public final class TaskUpdateListQuery implements Callable {
-    public final e4.t_2 $_statement;
+    public final androidx.room.RoomSQLiteQuery $_statement;
     public final AppDaoImpl this$0;
 
-    public TaskUpdateListQuery(AppDaoImpl appDaoImpl, e4.t_2 _status) {
+    public TaskUpdateListQuery(AppDaoImpl appDaoImpl, androidx.room.RoomSQLiteQuery _status) {
         this.this$0 = appDaoImpl;
         this.$_statement = _status;
     }

@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.TaskUpdate;
 
-public final class TaskUpsert extends e4.f_2 {
-    public TaskUpsert(e4.r_2 database) {
+public final class TaskUpsert extends androidx.room.EntityInsertionAdapter {
+    public TaskUpsert(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         TaskUpdate task = (TaskUpdate) entity;
         // id, habitId and isComplete (positions 1–3) are bound without a null check, while
         // positions 4–10 each have a null branch.

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import me.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block behind the view model's updateTask; the fields hold the arguments it was launched
  * with.
  */
 @vd.e_2(c = "com.example.dailydrive.database.UserViewModel$updateTask$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTaskCoroutine extends vd.i_2 implements be.p_2 {
+public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $calender;
     public final String $checkLists;
     public final String $colors;
@@ -20,8 +20,8 @@ public final class UpdateTaskCoroutine extends vd.i_2 implements be.p_2 {
     public final int $taskId;
     public final UserViewModel $this_updateTask;
 
-    public UpdateTaskCoroutine(UserViewModel userViewModel, int taskId, String calender, String selectedTimeMinutes, String des, String checkLists, String colors, td.d_2<? super UpdateTaskCoroutine> completion) {
-        super(2, (td.d_2) completion);
+    public UpdateTaskCoroutine(UserViewModel userViewModel, int taskId, String calender, String selectedTimeMinutes, String des, String checkLists, String colors, kotlin.coroutines.Continuation<? super UpdateTaskCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$this_updateTask = userViewModel;
         this.$taskId = taskId;
         this.$calender = calender;
@@ -32,23 +32,23 @@ public final class UpdateTaskCoroutine extends vd.i_2 implements be.p_2 {
     }
 
     @Override
-    public final td.d_2<qd.k_2> a(Object value, td.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Builds a fresh instance with the same captured arguments for the given completion; value
         // is not used.
-        return (td.d_2<qd.k_2>) (td.d_2) new UpdateTaskCoroutine(this.$this_updateTask, this.$taskId, this.$calender, this.$selectedTimeMinutes, this.$des, this.$checkLists, this.$colors, (td.d_2) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateTaskCoroutine(this.$this_updateTask, this.$taskId, this.$calender, this.$selectedTimeMinutes, this.$des, this.$checkLists, this.$colors, (kotlin.coroutines.Continuation) completion);
     }
 
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a new copy from a(), so this instance's fields are never changed
         // by running it.
-        return ((UpdateTaskCoroutine) (Object) a((b0_2) scope, (td.d_2) completion)).s(qd.k_2.a);
+        return ((UpdateTaskCoroutine) (Object) a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
-        ud.a_2 coroutineSuspended = ud.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any field is read, so the DAO is not called if this call throws.
         c1_2.u(result);
         UserRepository repository = this.$this_updateTask.getRepository();
@@ -64,11 +64,11 @@ public final class UpdateTaskCoroutine extends vd.i_2 implements be.p_2 {
         ce.k_2.e(checkLists, "checkLists");
         String colors = this.$colors;
         ce.k_2.e(colors, "colors");
-        // The update runs inside this body with no suspension, so s returns qd.k_2.a on every path
+        // The update runs inside this body with no suspension, so s returns kotlin.Unit.INSTANCE on every path
         // that returns.
         repository.dao.updateTask(taskId, calender, selectedTimeMinutes, des, checkLists, colors);
         // Only the id and the times string are logged, not the description, checklists or colors.
         Log.d("MyViewModel", "updateTask Called: id=" + this.$taskId + ", times=" + selectedTimeMinutes);
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

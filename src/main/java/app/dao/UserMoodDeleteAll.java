@@ -3,8 +3,8 @@ package app.dao;
 /**
  * There is no WHERE clause and no parameter, so every user_mood row is removed.
  */
-public final class UserMoodDeleteAll extends e4.x_2 {
-    public UserMoodDeleteAll(e4.r_2 database) {
+public final class UserMoodDeleteAll extends androidx.room.SharedSQLiteStatement {
+    public UserMoodDeleteAll(androidx.room.RoomDatabase database) {
         super(database);
     }
 

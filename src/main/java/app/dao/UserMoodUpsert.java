@@ -2,13 +2,13 @@ package app.dao;
 
 import com.example.dailydrive.models.UserMood;
 
-public final class UserMoodUpsert extends e4.f_2 {
-    public UserMoodUpsert(e4.r_2 database) {
+public final class UserMoodUpsert extends androidx.room.EntityInsertionAdapter {
+    public UserMoodUpsert(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void d(i4.f_2 statement, Object entity) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         UserMood mood = (UserMood) entity;
         // Only the id is bound without a null check; the other six columns each have a null
         // branch.

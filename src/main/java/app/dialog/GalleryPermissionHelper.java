@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import callbacks.GalleryPermissionCallback;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Checks gallery access for the running Android version and either calls back, asks the system or
@@ -38,10 +38,10 @@ public final class GalleryPermissionHelper {
         // instead.
         if (Build.VERSION.SDK_INT <= 32) {
             // 0 means granted, so any other value leads to a request or the dialog.
-            if (ContextColors.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 // With no rationale due, such as on a first ask, the system prompt is shown. After
                 // a denial the dialog points to settings instead.
-                if (!ActivityPermissions.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!ActivityCompat.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // Write access is requested together with read.
                     permReqLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                     return;
@@ -50,8 +50,8 @@ public final class GalleryPermissionHelper {
                     return;
                 }
             }
-        } else if (ContextColors.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-            if (!ActivityPermissions.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+            if (!ActivityCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
                 permReqLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 return;
             } else {

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import drawables.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import rescompat.ResourcesHelper;
 
-import themes.ThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class DrawableLoader {
     /**
@@ -36,8 +36,8 @@ public final class DrawableLoader {
         } catch (IllegalStateException e) {
             if (!context.getPackageName().equals(context2.getPackageName())) {
                 // Drawable of another package: load it without theme wrapping
-                Object lock = ContextHelper.LOCK;
-                return ContextHelper.Impl.getDrawable(context2, i);
+                Object lock = ContextCompat.LOCK;
+                return ContextCompat.Impl.getDrawable(context2, i);
             }
             throw e;
         }
@@ -53,10 +53,10 @@ public final class DrawableLoader {
         if (theme != null) {
             // Wraps the context so the lookup uses the given theme and that theme's resource
             // configuration.
-            ThemeContext themedContext = new ThemeContext(context, theme);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
             themedContext.applyConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return DrawableResources.getDrawable(context, i);
+        return AppCompatResources.getDrawable(context, i);
     }
 }

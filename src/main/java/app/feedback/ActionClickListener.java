@@ -11,7 +11,7 @@ import com.example.dailydrive.premium.HalloweenPremiumActivity;
 import com.example.dailydrive.ui.AddFocusActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import o2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class shared by several screens. kind selects the behaviour, and target must be the
@@ -39,19 +39,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // only one option ever appears chosen.
                 OnboardingFragment1 fragment = (OnboardingFragment1) target;
                 fragment.showContinueButton();
-                fragment.binding.lineIst.setBackgroundTintList(a_2.b(fragment.b0(), R.color.green));
-                fragment.binding.line1.setBackgroundTintList(a_2.b(fragment.b0(), R.color.primary));
+                fragment.binding.lineIst.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.green));
+                fragment.binding.line1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
                 fragment.binding.line1Ic.setImageResource(R.drawable.checkbox_true);
 
                 // Reset other buttons' colors and images
-                fragment.binding.line2.setBackgroundTintList(a_2.b(fragment.b0(), R.color.white));
+                fragment.binding.line2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 fragment.binding.line2Ic.setImageResource(R.drawable.radio_circle);
 
-                fragment.binding.line3.setBackgroundTintList(a_2.b(fragment.b0(), R.color.white));
+                fragment.binding.line3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 fragment.binding.line3Ic.setImageResource(R.drawable.radio_circle);
 
-                fragment.binding.line2nd.setBackgroundTintList(a_2.b(fragment.b0(), R.color.white));
-                fragment.binding.line3rd.setBackgroundTintList(a_2.b(fragment.b0(), R.color.white));
+                fragment.binding.line2nd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                fragment.binding.line3rd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
 
                 break;
             case 1:

@@ -41,25 +41,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding.optionTwoCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding2.optionThreeCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.green));
+                binding2.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green));
                 FeedbackBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding3.optionOneCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding3.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding4.optionThreeLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.primary));
+                binding4.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
                 FeedbackBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     ce.k_2.i("binding");
@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding6.optionTwoLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding6.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding7 = fragment.binding;
                 if (binding7 == null) {
                     ce.k_2.i("binding");
@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding8.optionOneLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding8.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding9 = fragment.binding;
                 if (binding9 == null) {
                     ce.k_2.i("binding");

@@ -8,7 +8,7 @@ import app.ui.binding.FeedbackBinding3;
 import com.example.dailydrive.ui.AddFocusActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import app.dialog.UiUtilsKt;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Kind 0 needs a FeedbackFragment3 target and any other kind an AddFocusActivity. A mismatched
@@ -30,43 +30,43 @@ public final class AddFocusClickListener implements View.OnClickListener {
                 // option green with checkbox_true and the other three white with radio_circle.
                 fragment.onOptionClicked();
                 FeedbackBinding3 binding = fragment.binding;
-                ColorStateList tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.green);
+                ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                 binding.fourthOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 // Each tint is resolved through requireContext, which throws if the fragment has
                 // been detached when the click arrives.
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 // The check background of the chosen option uses primary rather than green,
                 // matching the other option listeners.
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.primary);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                 binding.fourthCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.fourthCheckIcon.setImageResource(R.drawable.checkbox_true);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.secondCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.thirdCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.thirdCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.firstCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.firstCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.firstOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.thirdOptionCard.setBackgroundTintList(tint);
                 return;
             }

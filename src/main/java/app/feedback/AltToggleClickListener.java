@@ -10,7 +10,7 @@ import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import o2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Counterpart of ToggleClickListener with the same kind contract. kind 0 needs a FeedbackFragment5
@@ -44,28 +44,28 @@ public final class AltToggleClickListener implements View.OnClickListener {
                 // ToggleClickListener kind 0 highlights, are reset to white and radio_circle, so
                 // the two choices stay mutually exclusive. clearButton and option4 are white after
                 // either listener.
-                ColorStateList v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.weekdayRow.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.green);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.green);
                 chBinding.todayButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.clearButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.primary);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.primary);
                 chBinding.cancelButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -78,7 +78,7 @@ public final class AltToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.option2Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -91,7 +91,7 @@ public final class AltToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.option4Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {

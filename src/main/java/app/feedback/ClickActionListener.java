@@ -12,7 +12,7 @@ import color.NavigationCallback;
 import com.example.dailydrive.premium.PremiumScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import o2.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.ads2.InterstitialAdManager;
 
@@ -48,49 +48,49 @@ public final class ClickActionListener implements View.OnClickListener {
                 // NullPointerException. Any tints already applied stay in place.
                 FeedbackOptionsBinding feedbackOptionsBinding = fragment.binding;
                 if (feedbackOptionsBinding != null) {
-                    ColorStateList tint = a_2.b(fragment.requireContext(), R.color.green);
+                    ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                     View optionView = feedbackOptionsBinding.firstOptionFrame;
                     optionView.setBackgroundTintList(tint);
                     FeedbackOptionsBinding feedbackOptionsBinding2 = fragment.binding;
 
                     if (feedbackOptionsBinding2 != null) {
-                        ColorStateList tint2 = a_2.b(fragment.requireContext(), R.color.primary);
+                        ColorStateList tint2 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                         feedbackOptionsBinding2.firstOption.setBackgroundTintList(tint2);
                         FeedbackOptionsBinding feedbackOptionsBinding4  = fragment.binding;
                         if (feedbackOptionsBinding4 != null) {
                             feedbackOptionsBinding4.firstOptionIcon.setImageResource(R.drawable.checkbox_true);
                             FeedbackOptionsBinding feedbackOptionsBinding5  = fragment.binding;
                             if (feedbackOptionsBinding5 != null) {
-                                ColorStateList tint3 = a_2.b(fragment.requireContext(), R.color.white);
+                                ColorStateList tint3 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                 feedbackOptionsBinding5.secondOption.setBackgroundTintList(tint3);
                                 FeedbackOptionsBinding feedbackOptionsBinding6  = fragment.binding;
                                 if (feedbackOptionsBinding6 != null) {
                                     feedbackOptionsBinding6.secondOptionIcon.setImageResource(R.drawable.radio_circle);
                                     FeedbackOptionsBinding feedbackOptionsBinding7  = fragment.binding;
                                     if (feedbackOptionsBinding7 != null) {
-                                        ColorStateList tint4 = a_2.b(fragment.requireContext(), R.color.white);
+                                        ColorStateList tint4 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                         feedbackOptionsBinding7.thirdOption.setBackgroundTintList(tint4);
                                         FeedbackOptionsBinding feedbackOptionsBinding8 =  fragment.binding;
                                         if (feedbackOptionsBinding8 != null) {
                                             feedbackOptionsBinding8.thirdOptionIcon.setImageResource(R.drawable.radio_circle);
                                             FeedbackOptionsBinding feedbackOptionsBinding9 =  fragment.binding;
                                             if (feedbackOptionsBinding9 != null) {
-                                                ColorStateList tint5 = a_2.b(fragment.requireContext(), R.color.white);
+                                                ColorStateList tint5 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                                 feedbackOptionsBinding9.fourthOption.setBackgroundTintList(tint5);
                                                 FeedbackOptionsBinding feedbackOptionsBinding10 = fragment.binding;
                                                 if (feedbackOptionsBinding10 != null) {
                                                     feedbackOptionsBinding10.fourthOptionIcon.setImageResource(R.drawable.radio_circle);
                                                     FeedbackOptionsBinding feedbackOptionsBinding11 = fragment.binding;
                                                     if (feedbackOptionsBinding11 != null) {
-                                                        ColorStateList tint6 = a_2.b(fragment.requireContext(), R.color.white);
+                                                        ColorStateList tint6 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                                         feedbackOptionsBinding11.secondOptionFrame.setBackgroundTintList(tint6);
                                                         FeedbackOptionsBinding feedbackOptionsBinding12 =  fragment.binding;
                                                         if (feedbackOptionsBinding12 != null) {
-                                                            ColorStateList tint7 = a_2.b(fragment.requireContext(), R.color.white);
+                                                            ColorStateList tint7 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                                             feedbackOptionsBinding12.fourthOptionFrame.setBackgroundTintList(tint7);
                                                             FeedbackOptionsBinding feedbackOptionsBinding13 = fragment.binding;
                                                             if (feedbackOptionsBinding13 != null) {
-                                                                ColorStateList tint8 = a_2.b(fragment.requireContext()
+                                                                ColorStateList tint8 = ContextCompat.getColorStateList(fragment.requireContext()
                                                                         , R.color.white);
                                                                 feedbackOptionsBinding13.thirdOptionFrame.setBackgroundTintList(tint8);
                                                                 return;

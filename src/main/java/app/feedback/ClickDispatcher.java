@@ -10,7 +10,7 @@ import app.ui.binding.ThemeBinding;
 import ce.Intrinsics;
 import db.PasswordFieldHolder;
 import g.ChoiceDialog;
-import o2.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.GoalsActivity;
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding.indicatorTwo.setBackgroundTintList(colorStateList);
 
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.green);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.green);
                 themeBinding2.indicatorThree.setBackgroundTintList(colorStateList2);
 
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding3.indicatorFour.setBackgroundTintList(colorStateList3);
 
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.primary);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary);
                 themeBinding4.optionThreeCard.setBackgroundTintList(colorStateList4);
 
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList5 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding6.optionTwoCard.setBackgroundTintList(colorStateList5);
 
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList6 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding8.optionOneCard.setBackgroundTintList(colorStateList6);
 
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList7 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding10.optionFourCard.setBackgroundTintList(colorStateList7);
 
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList8 = ContextColors.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
                 themeBinding12.indicatorOne.setBackgroundTintList(colorStateList8);
                 return;
             }

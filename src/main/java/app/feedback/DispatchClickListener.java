@@ -10,7 +10,7 @@ import app.ui.binding.FeedbackBinding3;
 import com.example.dailydrive.ui.AddFocusActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context b0 = fragment.b0();
                 // The fourth indicator is reset before the second is painted green. The order
                 // among these calls does not matter, since each touches a different view.
-                feedbackBinding3.fourthOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b0, R.color.white));
+                feedbackBinding3.fourthOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b0, R.color.white));
                 FeedbackBinding3 feedbackBinding32 = fragment.binding;
                 if (feedbackBinding32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,14 +61,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context b02 = fragment.b0();
                 // Chosen option: green indicator, primary card, checked icon. The other three get
                 // white cards, white indicators and radio_circle icons.
-                feedbackBinding32.secondOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b02, R.color.green));
+                feedbackBinding32.secondOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.green));
                 FeedbackBinding3 feedbackBinding33 = fragment.binding;
                 if (feedbackBinding33 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context b03 = fragment.b0();
-                feedbackBinding33.secondOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b03, R.color.primary));
+                feedbackBinding33.secondOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.primary));
                 FeedbackBinding3 feedbackBinding34 = fragment.binding;
                 if (feedbackBinding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,14 +81,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context b04 = fragment.b0();
-                feedbackBinding35.firstOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b04, R.color.white));
+                feedbackBinding35.firstOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
                 FeedbackBinding3 feedbackBinding36 = fragment.binding;
                 if (feedbackBinding36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context b05 = fragment.b0();
-                feedbackBinding36.firstOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b05, R.color.white));
+                feedbackBinding36.firstOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
                 FeedbackBinding3 feedbackBinding37 = fragment.binding;
                 if (feedbackBinding37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context b06 = fragment.b0();
-                feedbackBinding38.thirdOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b06, R.color.white));
+                feedbackBinding38.thirdOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b06, R.color.white));
                 FeedbackBinding3 feedbackBinding39 = fragment.binding;
                 if (feedbackBinding39 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context b07 = fragment.b0();
-                feedbackBinding310.fourthOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b07, R.color.white));
+                feedbackBinding310.fourthOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b07, R.color.white));
                 FeedbackBinding3 feedbackBinding311 = fragment.binding;
                 if (feedbackBinding311 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +127,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Context b08 = fragment.b0();
-                feedbackBinding312.thirdOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b08, R.color.white));
+                feedbackBinding312.thirdOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b08, R.color.white));
                 return;
             default:
                 // Dismisses the dialog passed as payload. A null payload fails at the check below.

@@ -7,7 +7,7 @@ import app.ui.binding.EditTaskBinding;
 
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same pattern as the other option listeners. Kind 0 needs a FeedbackFragment2 target and any
@@ -32,38 +32,38 @@ public final class EditTaskClickListener implements View.OnClickListener {
                 EditTaskBinding binding = fragment.binding;
                 // The selected option pairs a green card with a primary check background.
                 // Unselected options get a white card, a white check background and radio_circle.
-                ColorStateList tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.green);
+                ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                 binding.firstOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.primary);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                 binding.firstCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.firstCheckIcon.setImageResource(R.drawable.checkbox_true);
                 binding = fragment.binding;
                 // The binding is reread from the fragment before every change. Each tint needs
                 // requireContext, so this must run while the fragment is attached.
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.secondCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.thirdCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.thirdCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.fourthCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.fourthCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.thirdOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.fourthOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondOptionCard.setBackgroundTintList(tint);
                 return;
             }

@@ -25,17 +25,17 @@ import app.dialog.UiUtilsKt;
 import app.ui.binding.ShimmerLayoutBinding;
 import app.ui.binding.ThemeBinding;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.ui.FinishOnboardingActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import qd.Unit;
+import kotlin.Unit;
 
 import unnamed.ScreenClickListener;
 

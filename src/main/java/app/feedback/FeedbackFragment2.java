@@ -30,16 +30,16 @@ import app.ui.handlers.ButtonTintAltClickListener;
 import app.ui.handlers.ClickDispatcher;
 import handlers.ViewPageClickListener;
 
-import be.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ce.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.ui.FinishOnboardingActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import qd.k_2;
+import kotlin.Unit;
 
 public final class FeedbackFragment2 extends Fragment {
 
@@ -337,16 +337,16 @@ public final class FeedbackFragment2 extends Fragment {
     }
 
     // Runs when the continue button is clicked: hands control back to the onboarding activity.
-    final class FinishOnboardingAction extends l_2 implements a_2 {
+    final class FinishOnboardingAction extends Lambda implements Function0 {
         /**
          * The cast requires b0() to return a FinishOnboardingActivity. With any other host, the
          * click throws ClassCastException.
          */
         @Override
-        public final Object b() {
+        public final Object invoke() {
 
             ((FinishOnboardingActivity) FeedbackFragment2.this.b0()).clickContinue();
-            return k_2.a;
+            return Unit.INSTANCE;
         }
 
         FinishOnboardingAction() {

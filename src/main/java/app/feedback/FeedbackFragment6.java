@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.FragmentFeedback6Binding;
 
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.c1_2;
  * The binding is made on inflate, and the layout and animatedTextView fields are filled once the
  * view exists.
  */
-public final class FeedbackFragment6 extends p_2 {
+public final class FeedbackFragment6 extends Fragment {
 
     public FragmentFeedback6Binding binding;
     public ConstraintLayout layout;

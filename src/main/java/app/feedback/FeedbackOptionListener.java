@@ -9,7 +9,7 @@ import ce.k_2;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import o2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the second option of an EmojiFeedbackFragment. It mirrors kind 0 of
@@ -35,7 +35,7 @@ public final class FeedbackOptionListener implements View.OnClickListener {
         // and tints already applied stay in place.
         FeedbackOptionsBinding viewBinding = fragment.binding;
         if (viewBinding != null) {
-            ColorStateList tint = a_2.b(fragment.requireContext(), R.color.white);
+            ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
             // The third frame is cleared before the second is painted. All of these changes run in
             // one click handler on the UI thread and show together when the view next draws, so
             // their order has no visible effect.
@@ -43,12 +43,12 @@ public final class FeedbackOptionListener implements View.OnClickListener {
             cb.setBackgroundTintList(tint);
             FeedbackOptionsBinding viewBinding2 = fragment.binding;
             if (viewBinding2 != null) {
-                ColorStateList tint2 = a_2.b(fragment.requireContext(), R.color.green);
+                ColorStateList tint2 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                 View cb2 = viewBinding2.secondOptionFrame;
                 cb2.setBackgroundTintList(tint2);
                 FeedbackOptionsBinding viewBinding3 = fragment.binding;
                 if (viewBinding3 != null) {
-                    ColorStateList tint3 = a_2.b(fragment.requireContext(), R.color.primary);
+                    ColorStateList tint3 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                     View cb3 = viewBinding3.secondOption;
                     cb3.setBackgroundTintList(tint3);
                     FeedbackOptionsBinding viewBinding4 = fragment.binding;
@@ -56,12 +56,12 @@ public final class FeedbackOptionListener implements View.OnClickListener {
                         viewBinding4.secondOptionIcon.setImageResource(R.drawable.checkbox_true);
                         FeedbackOptionsBinding viewBinding5 = fragment.binding;
                         if (viewBinding5 != null) {
-                            ColorStateList tint4 = a_2.b(fragment.requireContext(), R.color.white);
+                            ColorStateList tint4 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                             View cb4 = viewBinding5.firstOptionFrame;
                             cb4.setBackgroundTintList(tint4);
                             FeedbackOptionsBinding viewBinding6 = fragment.binding;
                             if (viewBinding6 != null) {
-                                ColorStateList tint5 = a_2.b(fragment.requireContext(), R.color.white);
+                                ColorStateList tint5 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                 View cb5 = viewBinding6.firstOption;
                                 cb5.setBackgroundTintList(tint5);
                                 FeedbackOptionsBinding viewBinding7 = fragment.binding;
@@ -69,7 +69,7 @@ public final class FeedbackOptionListener implements View.OnClickListener {
                                     viewBinding7.firstOptionIcon.setImageResource(R.drawable.radio_circle);
                                     FeedbackOptionsBinding viewBinding8 = fragment.binding;
                                     if (viewBinding8 != null) {
-                                        ColorStateList tint6 = a_2.b(fragment.requireContext(), R.color.white);
+                                        ColorStateList tint6 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                         View cb6 = viewBinding8.thirdOption;
                                         cb6.setBackgroundTintList(tint6);
                                         FeedbackOptionsBinding viewBinding9 = fragment.binding;
@@ -77,7 +77,7 @@ public final class FeedbackOptionListener implements View.OnClickListener {
                                             viewBinding9.thirdOptionIcon.setImageResource(R.drawable.radio_circle);
                                             FeedbackOptionsBinding viewBinding10 = fragment.binding;
                                             if (viewBinding10 != null) {
-                                                ColorStateList tint7 = a_2.b(fragment.requireContext(), R.color.white);
+                                                ColorStateList tint7 = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                                                 View cb7 = viewBinding10.fourthOption;
                                                 cb7.setBackgroundTintList(tint7);
                                                 FeedbackOptionsBinding viewBinding11 = fragment.binding;
@@ -85,7 +85,7 @@ public final class FeedbackOptionListener implements View.OnClickListener {
                                                     viewBinding11.fourthOptionIcon.setImageResource(R.drawable.radio_circle);
                                                     FeedbackOptionsBinding viewBinding12 = fragment.binding;
                                                     if (viewBinding12 != null) {
-                                                        ColorStateList tint8 = a_2.b(fragment.requireContext()
+                                                        ColorStateList tint8 = ContextCompat.getColorStateList(fragment.requireContext()
                                                                 , R.color.white);
                                                         View cb8 = viewBinding12.fourthOptionFrame;
                                                         cb8.setBackgroundTintList(tint8);

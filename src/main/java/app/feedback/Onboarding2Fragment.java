@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same visibility behaviour as Onboarding3Fragment, but L checks its layout before returning it.
  */
-public final class Onboarding2Fragment extends p_2 {
+public final class Onboarding2Fragment extends Fragment {
     public  ImageView image;
     public  TextView text;
 

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding page whose image and text animate in each time the page becomes visible and are
  * hidden again when it leaves.
  */
-public final class Onboarding3Fragment extends p_2 {
+public final class Onboarding3Fragment extends Fragment {
     public  ImageView image;
     public  TextView text;
     @Override

@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.NativeAdLoader;
 import app.dialog.UiUtilsKt;
@@ -208,7 +208,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
                                                 // the layout instead of being left empty.
                                                 if (UiUtilsKt.isNetworkConnected(a0())) {
                                                     NativeAdLoader adLoader = NativeAdLoader.Companion.getInstance();
-                                                    x_2 activity = a0();
+                                                    FragmentActivity activity = a0();
                                                     Context context = b0();
                                                     BackgroundBinding backgroundBinding11 = this.binding;
                                                     if (backgroundBinding11 != null) {

@@ -410,15 +410,15 @@ public final class OnboardingFragment1 extends Fragment {
         binding.continues.setVisibility(View.VISIBLE);
         AppCompatButton continueButton = binding.continues;
         k_2.d(continueButton, "binding.continues");
-        class ContinueAction extends ce.l_2 implements be.a_2 {
+        class ContinueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ContinueAction() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 ((FinishOnboardingActivity) OnboardingFragment1.this.requireContext()).showNextPage();
-                return qd.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -1,17 +1,17 @@
 package app.feedback;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Holds its entries in items, and the overrides below depend only on that list.
  */
-public final class PageAdapter extends q0_2 {
+public final class PageAdapter extends FragmentStatePagerAdapter {
     public final ArrayList items = new ArrayList();
 
-    public PageAdapter(m0_2 fm) {
+    public PageAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -44,13 +44,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding.optionTwoCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.green));
+                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green));
                 FeedbackBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding2.optionTwoLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.primary));
+                binding2.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
                 FeedbackBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     ce.k_2.i("binding");
@@ -62,13 +62,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding4.optionOneCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding4.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding5.optionOneLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding5.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding6 = fragment.binding;
                 if (binding6 == null) {
                     ce.k_2.i("binding");
@@ -80,7 +80,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding7.optionThreeLayout.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding7.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 FeedbackBinding binding8 = fragment.binding;
                 if (binding8 == null) {
                     ce.k_2.i("binding");
@@ -92,7 +92,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding9.optionThreeCard.setBackgroundTintList(o2.a_2.b(fragment.b0(), R.color.white));
+                binding9.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
                 break;
             }
             case 1: { // PremiumScreenThreeActivity

@@ -9,7 +9,7 @@ import app.ui.binding.FeedbackBinding3;
 
 import com.example.dailydrive.premium.HalloweenPremiumActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener type serves two screens. With kind 0 the target must be a FeedbackFragment3, with
@@ -34,36 +34,36 @@ public final class PremiumOptionsClickListener implements View.OnClickListener {
                 FeedbackBinding3 binding = fragment.binding;
                 // The binding is reread from the fragment before each change. Every tint goes
                 // through requireContext, which throws if the fragment is detached.
-                ColorStateList tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.firstOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.green);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                 binding.thirdOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondOptionCard.setBackgroundTintList(tint);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.primary);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                 binding.thirdCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.thirdCheckIcon.setImageResource(R.drawable.checkbox_true);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.secondCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.firstCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.firstCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.fourthCheckBackground.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 binding.fourthCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
-                tint = ContextColors.getColorStateList(fragment.requireContext(), R.color.white);
+                tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.fourthOptionCard.setBackgroundTintList(tint);
                 return;
             }

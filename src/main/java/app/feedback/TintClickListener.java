@@ -7,7 +7,7 @@ import app.ui.binding.FeedbackBinding3;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class TintClickListener implements View.OnClickListener {
         }
         Context b0 = fragment.b0();
         // Chosen option: green indicator, primary card, checked icon.
-        feedbackBinding3.firstOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b0, R.color.green));
+        feedbackBinding3.firstOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b0, R.color.green));
         FeedbackBinding3 feedbackBinding32 = fragment.binding;
         if (feedbackBinding32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context b02 = fragment.b0();
-        feedbackBinding32.firstOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b02, R.color.primary));
+        feedbackBinding32.firstOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.primary));
         FeedbackBinding3 feedbackBinding33 = fragment.binding;
         if (feedbackBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +64,7 @@ public final class TintClickListener implements View.OnClickListener {
         }
         Context b03 = fragment.b0();
         // Other options: white card, radio_circle icon, white indicator.
-        feedbackBinding34.secondOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b03, R.color.white));
+        feedbackBinding34.secondOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.white));
         FeedbackBinding3 feedbackBinding35 = fragment.binding;
         if (feedbackBinding35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b04 = fragment.b0();
-        feedbackBinding36.thirdOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b04, R.color.white));
+        feedbackBinding36.thirdOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
         FeedbackBinding3 feedbackBinding37 = fragment.binding;
         if (feedbackBinding37 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b05 = fragment.b0();
-        feedbackBinding38.fourthOptionCard.setBackgroundTintList(ContextColors.getColorStateList(b05, R.color.white));
+        feedbackBinding38.fourthOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
         FeedbackBinding3 feedbackBinding39 = fragment.binding;
         if (feedbackBinding39 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -103,17 +103,17 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b06 = fragment.b0();
-        feedbackBinding310.secondOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b06, R.color.white));
+        feedbackBinding310.secondOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b06, R.color.white));
         FeedbackBinding3 feedbackBinding311 = fragment.binding;
         if (feedbackBinding311 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context b07 = fragment.b0();
-        feedbackBinding311.thirdOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(b07, R.color.white));
+        feedbackBinding311.thirdOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b07, R.color.white));
         FeedbackBinding3 feedbackBinding312 = fragment.binding;
         if (feedbackBinding312 != null) {
-            feedbackBinding312.fourthOptionIndicator.setBackgroundTintList(ContextColors.getColorStateList(fragment.b0(), R.color.white));
+            feedbackBinding312.fourthOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -10,7 +10,7 @@ import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import o2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click handler shared by two screens. kind 0 requires target to be a FeedbackFragment5, and
@@ -43,14 +43,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // tint with a checked box. todayButton, cancelButton and okButton, which
                 // AltToggleClickListener kind 0 highlights, are reset below to white or
                 // radio_circle. After this click only this choice of the two is marked.
-                ColorStateList v = a_2.b(feedbackFragment5.b0(), R.color.green);
+                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.green);
                 chBinding.weekdayRow.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.primary);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.primary);
                 chBinding.option2Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -63,14 +63,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.clearButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.option4Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -83,7 +83,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.cancelButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -96,7 +96,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = a_2.b(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
                 chBinding.todayButton.setBackgroundTintList(v);
                 return;
             default:

@@ -3,23 +3,23 @@ package app.sound;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.dailydrive.mediation_sound.MediationSoundsListAdapter$VerticalAdapter$VerticalViewHolder$getDurationFromUrl$2", f = "MediationSoundsListAdapter.kt", l = {}, m = "invokeSuspend")
 public final class DurationFromUrlCoroutine extends SuspendLambda implements Function2 {

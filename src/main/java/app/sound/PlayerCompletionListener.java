@@ -2,7 +2,7 @@ package app.sound;
 
 import android.media.MediaPlayer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.mediation_sound.MediationSoundActivity;
 import com.example.dailydrive.ui.SoundscapeActivity;

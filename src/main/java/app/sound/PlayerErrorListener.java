@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import app.ui.binding.ActivityMediationSoundBinding;
 import app.ui.binding.MusicControllerLayoutBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.mediation_sound.MediationSoundActivity;
 

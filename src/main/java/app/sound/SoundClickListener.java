@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding.ItemSoundsBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.models.Sound;
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -2,20 +2,20 @@ package app.sound;
 
 import android.widget.ImageView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.Sound;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the group adapter's click callback so that every row's inner adapter reports clicks
  * through that single callback.
  */
-public final class SoundImageBinder extends KotlinLambda implements Function2 {
+public final class SoundImageBinder extends Lambda implements Function2 {
     public final SoundsGroupAdapter adapter;
 
     public SoundImageBinder(SoundsGroupAdapter soundsGroupAdapter) {

@@ -22,9 +22,9 @@ import app.ui.handlers.SoundPlayAction;
 
 import text.TextFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,7 +35,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import scheduling.SchedulerDispatcher;
 import scope.CoroutineScopeProvider;
 import scope.IoDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dialog.UiUtilsKt;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.yu;
 /**
  * Selects the monthly plan (index 2) and turns the continue button into the free-trial label.
  */
-public final class PremiumMonthlyPlanAction extends ce.l_2 implements be.a_2 {
+public final class PremiumMonthlyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenActivity activity;
     public final ActivityPremiumScreenBinding binding;
 
@@ -19,7 +19,7 @@ public final class PremiumMonthlyPlanAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_monthlyPlan_btn");
         PremiumScreenActivity premiumScreenActivity = this.activity;
         premiumScreenActivity.isWeeklySelected = false;
@@ -34,7 +34,7 @@ public final class PremiumMonthlyPlanAction extends ce.l_2 implements be.a_2 {
             this.binding.continueButtonText.setText(this.activity.getResources().getString(R.string._3days_free_trial));
             this.activity.selectedPlanIndex = 2;
             this.binding.planDescriptionText.setText(this.activity.getString(R.string.free_trial_text));
-            return qd.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ce.k_2.i("binding");
         throw null;

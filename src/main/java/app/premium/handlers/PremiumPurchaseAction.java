@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.yu;
  * Handles the purchase button. It checks connectivity, then billing readiness, then dispatches on
  * selectedPlanIndex 1, 2 or 3. Any other index shows an error toast and logs the index.
  */
-public final class PremiumPurchaseAction extends ce.l_2 implements be.a_2 {
+public final class PremiumPurchaseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenActivity activity;
 
     public PremiumPurchaseAction(PremiumScreenActivity premiumScreenActivity) {
@@ -22,7 +22,7 @@ public final class PremiumPurchaseAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_purchase_btn");
         int defaultValue = PremiumScreenActivity.DEFAULT_VALUE;
         PremiumScreenActivity premiumScreenActivity = this.activity;
@@ -65,7 +65,7 @@ public final class PremiumPurchaseAction extends ce.l_2 implements be.a_2 {
                             UiUtilsKt.showToast(3, premiumScreenActivity, string3);
                             // The early return makes the toast the only outcome and skips the
                             // launch below.
-                            return qd.k_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     PremiumBillingManager premiumBillingManager2 = premiumScreenActivity.purchaseHelper;
@@ -96,7 +96,7 @@ public final class PremiumPurchaseAction extends ce.l_2 implements be.a_2 {
                     if (PremiumPrefs.isPremiumPurchase() || !UiUtilsKt.isNetworkConnected(premiumScreenActivity)) {
                         String string5 = premiumScreenActivity.getResources().getString(R.string.something_went_wrong);
                         UiUtilsKt.showToast(3, premiumScreenActivity, string5);
-                        return qd.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 PremiumBillingManager premiumBillingManager3 = premiumScreenActivity.purchaseHelper;
@@ -108,6 +108,6 @@ public final class PremiumPurchaseAction extends ce.l_2 implements be.a_2 {
                 Log.e("SubscriptionError", "Weekly SKU is null");
             }
         }
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

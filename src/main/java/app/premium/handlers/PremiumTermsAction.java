@@ -9,7 +9,7 @@ import com.example.dailydrive.premium.PremiumScreenActivity;
  * Opens the terms of use page through ACTION_VIEW. With no handler app, startActivity throws
  * ActivityNotFoundException.
  */
-public final class PremiumTermsAction extends ce.l_2 implements be.a_2 {
+public final class PremiumTermsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenActivity activity;
 
     public PremiumTermsAction(PremiumScreenActivity premiumScreenActivity) {
@@ -18,9 +18,9 @@ public final class PremiumTermsAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PremiumScreenActivity premiumScreenActivity = this.activity;
         premiumScreenActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://publisher.example/terms_of_use.html")));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.yu;
  * Selects the weekly plan and stores selectedPlanIndex 1, which PremiumPurchaseAction reads to
  * pick what to buy.
  */
-public final class PremiumWeeklyPlanAction extends ce.l_2 implements be.a_2 {
+public final class PremiumWeeklyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenActivity activity;
     public final ActivityPremiumScreenBinding binding;
 
@@ -20,7 +20,7 @@ public final class PremiumWeeklyPlanAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_weekelyPlan_btn");
         PremiumScreenActivity premiumScreenActivity = this.activity;
         premiumScreenActivity.isWeeklySelected = true;
@@ -37,7 +37,7 @@ public final class PremiumWeeklyPlanAction extends ce.l_2 implements be.a_2 {
             activityPremiumScreenBinding.discountBadge.setBackgroundResource(R.drawable.ic_prem_percentage);
             this.binding.planDescriptionText.setText(this.activity.getString(R.string.subscription_auto_text));
             this.activity.getColor(R.color.white);
-            return qd.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ce.k_2.i("binding");
         throw null;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.yu;
  * Selects the yearly plan and stores selectedPlanIndex 3. This uses continue_text, while weekly
  * uses continue_texts.
  */
-public final class PremiumYearlyPlanAction extends ce.l_2 implements be.a_2 {
+public final class PremiumYearlyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenActivity activity;
     public final ActivityPremiumScreenBinding binding;
 
@@ -20,7 +20,7 @@ public final class PremiumYearlyPlanAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_yearlyPlan_btn");
         PremiumScreenActivity premiumScreenActivity = this.activity;
         premiumScreenActivity.isWeeklySelected = false;
@@ -35,7 +35,7 @@ public final class PremiumYearlyPlanAction extends ce.l_2 implements be.a_2 {
         if (activityPremiumScreenBinding != null) {
             activityPremiumScreenBinding.discountBadge.setBackgroundResource(R.drawable.ic_prem_percentage);
             this.binding.planDescriptionText.setText(this.activity.getString(R.string.subscription_auto_text));
-            return qd.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ce.k_2.i("binding");
         throw null;

@@ -27,7 +27,7 @@ import java.util.List;
  * PremiumBillingManager depending on which callback runs, so each callback must only be wired to a
  * target of the matching type, or the cast throws ClassCastException.
  */
-public final class ScreenCallbackHandler implements androidx.activity.result.b_2, InterstitialAdManager.OnResultListener {
+public final class ScreenCallbackHandler implements androidx.activity.result.ActivityResultCallback, InterstitialAdManager.OnResultListener {
     public final Object target;
 
     @Override
@@ -35,7 +35,7 @@ public final class ScreenCallbackHandler implements androidx.activity.result.b_2
         // Nothing is shown unless the result carries an Intent and its result code equals the
         // activity's requestCode.
         MainActivity mainActivity = (MainActivity) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         CountDownTimer countDownTimer = MainActivity.focusTimer;
         Intent intent = result.v;
         if (intent != null) {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.yu;
  * Selects the monthly plan and stores index 2 for the purchase action. The continue button shows
  * the free-trial label and the description shows the trial text.
  */
-public final class ThreeScreenMonthlyPlanAction extends ce.l_2 implements be.a_2 {
+public final class ThreeScreenMonthlyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenThreeActivity activity;
     public final PremiumScreenThreeBinding binding;
 
@@ -20,7 +20,7 @@ public final class ThreeScreenMonthlyPlanAction extends ce.l_2 implements be.a_2
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_monthlyPlan_btn");
         PremiumScreenThreeActivity premiumScreenThreeActivity = this.activity;
         premiumScreenThreeActivity.isWeeklySelected = false;
@@ -30,6 +30,6 @@ public final class ThreeScreenMonthlyPlanAction extends ce.l_2 implements be.a_2
         this.binding.continueButtonText.setText(this.activity.getResources().getString(R.string._3days_free_trial));
         this.activity.selectedPlanIndex = 2;
         this.binding.planDescriptionText.setText(this.activity.getString(R.string.free_trial_text));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

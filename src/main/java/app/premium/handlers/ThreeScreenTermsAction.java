@@ -9,7 +9,7 @@ import com.example.dailydrive.premium.PremiumScreenThreeActivity;
  * Opens the terms of use page with ACTION_VIEW from the three-plan screen. If no app can handle
  * it, startActivity throws ActivityNotFoundException.
  */
-public final class ThreeScreenTermsAction extends ce.l_2 implements be.a_2 {
+public final class ThreeScreenTermsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenThreeActivity activity;
 
     public ThreeScreenTermsAction(PremiumScreenThreeActivity premiumScreenThreeActivity) {
@@ -18,9 +18,9 @@ public final class ThreeScreenTermsAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PremiumScreenThreeActivity premiumScreenThreeActivity = this.activity;
         premiumScreenThreeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://publisher.example/terms_of_use.html")));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.yu;
  * Same selection as PremiumWeeklyPlanAction (flags, index 1, labels), but it writes only through
  * the passed binding, so there is no null-binding path.
  */
-public final class ThreeScreenWeeklyPlanAction extends ce.l_2 implements be.a_2 {
+public final class ThreeScreenWeeklyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenThreeActivity activity;
     public final PremiumScreenThreeBinding binding;
 
@@ -20,7 +20,7 @@ public final class ThreeScreenWeeklyPlanAction extends ce.l_2 implements be.a_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_weekelyPlan_btn");
         PremiumScreenThreeActivity premiumScreenThreeActivity = this.activity;
         premiumScreenThreeActivity.isWeeklySelected = true;
@@ -32,6 +32,6 @@ public final class ThreeScreenWeeklyPlanAction extends ce.l_2 implements be.a_2 
         this.activity.selectedPlanIndex = 1;
         this.binding.planDescriptionText.setText(this.activity.getString(R.string.subscription_auto_text));
         this.activity.getColor(R.color.white);
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

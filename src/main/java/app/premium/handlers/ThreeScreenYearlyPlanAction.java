@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.yu;
  * Selects the yearly plan and stores index 3. The continue button uses continue_text, and the
  * description uses the auto-renew subscription text.
  */
-public final class ThreeScreenYearlyPlanAction extends ce.l_2 implements be.a_2 {
+public final class ThreeScreenYearlyPlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PremiumScreenThreeActivity activity;
     public final PremiumScreenThreeBinding binding;
 
@@ -20,7 +20,7 @@ public final class ThreeScreenYearlyPlanAction extends ce.l_2 implements be.a_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         yu.a("Premium_Screen_yearlyPlan_btn");
         PremiumScreenThreeActivity premiumScreenThreeActivity = this.activity;
         premiumScreenThreeActivity.isWeeklySelected = false;
@@ -30,6 +30,6 @@ public final class ThreeScreenYearlyPlanAction extends ce.l_2 implements be.a_2 
         this.binding.continueButtonText.setText(this.activity.getResources().getString(R.string.continue_text));
         this.activity.selectedPlanIndex = 3;
         this.binding.planDescriptionText.setText(this.activity.getString(R.string.subscription_auto_text));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

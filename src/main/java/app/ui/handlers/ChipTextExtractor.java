@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.chip.Chip;
 
 /**

@@ -45,7 +45,7 @@ public final class DeleteTaskListener implements View.OnClickListener {
 			throw null;
 		}
 		// Deletes the task in the background
-		com.google.android.gms.internal.measurement.c1_2.m(me.c0_2.a(me.o0_2.b), null, 0, new DeleteTasksCoroutine(userViewModel, position, null), 3);
+		com.google.android.gms.internal.measurement.c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new DeleteTasksCoroutine(userViewModel, position, null), 3);
 		FragmentActivity activity = fragment.requireActivity();
 		String string = fragment.getResources().getString(R.string.deleted_successfully);
 		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.deleted_successfully)");
@@ -63,7 +63,7 @@ public final class DeleteTaskListener implements View.OnClickListener {
 		Intrinsics.checkNotNull(tasks);
 		adapter.tasks = tasks;
 		adapter.notifyDataSetChanged();
-		g.p_2 dialog = fragment.dialog;
+		androidx.appcompat.app.AppCompatDialog dialog = fragment.dialog;
 		if (dialog == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("dialog");
 			throw null;

@@ -26,7 +26,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import p6.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * category in moodType. Both are static and are read when the views are set up, so they must be
  * assigned before the sheet is shown. Unset values fall back to "happy" and the happy list.
  */
-public final class DescribeMoodBottomSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class DescribeMoodBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    /**
     * Picks the mood array: 1 fear, 2 disgust, 3 sad, 4 surprise, 5 angry. Any other value,
     * including the default 0, gives the happy list.
@@ -160,11 +160,11 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
    public final void W(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       Dialog dialog = super.D0;
-      com.google.android.material.bottomsheet.b_2 bottomSheetDialog;
+      com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
       // Only a dialog of that type yields a behavior. For any other dialog, or none, the E(3) call
       // is skipped.
-      if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-         bottomSheetDialog = (com.google.android.material.bottomsheet.b_2)dialog;
+      if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+         bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog)dialog;
       } else {
          bottomSheetDialog = null;
       }
@@ -186,7 +186,7 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
       int identifier = this.v().getIdentifier(mood, "drawable", this.a0().getPackageName());
       FragmentActivity activity = this.a0();
       // The image is circle-cropped before it goes into emojiImageView.
-      com.bumptech.glide.l_2<Drawable> request = com.bumptech.glide.b_2.b(activity).c(activity).l(identifier).v(new CircleCropTransformation());
+      com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.b(activity).c(activity).l(identifier).v(new CircleCrop());
       DescribeMoodBottomSheetBinding emojiBinding = this.binding;
       if (emojiBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,13 +321,13 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
       int colorResId;
       if (zero) {
          Context context = this.b0();
-         Object lock = o2.a_2.a;
-         chip.setTextColor(o2.a_2.c_2.a(context, R.color.white));
+         Object lock = androidx.core.content.ContextCompat.a;
+         chip.setTextColor(androidx.core.content.ContextCompat.c_2.a(context, R.color.white));
          colorResId = R.color.green;
       } else {
          Context context = this.b0();
-         Object lock = o2.a_2.a;
-         chip.setTextColor(o2.a_2.c_2.a(context, R.color.black));
+         Object lock = androidx.core.content.ContextCompat.a;
+         chip.setTextColor(androidx.core.content.ContextCompat.c_2.a(context, R.color.black));
          colorResId = R.color.c9;
       }
 

@@ -6,9 +6,9 @@ import com.example.dailydrive.models.UserMood;
 import com.example.dailydrive.ui.FeelingFinalActivity;
 import com.google.android.material.chip.Chip;
 
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -28,7 +28,7 @@ import androidx.room.RoomDatabase;
 
 import app.adapters.FocusActivityAdapter;
 import callbacks.LauncherResultCallback;
-import contract.LauncherContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.dao.TaskDao;
 import app.dao.UserViewModel;
 import databinding.FragmentFocusBinding;
@@ -80,7 +80,7 @@ public final class FocusFragment extends Fragment {
      */
     public FocusFragment() {
         Reflection.getOrCreateKotlinClass(UserViewModel.class);
-        LauncherContract contract = new LauncherContract();
+        StartActivityForResult contract = new StartActivityForResult();
         LauncherResultCallback callback = new LauncherResultCallback(this);
         androidx.fragment.app.r_2 registryProvider = new androidx.fragment.app.r_2(this);
         // Past this state, registering is rejected outright instead of being queued.

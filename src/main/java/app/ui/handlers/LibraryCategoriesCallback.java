@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import app.adapters.MoodCategoryAdapter;
 import ce.Intrinsics;
-import ce.Lambda;
-import be.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.models.MoodCategory;
-import qd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

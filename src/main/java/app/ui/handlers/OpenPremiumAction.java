@@ -8,11 +8,11 @@ import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.google.android.gms.internal.ads.yu;
 
-public final class OpenPremiumAction extends ce.l_2 implements be.a_2 {
+public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LibraryFragment fragment;
 
-    @Override // be.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // The event name is passed to yu.a before the prefs check, so it is sent even when the
         // method then throws.
         yu.a("Library_Screen_Premium_btn");
@@ -30,7 +30,7 @@ public final class OpenPremiumAction extends ce.l_2 implements be.a_2 {
                 intent = new Intent(libraryFragment.b0(), PremiumScreenThreeActivity.class);
             }
             libraryFragment.g0(intent);
-            return qd.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ce.k_2.i("prefHelper");
         throw null;

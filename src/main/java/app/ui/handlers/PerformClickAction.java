@@ -1,10 +1,10 @@
 package app.ui.handlers;
 
 import app.ui.binding.FocusBinding;
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the action button's click, so whatever listener that button has behaves as if it were

@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.LibraryBinding;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.ui.SoundscapeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import qd.Unit;
+import kotlin.Unit;
 
 /** Toggles soundscape playback from the library screen's player controls. */
 public final class PlayToggleAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class PlayToggleAction extends Lambda implements Function0 {
         this.libraryFragment = libraryFragment;
     }
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         // The shared static flag decides the direction, so this fragment and SoundscapeActivity
         // must keep it in step with the player.

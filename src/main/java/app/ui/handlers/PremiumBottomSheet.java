@@ -19,7 +19,7 @@ import com.example.dailydrive.premium.PremiumBillingManager;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import qd.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import java.util.regex.Pattern;
 

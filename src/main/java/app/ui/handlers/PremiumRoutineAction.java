@@ -2,15 +2,15 @@ package app.ui.handlers;
 
 import android.content.Intent;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.google.android.gms.internal.ads.yu;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Premium button action on the routine screen.

@@ -5,13 +5,13 @@ import android.os.Build;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.dialog.GalleryPermissionHelper;
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.ui.MainActivity;
-import n2.ActivityCompat;
-import o2.ContextCompat;
-import qd.Unit;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 public final class RequestNotificationPermissionAction extends Lambda implements Function0 {
 

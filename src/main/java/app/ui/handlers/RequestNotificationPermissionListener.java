@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import ce.Intrinsics;
 import com.example.dailydrive.fragmentss.RoutineFragment;
-import o2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class RequestNotificationPermissionListener implements DialogInterface.OnClickListener {
 	

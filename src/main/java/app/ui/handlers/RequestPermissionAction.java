@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
 import app.dialog.UiUtilsKt;
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RequestPermissionAction extends Lambda implements Function0 {
 

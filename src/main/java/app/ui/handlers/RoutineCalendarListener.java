@@ -51,7 +51,7 @@ public final class RoutineCalendarListener implements CompactCalendarView.c_2 {
    public final void b(Date date) {
       Intrinsics.checkNotNullParameter(date, "dateClicked");
       RoutineFragment routine = this.routineFragment;
-      g.a_2 actionBar = ((g.d_2)routine.a0()).N();
+      androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity)routine.a0()).N();
       if (actionBar != null) {
          DateFormat format = routine.monthYearFormat;
          CompactCalendarView view = routine.compactCalendarView;

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.adapters.TaskAdapter;
 import com.example.dailydrive.fragmentss.RoutineFragment;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns swipes on rows of the routine list into selection changes on the fragment's TaskAdapter.
  */
-public final class RoutineSwipeCallback extends n_2.g_2 {
+public final class RoutineSwipeCallback extends ItemTouchHelper.g_2 {
 
 
     public final RoutineFragment fragment;

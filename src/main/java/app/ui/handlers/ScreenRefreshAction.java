@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import be.Function0;
-import ce.Lambda;
-import qd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments that only delegates to the sheet's refresh and returns Unit.

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DetailBinding;
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.ui.SoundscapeActivity;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Switches the sheet from the timer header back to the timer list and clears the shared timer

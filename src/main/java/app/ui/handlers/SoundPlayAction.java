@@ -6,16 +6,16 @@ import android.widget.ImageView;
 
 import app.dialog.UiUtilsKt;
 import app.ui.binding.LibraryBinding;
-import be.Function2;
+import kotlin.jvm.functions.Function2;
 import bc.TextFormatter;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.models.CategorySounds;
 import com.example.dailydrive.models.Sound;
 import com.example.dailydrive.ui.SoundscapeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Called with the tapped Sound and its ImageView. The image is stored as spinningView first so the

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.UiUtilsKt;
 import app.ui.binding.RoutineBinding;
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import m7.TaskRepository;
-import qd.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -86,29 +86,29 @@ public final class TaskListLoadedAction extends Lambda implements Function1 {
             // The upgrade button is highlighted with white on green, and the schedule button is
             // reset to black on c17.
             int colorRes = R.color.white;
-            Object lock = o2.a_2.a;
-            int resolve = o2.a_2.c_2.a(requireActivity, colorRes);
+            Object lock = androidx.core.content.ContextCompat.a;
+            int resolve = androidx.core.content.ContextCompat.c_2.a(requireActivity, colorRes);
             routineBinding3.upgradeButton.setTextColor(resolve);
             RoutineBinding routineBinding4 = routineFragment.binding;
             if (routineBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ColorStateList colorStateListFrom = o2.a_2.b(routineFragment.requireContext(), R.color.green);
+            ColorStateList colorStateListFrom = androidx.core.content.ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.green);
             routineBinding4.upgradeButton.setBackgroundTintList(colorStateListFrom);
             RoutineBinding routineBinding5 = routineFragment.binding;
             if (routineBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int resolve2 = o2.a_2.c_2.a(routineFragment.requireActivity(), R.color.black);
+            int resolve2 = androidx.core.content.ContextCompat.c_2.a(routineFragment.requireActivity(), R.color.black);
             routineBinding5.scheduleButton.setTextColor(resolve2);
             RoutineBinding routineBinding6 = routineFragment.binding;
             if (routineBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ColorStateList colorStateListFrom2 = o2.a_2.b(routineFragment.requireContext(), R.color.c17);
+            ColorStateList colorStateListFrom2 = androidx.core.content.ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.c17);
             routineBinding6.scheduleButton.setBackgroundTintList(colorStateListFrom2);
             return Unit.INSTANCE;
         }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.InterstitialAdManager;
 import app.dialog.UiUtilsKt;
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Called with a TaskUpdate. Opens goals for an unfinished task only after an interstitial; a

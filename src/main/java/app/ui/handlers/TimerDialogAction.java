@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import be.Function0;
-import ce.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the timer selection dialog for the library screen.

@@ -11,7 +11,7 @@ import ce.Intrinsics;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import app.feedback.FeedbackFragment4;
 import app.feedback.OnboardingFragment;
-import o2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by three option screens. Each click marks the first option as chosen and

@@ -11,11 +11,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class TodayTaskAction extends ce.l_2 implements be.a_2 {
+public final class TodayTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RoutineFragment fragment;
 
-    @Override // be.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         yu.a("Routine_Screen_today_task_btn");
         RoutineFragment routineFragment = this.fragment;
         RoutineBinding routineBinding = routineFragment.binding;
@@ -24,17 +24,17 @@ public final class TodayTaskAction extends ce.l_2 implements be.a_2 {
         // applied.
         if (routineBinding != null) {
             FragmentActivity activity = routineFragment.a0();
-            Object obj = o2.a_2.a;
-            routineBinding.i.setTextColor(o2.a_2.c_2.a(activity, R.color.white));
+            Object obj = androidx.core.content.ContextCompat.a;
+            routineBinding.i.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.white));
             RoutineBinding routineBinding2 = routineFragment.binding;
             if (routineBinding2 != null) {
-                routineBinding2.i.setBackgroundTintList(o2.a_2.b(routineFragment.b0(), R.color.green));
+                routineBinding2.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.b0(), R.color.green));
                 RoutineBinding routineBinding3 = routineFragment.binding;
                 if (routineBinding3 != null) {
-                    routineBinding3.j.setTextColor(o2.a_2.c_2.a(routineFragment.a0(), R.color.black));
+                    routineBinding3.j.setTextColor(androidx.core.content.ContextCompat.c_2.a(routineFragment.a0(), R.color.black));
                     RoutineBinding routineBinding4 = routineFragment.binding;
                     if (routineBinding4 != null) {
-                        routineBinding4.j.setBackgroundTintList(o2.a_2.b(routineFragment.b0(), R.color.c17));
+                        routineBinding4.j.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.b0(), R.color.c17));
                         // Produces a dash-separated four-digit year, two-digit month and two-digit
                         // day in the default time zone. The English locale keeps the digits ASCII
                         // whatever the device language.
@@ -44,7 +44,7 @@ public final class TodayTaskAction extends ce.l_2 implements be.a_2 {
                         routineFragment.refreshCalendarEvents();
                         ce.k_2.d(format, "formattedDate");
                         routineFragment.filterTasksByDate(format);
-                        return qd.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }

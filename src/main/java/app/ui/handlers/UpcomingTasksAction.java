@@ -1,17 +1,17 @@
 package app.ui.handlers;
 
 import app.adapters.TaskAdapter;
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.RoutineBinding;
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
 import data.TaskRepository;
-import o2.ContextCompat;
-import qd.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class UpcomingTasksAction extends Lambda implements Function0 {
         this.routineFragment = routineFragment;
     }
 
-    @Override // be.Function0
+    @Override // Function0
     public final Object invoke() {
         // The tab tints are changed first inside the try. If filtering fails later, the tabs stay
         // switched while the list is left as it was.

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * TodayQuoteActivity or cc.a_2. An instance built with any other owner fails that cast with
  * ClassCastException.
  */
-public final class ActivityCallbackHandler implements TimePickerCallback, InterstitialAdManager.OnResultListener, androidx.activity.result.b_2, xc.a_2.a_3 {
+public final class ActivityCallbackHandler implements TimePickerCallback, InterstitialAdManager.OnResultListener, androidx.activity.result.ActivityResultCallback, xc.a_2.a_3 {
     public final Object owner;
 
     public ActivityCallbackHandler(Object owner) {

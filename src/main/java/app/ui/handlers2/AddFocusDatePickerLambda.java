@@ -6,7 +6,7 @@ import com.example.dailydrive.ui.AddFocusActivity;
 
 import java.util.Calendar;
 
-public final class AddFocusDatePickerLambda extends ce.l_2 implements be.a_2 {
+public final class AddFocusDatePickerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusDatePickerLambda(AddFocusActivity activity) {
@@ -15,12 +15,12 @@ public final class AddFocusDatePickerLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AddFocusActivity act = this.activity;
 
         Calendar calendar = Calendar.getInstance();
         // Opens on the current date. The same Calendar instance is also handed to DateSetListener.
         new DatePickerDialog(act, new DateSetListener(calendar, act), calendar.get(1), calendar.get(2), calendar.get(5)).show();
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

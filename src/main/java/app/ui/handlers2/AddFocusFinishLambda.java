@@ -2,7 +2,7 @@ package app.ui.handlers2;
 
 import com.example.dailydrive.ui.AddFocusActivity;
 
-public final class AddFocusFinishLambda extends ce.l_2 implements be.a_2 {
+public final class AddFocusFinishLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusFinishLambda(AddFocusActivity activity) {
@@ -11,9 +11,9 @@ public final class AddFocusFinishLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only closes the screen. Nothing is saved or returned to the caller here.
         this.activity.finish();
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

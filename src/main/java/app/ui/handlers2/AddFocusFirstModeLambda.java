@@ -2,7 +2,7 @@ package app.ui.handlers2;
 
 import com.example.dailydrive.ui.AddFocusActivity;
 
-public final class AddFocusFirstModeLambda extends ce.l_2 implements be.a_2 {
+public final class AddFocusFirstModeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusFirstModeLambda(AddFocusActivity activity) {
@@ -11,9 +11,9 @@ public final class AddFocusFirstModeLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 is the first icon; AddFocusSecondModeLambda selects index 1.
         this.activity.selectIcon(0);
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

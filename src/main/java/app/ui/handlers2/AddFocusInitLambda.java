@@ -9,7 +9,7 @@ import com.example.dailydrive.ui.AddFocusActivity;
 /**
  * Hides the keyboard first so it does not cover the time picker dialog.
  */
-public final class AddFocusInitLambda extends ce.l_2 implements be.a_2 {
+public final class AddFocusInitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusInitLambda(AddFocusActivity activity) {
@@ -18,7 +18,7 @@ public final class AddFocusInitLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AddFocusActivity act = this.activity;
 
         UiUtilsKt.hideKeyboard(act);
@@ -30,6 +30,6 @@ public final class AddFocusInitLambda extends ce.l_2 implements be.a_2 {
         }
         // The picker starts from the number read out of the title text.
         UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.titleText), new TimePickerCallback(2, act));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.dialog.UiUtilsKt;
 import app.ui.binding.ScheduleBinding;
 import com.example.dailydrive.ui.AddFocusActivity;
 
-public final class AddFocusLoadAction extends ce.l_2 implements be.a_2 {
+public final class AddFocusLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusLoadAction(AddFocusActivity activity) {
@@ -14,7 +14,7 @@ public final class AddFocusLoadAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The keyboard is hidden before the picker opens.
         UiUtilsKt.hideKeyboard(this.activity);
         ScheduleBinding binding = this.activity.viewBinding;
@@ -26,6 +26,6 @@ public final class AddFocusLoadAction extends ce.l_2 implements be.a_2 {
         // The picker starts from the number in valueText. The choice comes back through
         // ActivityCallbackHandler.onTimeSelected, which writes it into that same field.
         UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.valueText), new ActivityCallbackHandler(this.activity));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.ScheduleBinding;
 import color.NavigationCallback;
 import com.example.dailydrive.ui.AddFocusActivity;
 
-public final class AddFocusSetupAction extends ce.l_2 implements be.a_2 {
+public final class AddFocusSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddFocusActivity activity;
 
     public AddFocusSetupAction(AddFocusActivity activity) {
@@ -15,7 +15,7 @@ public final class AddFocusSetupAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         UiUtilsKt.hideKeyboard(this.activity);
         ScheduleBinding binding = this.activity.viewBinding;
         if (binding == null) {
@@ -26,6 +26,6 @@ public final class AddFocusSetupAction extends ce.l_2 implements be.a_2 {
         // Same flow as AddFocusLoadAction, but it starts from countText and routes the result to
         // NavigationCallback(2, activity).
         UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.countText), new NavigationCallback(2, this.activity));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

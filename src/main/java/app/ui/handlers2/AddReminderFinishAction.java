@@ -2,16 +2,16 @@ package app.ui.handlers2;
 
 import com.example.dailydrive.ui.AddReminderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the reminder screen without setting any result. Returns Unit as Function0 requires.
  */
-public final class AddReminderFinishAction extends KotlinLambda implements Function0 {
+public final class AddReminderFinishAction extends Lambda implements Function0 {
     public final AddReminderActivity activity;
 
     @Override

@@ -14,23 +14,23 @@ import app.ui.binding.SettingsDialogBinding;
 import com.example.dailydrive.ui.UpdateTaskActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringsKt;
 
 /**
  * Adds one checklist row, with an icon and a field, unless an existing field is still blank.
  */
-public final class AddTextFieldAction extends KotlinLambda implements Function0 {
+public final class AddTextFieldAction extends Lambda implements Function0 {
     public final UpdateTaskActivity activity;
 
     @Override

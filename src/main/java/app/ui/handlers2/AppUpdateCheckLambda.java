@@ -8,15 +8,15 @@ import appupdate.UpdateManager;
 import appupdate.UpdateOptions;
 import appupdate.UpdateOptionsBuilder;
 import com.example.dailydrive.ui.MainActivity;
-import core.Unit;
-import functions.Function1;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the update info; starts the update flow only when availability equals 2 and
  * findUpdate returns non-null for default options.
  */
-public final class AppUpdateCheckLambda extends KotlinLambda implements Function1 {
+public final class AppUpdateCheckLambda extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public AppUpdateCheckLambda(MainActivity mainActivity) {

@@ -1,10 +1,10 @@
 package app.ui.handlers2;
 
-import calendar.CalendarEvent;
+import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
-import compat.ActionBarHost;
+import androidx.appcompat.app.ActionBar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
     public final void onDayClick(Date dateClicked) {
         try {
             EditTaskScreenActivity activity = this.activity;
-            ActionBarHost actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
                 // The action bar shows the visible month, not the clicked day.
                 actionBar.setTitle(activity.monthFormat.format(activity.compactCalendarView.getFirstDayOfCurrentMonth()));
@@ -49,7 +49,7 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
             for (String date : (ArrayList<String>) selectedDates) {
                 Date parsed = new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).parse(date);
                 if (parsed != null) {
-                    view.a(new CalendarEvent(parsed.getTime(), -16776961));
+                    view.a(new Event(parsed.getTime(), -16776961));
                 }
             }
         } catch (Throwable thrown) {

@@ -53,7 +53,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
   @Override
   public final void b(Date date) {
     ce.k_2.e(date, "dateClicked");
-    g.a_2 actionBar = this.activity.N();
+    androidx.appcompat.app.ActionBar actionBar = this.activity.N();
     if (actionBar != null) {
       DateFormat monthYearFormat = this.activity.monthYearFormat;
       CompactCalendarView compactCalendarView = this.activity.compactCalendarView;
@@ -94,7 +94,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
           }
           if (parse != null) {
             // Each marker takes the day's epoch millis with colour -16776961, which is 0xFF0000FF.
-            compactCalendarView3.a(new q7.a_2(parse.getTime(), -16776961));
+            compactCalendarView3.a(new com.github.sundeepk.compactcalendarview.domain.Event(parse.getTime(), -16776961));
           }
         }
         return;

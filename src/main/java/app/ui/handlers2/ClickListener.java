@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import coroutines.CoroutineScopeProvider;
 import coroutines.IoDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several views. kind picks the branch, and host and payload must have the

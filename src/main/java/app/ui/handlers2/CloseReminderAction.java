@@ -2,13 +2,13 @@ package app.ui.handlers2;
 
 import com.example.dailydrive.ui.AddReminderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseReminderAction extends KotlinLambda implements Function0 {
+public final class CloseReminderAction extends Lambda implements Function0 {
     public final AddReminderActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ import consentinfo.ConsentForm;
 
 import java.util.Arrays;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStatusListener implements ConsentStatusCallback {
     public final SplashActivity activity;

@@ -13,12 +13,12 @@ import com.example.dailydrive.ui.SplashActivity;
 import java.io.IOException;
 import java.util.List;
 
-public final class DatabaseJsonInsetsHandler implements z2.s_2, x9.e_2, jc.a_2.a_3, y0.h_2, b8.w_2.a_2 {
+public final class DatabaseJsonInsetsHandler implements androidx.core.view.OnApplyWindowInsetsListener, x9.e_2, jc.a_2.a_3, y0.h_2, b8.w_2.a_2 {
     @Override
-    public final z2.t0_2 d(View view, z2.t0_2 insets) {
+    public final androidx.core.view.WindowInsetsCompat d(View view, androidx.core.view.WindowInsetsCompat insets) {
         int defaultValue = ProDaysLeftActivity.DEFAULT_VALUE;
         ce.k_2.e(view, "v");
-        r2.b_2 systemBars = insets.a(7);
+        androidx.core.graphics.Insets systemBars = insets.a(7);
         ce.k_2.d(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
         // This replaces any padding set earlier. The insets object is returned as received.
         view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);

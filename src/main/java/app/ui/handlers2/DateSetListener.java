@@ -8,7 +8,7 @@ import com.example.dailydrive.ui.AddFocusActivity;
 
 import java.util.Calendar;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;

@@ -7,7 +7,7 @@ import com.example.dailydrive.ui.CategoryListActivity;
 /**
  * Closes the category delete dialog.
  */
-public final class DismissDeleteDialogAction extends ce.l_2 implements be.a_2 {
+public final class DismissDeleteDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final CategoryListActivity activity;
 
@@ -17,12 +17,12 @@ public final class DismissDeleteDialogAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     Dialog deleteDialog = this.activity.deleteDialog;
     String str = "deleteDialog";
     if (deleteDialog != null) {
       deleteDialog.dismiss();
-      return qd.k_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     // Unlike the other dismiss actions, a missing deleteDialog is not skipped; this always throws.
     ce.k_2.i(str);

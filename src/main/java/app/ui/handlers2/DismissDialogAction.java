@@ -5,7 +5,7 @@ import com.example.dailydrive.ui.MainActivity;
 /**
  * Closes MainActivity's bottom sheet if one exists.
  */
-public final class DismissDialogAction extends ce.l_2 implements be.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final MainActivity activity;
 
@@ -15,12 +15,12 @@ public final class DismissDialogAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
-    g.p_2 dialog = this.activity.bottomSheetDialog;
+  public final Object invoke() {
+    androidx.appcompat.app.AppCompatDialog dialog = this.activity.bottomSheetDialog;
     // A null dialog makes this a no-op.
     if (dialog != null) {
       dialog.dismiss();
     }
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

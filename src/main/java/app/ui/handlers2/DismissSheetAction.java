@@ -1,15 +1,15 @@
 package app.ui.handlers2;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissSheetAction extends KotlinLambda implements Function0 {
-    public final b_2 dialog;
+public final class DismissSheetAction extends Lambda implements Function0 {
+    public final BottomSheetDialog dialog;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class DismissSheetAction extends KotlinLambda implements Function0 
         return Unit.INSTANCE;
     }
 
-    public DismissSheetAction(b_2 bottomSheet) {
+    public DismissSheetAction(BottomSheetDialog bottomSheet) {
         super(0);
         this.dialog = bottomSheet;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.ProDaysLeftActivity;
 
-public final class EditTaskProDaysLambda extends ce.l_2 implements be.a_2 {
+public final class EditTaskProDaysLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditTaskScreenActivity activity;
 
     public EditTaskProDaysLambda(EditTaskScreenActivity activity) {
@@ -14,15 +14,15 @@ public final class EditTaskProDaysLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         EditTaskScreenActivity act = this.activity;
 
         // The new screen is started first. The bottom sheet is then dismissed only if one exists.
         act.startActivity(new Intent(act, ProDaysLeftActivity.class));
-        g.p_2 bottomSheetDialog = act.bottomSheetDialog;
+        androidx.appcompat.app.AppCompatDialog bottomSheetDialog = act.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

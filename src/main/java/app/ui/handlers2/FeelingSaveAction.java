@@ -66,7 +66,7 @@ public final class FeelingSaveAction extends Lambda implements Function0 {
             mood.setNote(this.binding.note.getText().toString());
          }
 
-         c1_2.m(CoroutineScopeKt.CoroutineScope(me.o0_2.b), null, 0, new MoodSaveCoroutine(activity, null), 3);
+         c1_2.m(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new MoodSaveCoroutine(activity, null), 3);
          String message = activity.getString(R.string.mood_stats_added_successfully_text);
          Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.mood_…_added_successfully_text)");
          UiUtilsKt.showToast(1, activity, message);

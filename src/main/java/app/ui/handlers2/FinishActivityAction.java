@@ -5,7 +5,7 @@ import com.example.dailydrive.ui.FeelingFinalActivity;
 /**
  * Closes the FeelingFinalActivity it was built with.
  */
-public final class FinishActivityAction extends ce.l_2 implements be.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final FeelingFinalActivity activity;
 
@@ -15,8 +15,8 @@ public final class FinishActivityAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     this.activity.finish();
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.yu;
 public final class FinishOnboardingNextClickListener implements View.OnClickListener {
     public final FinishOnboardingActivity activity;
     public final PageAdapter pagerAdapter;
-    public final ce.u_2 lastFragmentFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef lastFragmentFlag;
 
-    public FinishOnboardingNextClickListener(FinishOnboardingActivity activity, PageAdapter pagerAdapter, ce.u_2 isLastFragmentReached) {
+    public FinishOnboardingNextClickListener(FinishOnboardingActivity activity, PageAdapter pagerAdapter, kotlin.jvm.internal.Ref.BooleanRef isLastFragmentReached) {
         this.activity = activity;
         this.pagerAdapter = pagerAdapter;
         this.lastFragmentFlag = isLastFragmentReached;
@@ -30,7 +30,7 @@ public final class FinishOnboardingNextClickListener implements View.OnClickList
         ce.k_2.e(activity, "this$0");
         PageAdapter pagerAdapter = this.pagerAdapter;
         ce.k_2.e(pagerAdapter, "$pagerAdapter");
-        ce.u_2 isLastFragmentReached = this.lastFragmentFlag;
+        kotlin.jvm.internal.Ref.BooleanRef isLastFragmentReached = this.lastFragmentFlag;
         ce.k_2.e(isLastFragmentReached, "$isLastFragmentReached");
 
         yu.a("Onboarding2_Screen_nexr_btn");

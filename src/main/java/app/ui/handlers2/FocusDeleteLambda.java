@@ -11,14 +11,14 @@ import com.example.dailydrive.models.FocusActivityModel2;
 import com.example.dailydrive.ui.AddFocusActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
-import core.Unit;
-import functions.Function0;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds and shows a delete confirmation; returns Unit so it can serve as a no-argument callback.
  */
-public final class FocusDeleteLambda extends KotlinLambda implements Function0 {
+public final class FocusDeleteLambda extends Lambda implements Function0 {
     public final AddFocusActivity activity;
     public final FocusActivityModel2 model;
 

@@ -39,7 +39,7 @@ public final class FocusSaveCallback extends Lambda implements Function1 {
       // When the ad fails, the bottom sheet is dismissed and nothing is saved.
       if(!adShown) {
          UiUtilsKt.showToast(3, activity, "Try again. Ad is failed");
-         g.p_2 dialog = activity.bottomSheetDialog;
+         androidx.appcompat.app.AppCompatDialog dialog = activity.bottomSheetDialog;
          if(dialog != null) {
             dialog.dismiss();
          }
@@ -117,7 +117,7 @@ public final class FocusSaveCallback extends Lambda implements Function1 {
                         Log.e("reminderList", logText.toString());
                         // The save runs in a launched coroutine, so this callback returns before
                         // the data is stored.
-                        c1_2.m(CoroutineScopeKt.CoroutineScope(me.o0_2.b), null, 0, new SaveAfterAdCoroutine(activity, name, value, count, title, iconRes, null), 3);
+                        c1_2.m(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new SaveAfterAdCoroutine(activity, name, value, count, title, iconRes, null), 3);
                      } else {
                         Intrinsics.throwUninitializedPropertyAccessException("focusIconAdapter");
                         throw null;

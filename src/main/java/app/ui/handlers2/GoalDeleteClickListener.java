@@ -37,7 +37,7 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
         int itemId = this.itemId;
         // The delete runs in a coroutine that is not awaited, so the toast and finish can come
         // before it completes.
-        c1_2.m(me.c0_2.a(me.o0_2.b), null, 0,
+        c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0,
                 new DeleteTasksCoroutine(viewModel, itemId, null), 3);
         if (activity.mUserViewModel == null) {
             ce.k_2.i("mUserViewModel");

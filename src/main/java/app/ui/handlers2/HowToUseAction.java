@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.yu;
 /**
  * Logs a button event, then opens the how-to screen.
  */
-public final class HowToUseAction extends ce.l_2 implements be.a_2 {
+public final class HowToUseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final MainActivity activity;
 
@@ -20,13 +20,13 @@ public final class HowToUseAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     yu.a("Main_Screen_howToUse_btn");
     CountDownTimer timer = MainActivity.countDownTimer;
     // recreateDelayed is called before the new screen starts, not after it returns.
     this.activity.recreateDelayed();
     this.activity.startActivity(
         new Intent(this.activity, HowToUseScreenActivity.class));
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

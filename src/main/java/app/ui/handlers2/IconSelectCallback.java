@@ -4,26 +4,26 @@ import android.widget.ImageView;
 
 import app.dialog.UiUtilsKt;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles the pick from the icon bottom sheet: it stores the choice on the edit screen, shows it,
  * and closes the sheet.
  */
-public final class IconSelectCallback extends ce.l_2 implements be.l_2 {
+public final class IconSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final EditTaskScreenActivity activity;
 
-  public final b_2 bottomSheetDialog;
+  public final BottomSheetDialog bottomSheetDialog;
 
-  public IconSelectCallback(EditTaskScreenActivity editTaskScreenActivity, b_2 dialog) {
+  public IconSelectCallback(EditTaskScreenActivity editTaskScreenActivity, BottomSheetDialog dialog) {
     super(1);
     this.activity = editTaskScreenActivity;
     this.bottomSheetDialog = dialog;
   }
 
   @Override
-  public final Object g(Object selectedIconResId) {
+  public final Object invoke(Object selectedIconResId) {
     int iconResId = ((Number) selectedIconResId).intValue();
     EditTaskScreenActivity screen = this.activity;
     String iconName = String.valueOf(iconResId);
@@ -36,6 +36,6 @@ public final class IconSelectCallback extends ce.l_2 implements be.l_2 {
       imageView.setImageResource(iconResId);
     }
     this.bottomSheetDialog.dismiss();
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

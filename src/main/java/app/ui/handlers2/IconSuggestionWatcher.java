@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import app.dialog.UiUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListExtensions;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import text.StringUtils;

@@ -1,15 +1,15 @@
 package app.ui.handlers2;
 
 import androidx.lifecycle.Observer;
-import functions.Function1;
-import runtime.HasObserverFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from the wrapped function, so two wrappers around one function count as
  * the same observer.
  */
-public final class LambdaObserverWrapper implements Observer, HasObserverFunction {
+public final class LambdaObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public LambdaObserverWrapper(ObserverCallback function) {
@@ -29,8 +29,8 @@ public final class LambdaObserverWrapper implements Observer, HasObserverFunctio
     @Override
     public final boolean equals(Object obj) {
         boolean areEqual;
-        if ((obj instanceof Observer) && (obj instanceof HasObserverFunction)) {
-            areEqual = Intrinsics.areEqual(getFunction(), ((HasObserverFunction) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            areEqual = Intrinsics.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
         } else {
             areEqual = false;
         }

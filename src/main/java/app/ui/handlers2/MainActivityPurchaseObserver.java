@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import app.premium.handlers.PremiumEventHolder;
 import app.premium.handlers.PurchaseState;
 import app.ui.binding.MainBinding;
@@ -69,7 +69,7 @@ public final class MainActivityPurchaseObserver implements Observer {
             dialog.setCanceledOnTouchOutside(false);
             // PURCHASING_ERROR is passed to the shared event holder before and after the dialog
             // shows.
-            t_2<PurchaseState> purchaseEvents = PremiumEventHolder.events;
+            MutableLiveData<PurchaseState> purchaseEvents = PremiumEventHolder.events;
             PurchaseState purchasingError = PurchaseState.PURCHASING_ERROR;
             purchaseEvents.i(purchasingError);
             Window window = dialog.getWindow();

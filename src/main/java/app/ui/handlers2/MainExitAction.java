@@ -23,7 +23,7 @@ public final class MainExitAction extends Lambda implements Function0 {
       yu.a("Main_Screen_exit_btn");
       MainActivity activity = this.activity;
       activity.stopSoundscapePlayer();
-      g.p_2 dialog = activity.bottomSheetDialog;
+      androidx.appcompat.app.AppCompatDialog dialog = activity.bottomSheetDialog;
       if(dialog != null) {
          dialog.dismiss();
       }

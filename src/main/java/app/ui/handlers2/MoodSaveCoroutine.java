@@ -9,31 +9,31 @@ import app.dao.UserViewModel;
  * Coroutine body that saves the mood chosen on the feelings flow.
  */
 @vd.e_2(c = "com.example.dailydrive.ui.FeelingFinalActivity$setUpView$2$2$1", f = "FeelingFinalActivity.kt", l = {}, m = "invokeSuspend")
-public final class MoodSaveCoroutine extends vd.i_2 implements be.p_2 {
+public final class MoodSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
   public final FeelingFinalActivity activity;
 
   public MoodSaveCoroutine(FeelingFinalActivity feelingFinalActivity,
-      td.d_2<? super MoodSaveCoroutine> continuation) {
-    super(2, (td.d_2) continuation);
+      kotlin.coroutines.Continuation<? super MoodSaveCoroutine> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.activity = feelingFinalActivity;
   }
 
   @Override
-  public final td.d_2<qd.k_2> a(Object obj, td.d_2<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // Each run gets a fresh instance bound to the same activity.
-    return (td.d_2<qd.k_2>) (td.d_2) new MoodSaveCoroutine(
-        this.activity, (td.d_2) continuation);
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MoodSaveCoroutine(
+        this.activity, (kotlin.coroutines.Continuation) continuation);
   }
 
   @Override
-  public final Object m(Object obj, Object obj2) {
-    return ((MoodSaveCoroutine) (Object) a((me.b0_2) obj, (td.d_2) obj2)).s(qd.k_2.a);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((MoodSaveCoroutine) (Object) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final Object s(Object obj) {
-    ud.a_2 coroutineSuspended = ud.a_2.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     com.google.android.gms.internal.measurement.c1_2.u(obj);
     int moodPosition = MoodSelection.moodPosition;
     UserMood userMood = MoodSelection.selectedMood;
@@ -51,6 +51,6 @@ public final class MoodSaveCoroutine extends vd.i_2 implements be.p_2 {
            .dao.saveMood(userMood);
       }
     }
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

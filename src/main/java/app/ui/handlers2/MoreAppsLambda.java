@@ -5,14 +5,14 @@ import android.net.Uri;
 
 import com.example.dailydrive.ui.MainActivity;
 import com.google.android.gms.internal.ads.yu;
-import core.Unit;
-import functions.Function0;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the developer store listing in whatever app handles the VIEW intent.
  */
-public final class MoreAppsLambda extends KotlinLambda implements Function0 {
+public final class MoreAppsLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MoreAppsLambda(MainActivity mainActivity) {

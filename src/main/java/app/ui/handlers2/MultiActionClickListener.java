@@ -61,11 +61,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       // Every other kind expects a callback and an AlertDialog.
       default: {
-        be.a_2 onDoneClicked = (be.a_2) first;
+        kotlin.jvm.functions.Function0 onDoneClicked = (kotlin.jvm.functions.Function0) first;
         Dialog dialog = (AlertDialog) second;
         ce.k_2.e(onDoneClicked, "$onDoneClicked");
         // The callback runs first. If it throws, the dialog is not dismissed.
-        onDoneClicked.b();
+        onDoneClicked.invoke();
         dialog.dismiss();
         break;
       }

@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.yu;
 public final class OnBoardingNextClickListener implements View.OnClickListener {
     public final OnBoardingActivity activity;
     public final PageAdapter pagerAdapter;
-    public final ce.u_2 lastFragmentFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef lastFragmentFlag;
 
-    public OnBoardingNextClickListener(OnBoardingActivity activity, PageAdapter pagerAdapter, ce.u_2 isLastFragmentReached) {
+    public OnBoardingNextClickListener(OnBoardingActivity activity, PageAdapter pagerAdapter, kotlin.jvm.internal.Ref.BooleanRef isLastFragmentReached) {
         this.activity = activity;
         this.pagerAdapter = pagerAdapter;
         this.lastFragmentFlag = isLastFragmentReached;
@@ -32,7 +32,7 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
         ce.k_2.e(activity, "this$0");
         PageAdapter pagerAdapter = this.pagerAdapter;
         ce.k_2.e(pagerAdapter, "$pagerAdapter");
-        ce.u_2 isLastFragmentReached = this.lastFragmentFlag;
+        kotlin.jvm.internal.Ref.BooleanRef isLastFragmentReached = this.lastFragmentFlag;
         ce.k_2.e(isLastFragmentReached, "$isLastFragmentReached");
 
         yu.a("OnBoarding_Screen_next_btn");

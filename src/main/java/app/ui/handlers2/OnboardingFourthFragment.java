@@ -15,7 +15,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 /**
  * Fourth onboarding page. Its picture and title animate in each time the page becomes visible.
  */
-public final class OnboardingFourthFragment extends androidx.fragment.app.p_2 {
+public final class OnboardingFourthFragment extends androidx.fragment.app.Fragment {
     public ImageView imageView;
     public TextView titleText;
 

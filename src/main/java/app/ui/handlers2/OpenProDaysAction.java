@@ -8,7 +8,7 @@ import com.example.dailydrive.ui.ProDaysLeftActivity;
 /**
  * Opens the pro-days screen and closes the bottom sheet.
  */
-public final class OpenProDaysAction extends ce.l_2 implements be.a_2 {
+public final class OpenProDaysAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final AddFocusActivity activity;
 
@@ -18,14 +18,14 @@ public final class OpenProDaysAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     AddFocusActivity activity = this.activity;
     // The new screen is started before the sheet is dismissed. A null sheet is tolerated.
     activity.startActivity(new Intent(activity, ProDaysLeftActivity.class));
-    g.p_2 dialog = this.activity.bottomSheetDialog;
+    androidx.appcompat.app.AppCompatDialog dialog = this.activity.bottomSheetDialog;
     if (dialog != null) {
       dialog.dismiss();
     }
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

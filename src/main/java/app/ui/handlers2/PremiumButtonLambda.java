@@ -7,14 +7,14 @@ import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.example.dailydrive.ui.MainActivity;
 import com.google.android.gms.internal.ads.yu;
-import core.Unit;
-import functions.Function0;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 1 opens PremiumScreenTwoActivity; any other value opens PremiumScreenThreeActivity.
  */
-public final class PremiumButtonLambda extends KotlinLambda implements Function0 {
+public final class PremiumButtonLambda extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public PremiumButtonLambda(MainActivity mainActivity) {

@@ -13,11 +13,11 @@ import java.util.regex.Pattern;
 /**
  * Reacts to purchase state updates. Any message other than the success text is ignored.
  */
-public final class PurchaseObserver2 implements androidx.lifecycle.u_2 {
+public final class PurchaseObserver2 implements androidx.lifecycle.Observer {
     public final ProSpecialOfferActivity activity;
-    public final ce.y_2 from;
+    public final kotlin.jvm.internal.Ref.ObjectRef from;
 
-    public PurchaseObserver2(ProSpecialOfferActivity activity, ce.y_2 from) {
+    public PurchaseObserver2(ProSpecialOfferActivity activity, kotlin.jvm.internal.Ref.ObjectRef from) {
         this.activity = activity;
         this.from = from;
     }
@@ -27,7 +27,7 @@ public final class PurchaseObserver2 implements androidx.lifecycle.u_2 {
         PurchaseState state = (PurchaseState) obj;
         ProSpecialOfferActivity activity = this.activity;
         ce.k_2.e(activity, "this$0");
-        ce.y_2 from = this.from;
+        kotlin.jvm.internal.Ref.ObjectRef from = this.from;
         ce.k_2.e(from, "$from");
         String message = state.message;
         Pattern pattern = Pattern.compile("Successfully Purchased");

@@ -6,7 +6,7 @@ import com.example.dailydrive.ui.ProDaysLeftActivity;
 
 import java.util.regex.Pattern;
 
-public final class PurchaseStatusObserver implements androidx.lifecycle.u_2 {
+public final class PurchaseStatusObserver implements androidx.lifecycle.Observer {
     public final ProDaysLeftActivity activity;
 
     public PurchaseStatusObserver(ProDaysLeftActivity activity) {

@@ -4,17 +4,17 @@ import com.example.dailydrive.models.TaskUpdate;
 
 import app.task.TaskRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SaveTaskUpdatesAction extends KotlinLambda implements Function1 {
+public final class SaveTaskUpdatesAction extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves all callers.
      */

@@ -7,14 +7,14 @@ import app.ui.binding.AddReminderBinding;
 
 import com.example.dailydrive.ui.AddReminderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetResultAction extends KotlinLambda implements Function0 {
+public final class SetResultAction extends Lambda implements Function0 {
     public final AddReminderActivity activity;
     public final AddReminderBinding binding;
 

@@ -9,7 +9,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 /**
  * Opens the system share chooser with a text pointing at this app's store page.
  */
-public final class ShareAppAction extends ce.l_2 implements be.a_2 {
+public final class ShareAppAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public final class ShareAppAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     CountDownTimer timer = MainActivity.countDownTimer;
     // recreateDelayed runs before the share intent is built, even if building it fails.
     this.activity.recreateDelayed();
@@ -43,6 +43,6 @@ public final class ShareAppAction extends ce.l_2 implements be.a_2 {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

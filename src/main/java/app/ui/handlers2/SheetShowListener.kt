@@ -7,13 +7,13 @@ import app.dialog.isNetworkConnected
 import com.example.dailydrive.ui.AddFocusActivity
 import com.example.dailydrive.ui.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import g.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * kind 0 expects an AddFocusActivity owner and any other value a MainActivity. A mismatched owner
  * or a dialog that is not a BottomSheetDialog throws ClassCastException.
  */
-class SheetShowListener(private val owner: d_2, private val kind: Int) : DialogInterface.OnShowListener {
+class SheetShowListener(private val owner: AppCompatActivity, private val kind: Int) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         when (kind) {
             0 -> {

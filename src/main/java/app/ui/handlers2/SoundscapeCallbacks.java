@@ -55,7 +55,7 @@ public final class SoundscapeCallbacks implements RefreshListener, InterstitialA
     public final void onRefresh() {
         FocusPlayerActivity activity = (FocusPlayerActivity) owner;
         ce.k_2.e(activity, "this$0");
-        se.c_2 dispatcher = me.o0_2.a;
-        com.google.android.gms.internal.measurement.c1_2.m(me.c0_2.a(re.p_2.a), null, 0, new FocusPlayerResetContinuation(activity, null), 3);
+        se.c_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        com.google.android.gms.internal.measurement.c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, 0, new FocusPlayerResetContinuation(activity, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.binding.LoadingButtonBinding;
 
 import com.example.dailydrive.ui.SplashActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once ads load, swaps the splash loading view for the animation.

@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import app.ads2.InterstitialAdManager;
 import com.example.dailydrive.ui.StopwatchActivity;
 
-public final class StopwatchSetupAction extends ce.l_2 implements be.a_2 {
+public final class StopwatchSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StopwatchActivity activity;
 
     public StopwatchSetupAction(StopwatchActivity activity) {
@@ -12,10 +12,10 @@ public final class StopwatchSetupAction extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Runs the interstitial flow for this activity, with a StopwatchExitAdCallback bound to
         // the same activity.
         InterstitialAdManager.getInstance().loadAndShow(this.activity, new StopwatchExitAdCallback(this.activity));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

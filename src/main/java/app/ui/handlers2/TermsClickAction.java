@@ -7,13 +7,13 @@ import android.os.CountDownTimer;
 import com.example.dailydrive.ui.MainActivity;
 import com.google.android.gms.internal.ads.yu;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TermsClickAction extends KotlinLambda implements Function0 {
+public final class TermsClickAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override

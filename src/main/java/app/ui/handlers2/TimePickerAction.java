@@ -7,7 +7,7 @@ import com.example.dailydrive.ui.AddReminderActivity;
 /**
  * Shows a time picker whose result goes to reminderLauncher.
  */
-public final class TimePickerAction extends ce.l_2 implements be.a_2 {
+public final class TimePickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final AddReminderActivity activity;
 
@@ -17,10 +17,10 @@ public final class TimePickerAction extends ce.l_2 implements be.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     AddReminderActivity activity = this.activity;
     // The dialog starts at 12:10 in 24-hour mode.
     new TimePickerDialog(activity, activity.reminderLauncher, 12, 10, true).show();
-    return qd.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

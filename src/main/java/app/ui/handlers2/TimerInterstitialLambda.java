@@ -4,7 +4,7 @@ import app.ads2.InterstitialAdManager;
 import color.DispatchCallback;
 import com.example.dailydrive.ui.TimerActivity;
 
-public final class TimerInterstitialLambda extends ce.l_2 implements be.a_2 {
+public final class TimerInterstitialLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TimerActivity activity;
 
     public TimerInterstitialLambda(TimerActivity activity) {
@@ -13,10 +13,10 @@ public final class TimerInterstitialLambda extends ce.l_2 implements be.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The activity is passed both to the ad manager and to the callback that handles the
         // result.
         InterstitialAdManager.getInstance().loadAndShow(this.activity, new DispatchCallback(2, this.activity));
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

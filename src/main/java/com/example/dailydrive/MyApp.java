@@ -3,7 +3,7 @@ package com.example.dailydrive;
 import bf.a_2;
 
 import ce.k_2;
-import ce.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.ads.AdsAppOpenManagerDailyRoutine;
 import com.google.android.gms.internal.ads.yu;
@@ -19,17 +19,17 @@ import gf.c_2;
 import java.util.List;
 import java.util.Map;
 
-import qd.g_2;
+import kotlin.Pair;
 
 import tb.e_2;
 
-import v3.b_2;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * Process-wide startup. Every step sits in one try, so a failure anywhere leaves onCreate with the
  * original throwable.
  */
-public final class MyApp extends b_2 {
+public final class MyApp extends MultiDexApplication {
     public static MyApp instance;
     public AdsAppOpenManagerDailyRoutine appOpenAdManager;
 
@@ -39,9 +39,9 @@ public final class MyApp extends b_2 {
             super.onCreate();
 
             // Koin start block: declares the Android context and loads the app's modules.
-            final class StartKoinBlock extends l_2 implements be.l_2 {
+            final class StartKoinBlock extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public final Object g(Object o) {
+                public final Object invoke(Object o) {
                     bf.b_2 koinApplication = (bf.b_2) o;
                     k_2.e(koinApplication, "$this$startKoin");
 
@@ -71,17 +71,17 @@ public final class MyApp extends b_2 {
                     if (logger.d(logLevel)) {
                         long nanoTime = System.nanoTime();
                         koin.a(list2, koinApplication.b);
-                        qd.k_2 unit = qd.k_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         long nanoTime2 = System.nanoTime();
                         // Converts nanoseconds to milliseconds, for example 2,500,000 ns /
                         // 1,000,000.0 = 2.5 ms.
-                        double d = ((Number) new g_2<>(unit, (nanoTime2 - nanoTime) / 1000000.0d).v).doubleValue();
+                        double d = ((Number) new Pair<>(unit, (nanoTime2 - nanoTime) / 1000000.0d).v).doubleValue();
                         int size = ((Map) koin.b.u).size();
                         logger.c("loaded " + size + " definitions - " + d + " ms");
                     } else {
                         koin.a(list2, koinApplication.b);
                     }
-                    return qd.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public StartKoinBlock() {
@@ -106,7 +106,7 @@ public final class MyApp extends b_2 {
 
             e_2.f(this);
             yu.C = FirebaseAnalytics.getInstance(this);
-            v3.a_2.d(this);
+            androidx.multidex.MultiDex.install(this);
             // Set only after Koin and analytics setup succeed. Code reading instance before this
             // sees null.
             instance = this;

@@ -2,9 +2,9 @@ package com.example.dailydrive.database;
 
 import app.dao.TaskDao;
 
-import e4.r_2;
+import androidx.room.RoomDatabase;
 
-public abstract class UserDatabase extends r_2 {
+public abstract class UserDatabase extends RoomDatabase {
 
     public static volatile UserDatabase instance;
 

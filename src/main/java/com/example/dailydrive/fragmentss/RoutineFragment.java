@@ -677,7 +677,7 @@ public final class RoutineFragment
     public final void onTaskChecked(int i, boolean z) {
         // The toggle is handed to RoutineCheckboxCoroutine together with the checked flag and the
         // position.
-        c1_2.m(me.c0_2.a(me.o0_2.b), null, 0, new RoutineCheckboxCoroutine(this, z, i, null), 3);
+        c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new RoutineCheckboxCoroutine(this, z, i, null), 3);
     }
 
     /**
@@ -778,7 +778,7 @@ public final class RoutineFragment
                         int color = ContextCompat.getColor(b0, R.color.green);
                         CompactCalendarView compactCalendarView2 = this.compactCalendarView;
                         if (compactCalendarView2 != null) {
-                            compactCalendarView2.a(new q7.a_2(parse.getTime(), color));
+                            compactCalendarView2.a(new com.github.sundeepk.compactcalendarview.domain.Event(parse.getTime(), color));
                         } else {
                             throw null;
                         }

@@ -27,11 +27,11 @@ import app.ui.handlers.SoundscapeTimerSheet;
 
 import bc.u_2;
 
-import be.Function0;
-import be.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.CategorySounds;
 import com.example.dailydrive.models.MediaCategory;
@@ -43,19 +43,19 @@ import com.google.android.material.tabs.TabLayout;
 
 import data.TaskRepository;
 
-import qd.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z2.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows the sounds of each media category in tabs and streams the chosen one through the
  * MediaPlayer held statically in SoundscapeActivity. It needs TaskRepository.mediaCategory to be
  * loaded before the activity is created.
  */
-public final class MediationSoundActivity extends g.d_2 {
+public final class MediationSoundActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int defaultIndex;
     public ActivityMediationSoundBinding binding;
     public MediaCategory mediaCategory;
@@ -76,15 +76,15 @@ public final class MediationSoundActivity extends g.d_2 {
             return;
         }
         if (selected) {
-            Object obj = o2.a_2.a;
-            view.setTextColor(o2.a_2.c_2.a(activity, R.color.black));
+            Object obj = androidx.core.content.ContextCompat.a;
+            view.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.black));
             // Style 1 is Typeface.BOLD, so both states are bold and differ only in colour and the
             // typeface passed in.
             view.setTypeface(selectedTypeface, 1);
             return;
         }
-        Object obj2 = o2.a_2.a;
-        view.setTextColor(o2.a_2.c_2.a(activity, R.color.grey));
+        Object obj2 = androidx.core.content.ContextCompat.a;
+        view.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.grey));
         view.setTypeface(unselectedTypeface, 1);
     }
 

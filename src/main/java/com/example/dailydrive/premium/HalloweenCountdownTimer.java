@@ -3,7 +3,7 @@ package com.example.dailydrive.premium;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;

@@ -25,12 +25,12 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import core.ViewCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import databinding.ActivityHalloweenPremiumBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.premium.handlers.HalloweenMonthlyPlanClick;
 import app.premium.handlers.HalloweenPurchaseAction;
@@ -53,8 +53,8 @@ import lazy.LazyValue;
 import app.feedback.ActionClickListener;
 import app.feedback.PremiumOptionsClickListener;
 
-import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextFormatter;
 
@@ -88,7 +88,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
     super();
 
     // Inflates the layout and binds every required view, failing on the first one that is missing
-    final class BindingInitializer extends KotlinLambda implements Function0 {
+    final class BindingInitializer extends Lambda implements Function0 {
       BindingInitializer() {
         super(0);
       }
@@ -294,7 +294,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
 
-    androidx.activity.n_2.a(this);
+    androidx.activity.EdgeToEdge.enable(this);
     setContentView(getBinding().rootView);
     final View mainView = findViewById(R.id.main);
     SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener();

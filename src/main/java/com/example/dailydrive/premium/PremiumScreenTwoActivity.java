@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.UiUtilsKt;
@@ -49,8 +49,8 @@ import text.TextFormatter;
 
 import unnamed.ItemTaskWeekView$initListeners$6;
 
-import z2.c0_2;
-import z2.l0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class PremiumScreenTwoActivity extends ActivityBase implements PremiumBillingManager.BillingCallback {
     public static final int defaultValue = 0;
@@ -109,12 +109,12 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         View mainView = findViewById(com.go.daily.planner.schedule.routine.maker.habits.R.id.main);
         f_2 insetsListener = new f_2();
-        WeakHashMap<View, l0_2> weakHashMap = c0_2.a;
-        c0_2.i_2.u(mainView, insetsListener);
+        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
+        ViewCompat.i_2.u(mainView, insetsListener);
         UiUtilsKt.setLightStatusBar(this);
         yu.a("Premium_Screen");
         Bundle extras;

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.yu
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import g.d_2
+import androidx.appcompat.app.AppCompatActivity
 import app.feedback.ActionClickListener
 import app.feedback.AddFocusClickListener
 import app.premium.handlers.PremiumEventHolder
@@ -55,7 +55,7 @@ import app.dialog.setLightStatusBar
 import app.dialog.setOnTouchHideKeyboard
 import app.dialog.showToast
 import m7.TaskRepository
-import o2.a_2
+import androidx.core.content.ContextCompat
 import app.ads.BannerAdManager
 import app.ui.handlers2.FocusSaveAction
 import app.adapters.IconPickerAdapter
@@ -65,7 +65,7 @@ import app.ads2.InterstitialAdManager
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-class AddFocusActivity : d_2() {
+class AddFocusActivity : AppCompatActivity() {
     lateinit var binding: ActivityAddFocusBinding
     lateinit var viewModel: UserViewModel
     lateinit var activityDao: TaskDao
@@ -117,7 +117,7 @@ class AddFocusActivity : d_2() {
                 view.visibility = View.VISIBLE
                 val colorRes = colorList[i]
                 binding.main.setBackgroundColor(
-                    a_2.c_2.a(this@AddFocusActivity, colorRes)
+                    ContextCompat.c_2.a(this@AddFocusActivity, colorRes)
                 )
                 selectedColor = colorList[i]
             } else {
@@ -295,7 +295,7 @@ class AddFocusActivity : d_2() {
         // An existing UserDatabase.instance is reused. Otherwise one is built and stored so later
         // screens share it.
         val database = UserDatabase.instance ?: synchronized(UserDatabase::class.java) {
-            val builder = c2.l_2.b(appContext.applicationContext, UserDatabase::class.java, "UserDatabase")
+            val builder = androidx.room.Room.databaseBuilder(appContext.applicationContext, UserDatabase::class.java, "UserDatabase")
             builder.c()
             builder.j = true
             val created = builder.b() as UserDatabase

@@ -1,8 +1,8 @@
 package com.example.dailydrive.ui;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.KotlinLambda;
-import kotlininternal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
@@ -11,15 +11,15 @@ import app.ui.handlers2.CrossButtonClickCoroutine;
 import coroutines.CoroutineScopeProvider;
 import coroutines.IoDispatcher;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for the close button; the raw "from" value decides between finishing and the
  * coroutine.
  */
-public final class BackAction extends KotlinLambda implements Function0 {
+public final class BackAction extends Lambda implements Function0 {
     public final String from;
     public final ProSpecialOfferActivity activity;
     public final ObjectRef<String> fromRef;

@@ -71,7 +71,7 @@ import unnamed.DialogActionClickListener;
  * filled in onCreate, and reading one earlier throws an uninitialized-property exception under the
  * quoted name.
  */
-public final class CategoryListActivity extends g.d_2 implements FilterListener {
+public final class CategoryListActivity extends androidx.appcompat.app.AppCompatActivity implements FilterListener {
     public UserViewModel userViewModel;
     public ArrayList<CategoriesItem> categoryList;
     public CategoryAdapter adapter;

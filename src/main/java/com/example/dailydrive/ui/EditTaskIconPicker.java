@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.IconAdapter;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ce.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.Habit;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -35,7 +35,7 @@ import app.ui.handlers2.MultiActionClickListener;
 
 import java.util.ArrayList;
 
-import qd.Unit;
+import kotlin.Unit;
 
 import app.dialog.UiUtilsKt;
 
@@ -43,7 +43,7 @@ import app.dialog.UiUtilsKt;
  * Zero-argument callback that builds and shows the icon-picker bottom sheet for the task being
  * edited. It returns Unit whether or not a sheet was shown.
  */
-public final class EditTaskIconPicker extends KotlinLambda implements Function0 {
+public final class EditTaskIconPicker extends Lambda implements Function0 {
     public final EditTaskScreenActivity $activity;
     public final Habit $task;
 

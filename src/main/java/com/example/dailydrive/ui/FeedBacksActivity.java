@@ -188,15 +188,15 @@ public final class FeedBacksActivity extends ActivityBase {
                 k_2.d(backButton, "binding.backbTnstng");
                 // The toolbar back icon goes through the dispatcher, so it ends in the same
                 // finish() as system back.
-                final class BackClickAction extends ce.l_2 implements be.a_2 {
+                final class BackClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     BackClickAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object b() {
+                    public final Object invoke() {
                         FeedBacksActivity.this.getOnBackPressedDispatcher().onBackPressed();
-                        return qd.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 UiUtilsKt.setDebouncedClickListenerWithDefaults(backButton, false, new BackClickAction(), 3);
@@ -208,13 +208,13 @@ public final class FeedBacksActivity extends ActivityBase {
                     if (binding8 != null) {
                         TextView sendButton = binding8.sendButton;
                         k_2.d(sendButton, "binding.sendButton");
-                        final class SendClickAction extends ce.l_2 implements be.a_2 {
+                        final class SendClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             SendClickAction() {
                                 super(0);
                             }
 
                             @Override
-                            public final Object b() {
+                            public final Object invoke() {
                                 yu.a("FeedBacks_Send_btn");
                                 FeedBacksActivity activity = FeedBacksActivity.this;
                                 FeedBacksBinding current = activity.binding;
@@ -269,7 +269,7 @@ public final class FeedBacksActivity extends ActivityBase {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        return qd.k_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }
                                 // The same message covers both empty input and input that fails
@@ -278,7 +278,7 @@ public final class FeedBacksActivity extends ActivityBase {
                                         .getString(R.string.please_fill_in_description_field);
                                 k_2.d(string, "resources.getString(R.st\u2026ill_in_description_field)");
                                 UiUtilsKt.showToast(2, activity, string);
-                                return qd.k_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         UiUtilsKt.setDebouncedClickListenerWithDefaults(sendButton, false, new SendClickAction(), 3);

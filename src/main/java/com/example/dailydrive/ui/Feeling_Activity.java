@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.i1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ import app.dialog.UiUtilsKt;
 
 import app.dao.UserViewModel;
 
-public final class Feeling_Activity extends g.d_2 implements OnMoodSelectedListener {
+public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActivity implements OnMoodSelectedListener {
 
     public FeelingBinding binding;
     public ReminderFragment2 adapter;
@@ -121,7 +121,7 @@ public final class Feeling_Activity extends g.d_2 implements OnMoodSelectedListe
                                 finishRequested = false;
                                 final ArrayList<UserMood> moods = this.moods;
                                 this.adapter = new ReminderFragment2(moods, this);
-                                final UserViewModel userViewModel = new k0_2(this).a(UserViewModel.class);
+                                final UserViewModel userViewModel = new ViewModelProvider(this).a(UserViewModel.class);
                                 // The timestamp uses a fixed English locale, so its digits and
                                 // layout do not change with the app language set by applyLocale.
                                 // The pattern is 24-hour and zero-padded.
@@ -233,7 +233,7 @@ public final class Feeling_Activity extends g.d_2 implements OnMoodSelectedListe
                                 // Leaving by back goes through the interstitial. finish() runs
                                 // only from the Runnable given to loadAndShow, so the screen stays
                                 // open until the manager invokes it.
-                                b().a(this, new w_2(true) {
+                                b().a(this, new OnBackPressedCallback(true) {
                                     @Override
                                     public final void a() {
                                         InterstitialAdManager.getInstance().loadAndShow(Feeling_Activity.this, new Runnable() {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.dialog.applyLocale
@@ -30,18 +30,18 @@ import com.example.dailydrive.premium.PremiumScreenThreeActivity
 import com.example.dailydrive.premium.PremiumScreenTwoActivity
 import com.go.daily.planner.schedule.routine.maker.habits.R
 import com.google.android.gms.internal.ads.yu
-import g.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FocusPlayerActivity : d_2() {
+class FocusPlayerActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityFocusPlayerBinding
     private lateinit var prefHelper: PremiumPrefs
-    private var dialog: b_2? = null
+    private var dialog: AlertDialog? = null
     private var isExiting = false
 
     lateinit var timer: CountDownTimer

@@ -2,40 +2,40 @@ package com.example.dailydrive.ui;
 
 import androidx.lifecycle.Observer;
 
-import be.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ce.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ce.k_2;
 
 /**
  * Adapts a TaskListHandler to a LiveData Observer, passing each changed value straight to it.
  */
-public final class FunctionObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserver(TaskListHandler taskListHandler) {
         this.function = taskListHandler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.g(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any Observer that is also f_2 wrapping an equal function. hashCode matches this
+        // Equal to any Observer that is also FunctionAdapter wrapping an equal function. hashCode matches this
         // by using the function's hash.
         boolean a;
-        if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             a = false;
         } else {
-            a = k_2.a(this.function, ((f_2) obj).a());
+            a = k_2.a(this.function, ((FunctionAdapter) obj).a());
 
         }
         return a;

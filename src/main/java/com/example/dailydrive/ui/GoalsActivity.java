@@ -28,9 +28,9 @@ import app.ui.binding.OnboardingFragment1;
 import app.ui.binding.ShimmerLayoutBinding2;
 
 import ce.k_2;
-import ce.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import be.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.yu;
@@ -43,7 +43,7 @@ import app.ui.handlers2.GoalDeleteClickListener;
 
 import app.dialog.UiUtilsKt;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
  * delete actions and an optional native ad. TaskListHandler reads binding and writes checkLists
  * directly through these public fields.
  */
-public final class GoalsActivity extends d_2 {
+public final class GoalsActivity extends AppCompatActivity {
     public OnboardingFragment1 binding;
     public static final int UNSET = 0;
     public AlertDialog.Builder builder;
@@ -210,9 +210,9 @@ public final class GoalsActivity extends d_2 {
                                                                                                                 k_2.d(appCompatButton3, "binding.ok");
 
                                                                                                                 // The OK button forwards its click to the image view
-                                                                                                                final class OkClickAction extends l_2 implements a_2 {
+                                                                                                                final class OkClickAction extends Lambda implements Function0 {
                                                                                                                     @Override
-                                                                                                                    public final Object b() {
+                                                                                                                    public final Object invoke() {
                                                                                                                         OnboardingFragment1 currentBinding = GoalsActivity.this.binding;
                                                                                                                         if (currentBinding == null) {
                                                                                                                             k_2.i("binding");
@@ -222,7 +222,7 @@ public final class GoalsActivity extends d_2 {
                                                                                                                         // capturing it, so the click always goes to the
                                                                                                                         // current binding's image.
                                                                                                                         currentBinding.imageView2.performClick();
-                                                                                                                        return qd.k_2.a;
+                                                                                                                        return kotlin.Unit.INSTANCE;
                                                                                                                     }
 
                                                                                                                     public OkClickAction() {
@@ -246,7 +246,7 @@ public final class GoalsActivity extends d_2 {
                                                                                                                     k_2.d(appCompatButton4, "binding.deleteBtn");
 
                                                                                                                     // Shows the confirmation dialog for deleting the goal
-                                                                                                                    final class DeleteDialogAction extends l_2 implements a_2 {
+                                                                                                                    final class DeleteDialogAction extends Lambda implements Function0 {
                                                                                                                         /**
                                                                                                                          * Builds and shows a new confirmation dialog on
                                                                                                                          * every click, replacing builder and dialog in the
@@ -254,7 +254,7 @@ public final class GoalsActivity extends d_2 {
                                                                                                                          * captured intExtra.
                                                                                                                          */
                                                                                                                         @Override
-                                                                                                                        public final Object b() {
+                                                                                                                        public final Object invoke() {
                                                                                                                             yu.a("Goals_Screen_delete_btn");
                                                                                                                             int unset = GoalsActivity.UNSET;
                                                                                                                             GoalsActivity activity = GoalsActivity.this;
@@ -295,7 +295,7 @@ public final class GoalsActivity extends d_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             shownDialog.show();
-                                                                                                                            return qd.k_2.a;
+                                                                                                                            return kotlin.Unit.INSTANCE;
                                                                                                                         }
 
                                                                                                                         public DeleteDialogAction() {

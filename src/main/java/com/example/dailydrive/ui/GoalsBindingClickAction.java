@@ -1,15 +1,15 @@
 package com.example.dailydrive.ui;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ce.Intrinsics;
-import ce.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.GoalsBinding;
 
-import qd.Unit;
+import kotlin.Unit;
 
-public final class GoalsBindingClickAction extends KotlinLambda implements Function0 {
+public final class GoalsBindingClickAction extends Lambda implements Function0 {
     public final GoalsActivity $activity;
 
     public GoalsBindingClickAction(GoalsActivity goalsActivity) {

@@ -1,19 +1,19 @@
 package com.example.dailydrive.ui;
 
-import be.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import me.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qd.Unit;
+import kotlin.Unit;
 
-import td.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ud.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vd.DebugMetadata;
-import vd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with no suspension points. It only finishes the how-to-use activity and returns

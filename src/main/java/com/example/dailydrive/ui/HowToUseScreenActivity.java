@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import ce.k_2;
-import ce.u_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -26,15 +26,15 @@ import app.ui.binding.ShimmerLayoutBinding2;
 import app.ui.handlers2.HowToUseNextClickListener;
 import app.ui.handlers2.OnboardingFourthFragment;
 
-import me.c0_2;
-import me.o0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.feedback.Onboarding2Fragment;
 import app.feedback.Onboarding3Fragment;
 import app.feedback.OnboardingFirstFragment;
 import app.feedback.PageAdapter;
 
-import re.p_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.dialog.UiUtilsKt;
 
@@ -42,7 +42,7 @@ import app.dialog.UiUtilsKt;
  * Four-page onboarding in a ViewPager. Continue moves through the pages, Start appears only on the
  * last page, and Skip or back closes the screen without an ad.
  */
-public final class HowToUseScreenActivity extends g.d_2 {
+public final class HowToUseScreenActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int INITIAL_PAGE = 0;
     public HowToUseBinding binding;
     public AppCompatButton continueButton;
@@ -94,7 +94,7 @@ public final class HowToUseScreenActivity extends g.d_2 {
                                         PremiumPrefs.setUserActionCounter(1);
                                         ViewPager pager = binding.viewPager;
                                         k_2.d(pager, "binding.viewPager");
-                                        m0_2 supportFragmentManager = K();
+                                        FragmentManager supportFragmentManager = K();
                                         k_2.d(supportFragmentManager, "supportFragmentManager");
                                         PageAdapter pageAdapter = new PageAdapter(supportFragmentManager);
                                         // Page order is the order they are added.
@@ -113,19 +113,19 @@ public final class HowToUseScreenActivity extends g.d_2 {
                                         continueButton = appCompatButton;
                                         // Passed only to HowToUseNextClickListener; nothing else
                                         // in this method reads it.
-                                        final u_2 isLastPageRef = new u_2();
+                                        final BooleanRef isLastPageRef = new BooleanRef();
                                         AppCompatButton appCompatButton1 = binding.start;
                                         k_2.d(appCompatButton1, "binding.start");
-                                        final class StartClickAction extends ce.l_2 implements be.a_2 {
+                                        final class StartClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
-                                            public final Object b() {
+                                            public final Object invoke() {
                                                 yu.a("HowToUs_Screen_start_btn");
-                                                se.c_2 dispatcher = o0_2.a;
+                                                se.c_2 dispatcher = Dispatchers.getDefault();
                                                 // Start logs its event and then launches
                                                 // HowToUseFinishCoroutine for this activity instead
                                                 // of finishing directly.
-                                                c1_2.m(c0_2.a(p_2.a), null, 0, new HowToUseFinishCoroutine(HowToUseScreenActivity.this, null), 3);
-                                                return qd.k_2.a;
+                                                c1_2.m(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, 0, new HowToUseFinishCoroutine(HowToUseScreenActivity.this, null), 3);
+                                                return kotlin.Unit.INSTANCE;
                                             }
 
                                             public StartClickAction() {
@@ -136,7 +136,7 @@ public final class HowToUseScreenActivity extends g.d_2 {
 
                                         // Unlike the mood screen, back closes onboarding at once,
                                         // with no interstitial.
-                                        b().a(this, new w_2(true) {
+                                        b().a(this, new OnBackPressedCallback(true) {
                                             @Override
                                             public final void a() {
                                                 finish();
@@ -144,12 +144,12 @@ public final class HowToUseScreenActivity extends g.d_2 {
                                         });
                                         AppCompatButton skip2 = binding.skip;
                                         k_2.d(skip2, "binding.skip");
-                                        final class SkipClickAction extends ce.l_2 implements be.a_2 {
+                                        final class SkipClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                             @Override
-                                            public final Object b() {
+                                            public final Object invoke() {
                                                 yu.a("HowToUs_Screen_skip_btn");
                                                 finish();
-                                                return qd.k_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
 
                                             public SkipClickAction() {

@@ -41,8 +41,8 @@ import java.util.ArrayList;
 
 import app.dialog.UiUtilsKt;
 
-import me.c0_2;
-import me.o0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.NativeAdLoader;
 
@@ -54,7 +54,7 @@ import app.ads2.InterstitialAdManager;
  * Screen for choosing the app language. A tap only updates languageCode; nothing is stored until
  * the save button runs SaveLanguageAction.
  */
-public final class LanguageActivity extends g.d_2 {
+public final class LanguageActivity extends androidx.appcompat.app.AppCompatActivity {
     public static boolean languageSetupDone;
     public LanguageBinding binding;
     public PremiumPrefs prefHelper;
@@ -312,7 +312,7 @@ public final class LanguageActivity extends g.d_2 {
             try {
                 yu.a("Language_change_btn");
                 languageActivity.getProgressDialog().show();
-                c1_2.m(c0_2.a(o0_2.b), null, 0, new LanguageSelectionContinuation(languageActivity, null), 3);
+                c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LanguageSelectionContinuation(languageActivity, null), 3);
             } catch (Exception e) {
                 // If starting the work throws, the dialog is closed here. This is skipped after
                 // destruction because onDestroy already dismisses it.

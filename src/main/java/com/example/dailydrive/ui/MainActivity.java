@@ -1,6 +1,6 @@
 package com.example.dailydrive.ui;
 
-import a2.j_2;
+import kotlin.io.CloseableKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.w1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -85,13 +85,13 @@ import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import me.c0_2;
-import me.o0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import qd.Unit;
+import kotlin.Unit;
 import qd.i_2;
 
 import unnamed.ProfileFragment;
@@ -112,7 +112,7 @@ import app.dialog.UiUtilsKt;
  * Main screen hosting the bottom-tab fragments, the navigation drawer, the exit sheet and the
  * native ad; it also receives billing callbacks, most of which it leaves empty.
  */
-public final class MainActivity extends g.d_2 implements com.example.dailydrive.premium.PremiumBillingManager.BillingCallback {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements com.example.dailydrive.premium.PremiumBillingManager.BillingCallback {
     public Handler handler;
 
     public String pro;
@@ -138,7 +138,7 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
 
     public final int requestCode = 113;
     public final i_2 billingClientLazy;
-    public final androidx.activity.result.e_2 purchaseLauncher;
+    public final androidx.activity.result.ActivityResultLauncher purchaseLauncher;
 
     public final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -147,14 +147,14 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
     public MainActivity() {
         super();
 
-        final class BillingClientProvider extends ce.l_2 implements be.a_2 {
+        final class BillingClientProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             public BillingClientProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // The first caller creates the shared hb.d_2.u under the class lock, so concurrent
                 // first calls still build one instance; later calls reuse it.
                 Context context = MainActivity.this;
@@ -176,10 +176,10 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
         // Deferred to the first getAppUpdateManager call because the activity's context is not
         // attached during construction.
         billingClientLazy = new i_2<>(new BillingClientProvider());
-        f.d_2 contract = new f.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         // Registered in the constructor so it exists before the activity starts; it is also handed
         // to the update flow in onResume.
-        purchaseLauncher = (androidx.activity.result.e_2) this.J(new ScreenCallbackHandler(this), contract);
+        purchaseLauncher = (androidx.activity.result.ActivityResultLauncher) this.J(new ScreenCallbackHandler(this), contract);
     }
 
     @Override
@@ -211,13 +211,13 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
 
         // The update check repeats on every resume, not just at creation.
         z_2 info = this.getAppUpdateManager().a();
-        final class ActivityResultHandler extends ce.l_2 implements be.l_2 {
+        final class ActivityResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ActivityResultHandler() {
                 super(1);
             }
 
             @Override
-            public final Object g(Object obj) {
+            public final Object invoke(Object obj) {
                 hb.a_2 result = (hb.a_2) obj;
 
                 // 3: an update is available, so start the update flow
@@ -228,7 +228,7 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
                     b.b(result, activity.purchaseLauncher, p);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         info.q(new x0.o_2(new ActivityResultHandler()));
@@ -296,15 +296,15 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
     public final String readAssetFile(String fileName) {
         try {
             InputStream inputStream = this.getAssets().open(fileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, ke.a_2.a), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
             String text;
             try {
                 text = androidx.compose.ui.platform.n0_2.s(bufferedReader);
             } catch (Throwable e) {
-                j_2.d(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
             }
-            j_2.d(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -339,33 +339,33 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
 
         // Starts a fresh focus countdown on the main dispatcher
         @vd.e_2(c = "com.example.dailydrive.ui.MainActivity$mainActivityTimer$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class TimerLauncher extends vd.i_2 implements be.p_2 {
-            public TimerLauncher(td.d_2<? super TimerLauncher> completion) {
-                super(2, (td.d_2) completion);
+        final class TimerLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+            public TimerLauncher(kotlin.coroutines.Continuation<? super TimerLauncher> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final td.d_2<Unit> a(Object value, td.d_2<?> completion) {
-                return (td.d_2<Unit>) (td.d_2) new TimerLauncher((td.d_2) completion);
+            public final kotlin.coroutines.Continuation<Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new TimerLauncher((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object m(Object scope, Object completion) {
-                return ((TimerLauncher) (Object) a(scope, (td.d_2) completion)).s(Unit.a);
+            public final Object invoke(Object scope, Object completion) {
+                return ((TimerLauncher) (Object) a(scope, (kotlin.coroutines.Continuation) completion)).s(Unit.INSTANCE);
             }
 
             @Override
-            public final Object s(Object result) {
+            public final Object invokeSuspend(Object result) {
                 c1_2.u(result);
                 // One extra second offsets the whole-second truncation in onTick: with 90,000 ms
                 // left the timer runs 91,000 ms, and the first tick, a little under 91,000, still
                 // shows 90 seconds.
                 long millis = FocusPlayerActivity.timeLeftMillis + 1000L;
                 (countDownTimer = new MainActivityTimer(MainActivity.this, millis)).start();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        c1_2.m(c0_2.a(re.p_2.a), null, 0, new TimerLauncher(null), 3);
+        c1_2.m(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, 0, new TimerLauncher(null), 3);
     }
 
     /**
@@ -777,15 +777,15 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
             // Sound categories are parsed synchronously before the UI is wired up; a missing or
             // unreadable asset aborts onCreate.
             InputStream stream = this.getApplicationContext().getAssets().open("sound_categories.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, ke.a_2.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
             String soundJson;
             try {
                 soundJson = androidx.compose.ui.platform.n0_2.s(reader);
             } catch (Throwable e) {
-                j_2.d(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            j_2.d(reader, null);
+            CloseableKt.closeFinally(reader, null);
 
             MediaCategory cats = new Gson().fromJson(soundJson, MediaCategory.class);
             Log.e("sundsdata", "sundsdata: " + cats);
@@ -795,7 +795,7 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
             PremiumEventHolder.premiumState.e(this, new MainActivityPurchaseObserver(this));
 
             // Back press: close the drawer, ask to exit on the routine screen, otherwise go back to routines
-            this.b().a(this, new w_2(true) {
+            this.b().a(this, new OnBackPressedCallback(true) {
                 @Override
                 public final void a() {
                     MainActivity activity = MainActivity.this;
@@ -923,7 +923,7 @@ public final class MainActivity extends g.d_2 implements com.example.dailydrive.
             }
             tr2.p.B(tr2, false);
 
-            c1_2.m(c0_2.a(o0_2.b), null, 0, new SoundscapeLoader(this, null), 3);
+            c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SoundscapeLoader(this, null), 3);
 
             BottomNavBinding d3 = binding.bottomNavigation;
 

@@ -39,7 +39,7 @@ public final class MainActivityTimer extends CountDownTimer {
             MainBinding binding = activity.binding;
             binding.bottomNavigation.focusText.setText(timeStr);
             TextView text = activity.binding.bottomNavigation.focusText;
-            text.setTextColor(o2.a_2.c_2.a(activity, R.color.blue));
+            text.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.blue));
         } else if (!FocusPlayerActivity.isCancelled) {
             FocusPlayerActivity.isRunning = false;
             FocusPlayerActivity.isCancelled = true;
@@ -56,7 +56,7 @@ public final class MainActivityTimer extends CountDownTimer {
         MainBinding binding = activity.binding;
         binding.bottomNavigation.focusText.setText(activity.getString(R.string.focus_text));
         TextView text = activity.binding.bottomNavigation.focusText;
-        text.setTextColor(o2.a_2.c_2.a(activity, R.color.black));
+        text.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.black));
         try {
             Log.d("TIMER_TEST", "onFinish in Focus Fragment is called");
             // The session type flips first, so isFocusSession below names the session about to

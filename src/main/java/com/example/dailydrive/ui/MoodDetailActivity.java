@@ -23,7 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.dailydrive.models.UserMood;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
-import p6.g_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -38,7 +38,7 @@ import app.dialog.UiUtilsKt;
  * Read-only view of one UserMood passed in the "dataModel" extra. The back button is the only
  * interaction.
  */
-public final class MoodDetailActivity extends g.d_2 {
+public final class MoodDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     public MoodDetailBinding binding;
     public UserMood mood;
 
@@ -165,7 +165,7 @@ public final class MoodDetailActivity extends g.d_2 {
             int emoji = UiUtilsKt.getDrawableId(this, userMood.getEmoji());
             // Glide is given the application context, so this load follows the application's
             // lifecycle, not this activity's.
-            RequestBuilder<Drawable> transform = Glide.with(this.getApplicationContext()).load(emoji).v(new g_2());
+            RequestBuilder<Drawable> transform = Glide.with(this.getApplicationContext()).load(emoji).v(new CircleCrop());
             MoodDetailBinding moodDetailBinding4 = binding;
             if (moodDetailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,14 +33,14 @@ import com.google.android.gms.internal.measurement.c1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import rd.q_2;
+import kotlin.collections.EmptyList;
 
-public final class MoodTrackerActivity extends g.d_2 {
+public final class MoodTrackerActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int START_INDEX = 0;
     public MoodTrackerBinding binding;
     /**
-     * This holds q_2.u until onCreate replaces it with the list for the chosen category, and
+     * This holds EmptyList.INSTANCE until onCreate replaces it with the list for the chosen category, and
      * showQuestion reads it.
      */
     public List<String> questions;
@@ -54,7 +54,7 @@ public final class MoodTrackerActivity extends g.d_2 {
 
     public MoodTrackerActivity() {
         new ArrayList<>();
-        questions = q_2.u;
+        questions = EmptyList.INSTANCE;
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class MoodTrackerActivity extends g.d_2 {
                                                 k_2.d(imageView2, "binding.backs");
                                                 UiUtilsKt.setSafeClickListener(imageView2, false, () -> {
                                                     b().b();
-                                                    return qd.k_2.a;
+                                                    return kotlin.Unit.INSTANCE;
                                                 }, 3);
                                                 // The ad container stays visible only when a native ad is loaded into it.
                                                 adSetup:
@@ -223,7 +223,7 @@ public final class MoodTrackerActivity extends g.d_2 {
                                                 }
                                                 this.viewModel = new ViewModelProvider(this).get(UserViewModel.class);
                                                 // A missing "id" extra reads as 0, and 0 matches no
-                                                // case in either switch. The questions stay q_2.u
+                                                // case in either switch. The questions stay EmptyList.INSTANCE
                                                 // and the title keeps the text from the layout.
                                                 int intExtra = getIntent().getIntExtra("id", 0);
                                                 String stringExtra = getIntent().getStringExtra("name");
@@ -237,11 +237,11 @@ public final class MoodTrackerActivity extends g.d_2 {
                                                     // The answer list starts empty on every create.
                                                     this.answers = new ArrayList();
                                                     // Each mood category has its own five questions.
-                                                    List<String> list = q_2.u;
+                                                    List<String> list = EmptyList.INSTANCE;
                                                     // Category id n uses question_(5n-4) through
                                                     // question_(5n). For example, id 3 takes question_11
                                                     // to question_15. Any id outside 1 to 8, including
-                                                    // the default 0, leaves the list as q_2.u.
+                                                    // the default 0, leaves the list as EmptyList.INSTANCE.
                                                     switch (intExtra) {
                                                         case 1:
                                                             list = c1_2.o(new String[]{getString(R.string.question_1),

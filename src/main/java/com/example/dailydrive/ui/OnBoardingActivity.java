@@ -26,7 +26,7 @@ import app.premium.handlers.PremiumResultListener;
 import app.ui.handlers2.OnBoardingNextClickListener;
 import app.ui.handlers2.OnboardingFourthFragment;
 
-import ce.u_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * Hosts the four onboarding pages. Start and skip both end at FinishOnboardingActivity, and
  * continue is handled by OnBoardingNextClickListener.
  */
-public final class OnBoardingActivity extends g.d_2 {
+public final class OnBoardingActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int ZERO = 0;
     public ActivityOnBoardingBinding binding;
     public ViewPager viewPager;
@@ -125,7 +125,7 @@ public final class OnBoardingActivity extends g.d_2 {
 
                                         // This one instance is shared with the continue listener,
                                         // so its state persists across taps on this screen.
-                                        final u_2 booleanRef = new u_2();
+                                        final BooleanRef booleanRef = new BooleanRef();
 
                                         // This runs on every onCreate, including when the activity
                                         // is recreated.

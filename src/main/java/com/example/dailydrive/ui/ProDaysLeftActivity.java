@@ -14,14 +14,14 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.EdgeToEdge;
 
 import app.ui.binding.ActivityProDaysLeftBinding;
 
 import ce.Intrinsics;
-import ce.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.android.billingclient.api.SkuDetails;
 import com.example.dailydrive.premium.PremiumBillingManager;
@@ -36,20 +36,20 @@ import app.ui.handlers2.PurchaseStatusObserver;
 
 import app.dialog.UiUtilsKt;
 
-import qd.NotImplementedError;
-import qd.Unit;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import z2.c0_2;
-import z2.l0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Premium upsell screen. Of the billing callbacks, onPurchaseUpdated stores the SKU the purchase
  * button buys; onPurchaseCompleted throws when called.
  */
-public final class ProDaysLeftActivity extends g.d_2 implements PremiumBillingManager.BillingCallback {
+public final class ProDaysLeftActivity extends androidx.appcompat.app.AppCompatActivity implements PremiumBillingManager.BillingCallback {
     public static final int DEFAULT_VALUE = 0;
     public ActivityProDaysLeftBinding binding;
     public PremiumBillingManager billingManager;
@@ -60,7 +60,7 @@ public final class ProDaysLeftActivity extends g.d_2 implements PremiumBillingMa
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         View inflatedView = getLayoutInflater().inflate(R.layout.activity_pro_days_left, null, false);
         int missingId;
         // Binds the required views; the first one that is absent is reported below.
@@ -144,8 +144,8 @@ public final class ProDaysLeftActivity extends g.d_2 implements PremiumBillingMa
             setContentView(rootLayout);
             View mainView = findViewById(R.id.main);
             DatabaseJsonInsetsHandler insetsHandler = new DatabaseJsonInsetsHandler();
-            WeakHashMap<View, l0_2> viewAnimators = c0_2.a;
-            c0_2.i_2.u(mainView, insetsHandler);
+            WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = ViewCompat.a;
+            ViewCompat.i_2.u(mainView, insetsHandler);
             // The PremiumPrefs getters used below are static, so prefHelper is only null-checked
             // before each call. It must still be assigned here, or those checks throw.
             this.prefHelper = new PremiumPrefs(this);

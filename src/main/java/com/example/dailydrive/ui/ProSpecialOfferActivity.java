@@ -19,16 +19,16 @@ import androidx.activity.EdgeToEdge;
 import app.ads2.InterstitialAdManager;
 import appcompat.ActivityBase;
 import callbacks.AdClosedCallback;
-import coreview.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.ui.binding.ProSpecialOfferBinding;
 import app.premium.handlers.PremiumEventHolder;
 import app.ui.handlers2.PurchaseObserver2;
 import insets.SystemBarsInsetsListener;
 import app.dialog.UiUtilsKt;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.KotlinLambda;
-import kotlininternal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.android.billingclient.api.SkuDetails;
 import com.example.dailydrive.premium.PremiumBillingManager;
@@ -36,10 +36,10 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinstd.NotImplementedError;
-import kotlinstd.Unit;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 /**
  * Upgrade screen that shows the special offer, starts the purchase flow and routes the close
@@ -196,7 +196,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                     }
                                                                     LinearLayout linearLayout = proSpecialOfferBinding2.btMakePurchase;
                                                                     if (linearLayout != null) {
-                                                                        final class PurchaseAction extends KotlinLambda implements Function0 {
+                                                                        final class PurchaseAction extends Lambda implements Function0 {
                                                                             public final ProSpecialOfferActivity activity;
 
                                                                             public PurchaseAction(ProSpecialOfferActivity proSpecialOfferActivity) {
@@ -292,7 +292,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    final class OpenPrivacyPolicy extends KotlinLambda implements Function0 {
+                                                                    final class OpenPrivacyPolicy extends Lambda implements Function0 {
                                                                         public final ProSpecialOfferActivity activity;
 
                                                                         public OpenPrivacyPolicy(ProSpecialOfferActivity proSpecialOfferActivity) {
@@ -308,7 +308,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                         }
                                                                     }
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(proSpecialOfferBinding8.privacy, false, new OpenPrivacyPolicy(this), 3);
-                                                                    final class OpenTerms extends KotlinLambda implements Function0 {
+                                                                    final class OpenTerms extends Lambda implements Function0 {
                                                                         public final ProSpecialOfferActivity activity;
 
                                                                         public OpenTerms(ProSpecialOfferActivity proSpecialOfferActivity) {

@@ -36,13 +36,13 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.IncAdBinding;
 import app.ui.binding.QuoteDetailBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.handlers2.QuoteDetailProUpgradeCallback;
 import app.ui.handlers2.QuoteDetailRewardedAdCallback;
@@ -53,7 +53,7 @@ import app.ads2.InterstitialAdManager;
 
 import listeners.RefreshListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.dialog.GalleryPermissionHelper;
 import app.dialog.UiUtilsKt;
@@ -80,7 +80,7 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
     public ArrayList<SingleQuoteModel> quotesList = new ArrayList<>();
     public final Random random = new Random();
 
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
 
     /**
@@ -423,8 +423,8 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
      * SaveClickAction uses always exists.
      */
     public QuoteDetail() {
-        ResultContract resultContract = new ResultContract();
-        resultLauncher = (androidx.activity.result.e_2) registerForActivityResult(new QuoteDetailCallback(this), resultContract);
+        StartActivityForResult resultContract = new StartActivityForResult();
+        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new QuoteDetailCallback(this), resultContract);
     }
 
     /**

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the five questions and answers of one mood tracker entry, with a native ad area at the
  * bottom that is hidden unless an ad is loaded.
  */
-public final class ReflectionDetailActivity extends g.d_2 {
+public final class ReflectionDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_ID = 0;
     public ActivityNextBinding binding;
     public UserViewModel userViewModel;
@@ -101,7 +101,7 @@ public final class ReflectionDetailActivity extends g.d_2 {
 
         Log.e("moodId", "onCreate: " + moodId);
         int drawableId = UiUtilsKt.getDrawableId(this, icon);
-        com.bumptech.glide.b_2.b(this).c(this).l(drawableId).v(new p6.g_2()).y(binding.icons);
+        com.bumptech.glide.Glide.b(this).c(this).l(drawableId).v(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).y(binding.icons);
         // The enabled callback replaces the default back behaviour. A back press goes to the
         // interstitial manager with ActivityCallbackHandler and does not finish the screen here.
         b().a(this, new OnBackPressedCallback(true) {

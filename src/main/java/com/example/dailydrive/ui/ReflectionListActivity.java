@@ -48,7 +48,7 @@ import unnamed.MoodCategoryAdapter;
  * Lists mood categories from the database. Tapping one first goes through an interstitial with
  * MoodSelectionCallback for that category.
  */
-public final class ReflectionListActivity extends g.d_2 {
+public final class ReflectionListActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ListItemBinding binding;
 

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +23,8 @@ import app.adapters.SoundscapeAdapter2;
 import app.ads.BannerAdManager;
 import app.ads.RoutineConfig;
 
-import be.a_2;
-import be.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.dailydrive.models.SoundscapeModel;
@@ -39,7 +39,7 @@ import app.ui.binding.SoundscapeActivityBinding;
 
 import app.ui.handlers.SoundscapeTimerSheet;
 
-import g.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers2.SoundscapeCallbacks;
 import app.ui.handlers2.SoundscapeCompletionListener;
@@ -53,11 +53,11 @@ import java.util.ArrayList;
 
 import listeners.RefreshListener;
 
-import qd.k_2;
+import kotlin.Unit;
 
 import app.dialog.UiUtilsKt;
 
-public final class SoundscapeActivity extends d_2 implements RefreshListener {
+public final class SoundscapeActivity extends AppCompatActivity implements RefreshListener {
 
     /**
      * Player state is static, so it outlives any single instance of this screen and is shared with
@@ -95,7 +95,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
     /**
      * Created with -1, the same "nothing selected" value used by currentId.
      */
-    public static final t_2<Integer> selectedIdLive = new t_2<>(-1);
+    public static final MutableLiveData<Integer> selectedIdLive = new MutableLiveData<>(-1);
 
     /**
      * Returns player, UI and static state to "nothing selected". Calling reset() after stop() puts
@@ -219,7 +219,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
 
                                                 b().a(
                                                         this,
-                                                        new w_2(true) {
+                                                        new OnBackPressedCallback(true) {
                                                             @Override
                                                             public final void a() {
 
@@ -263,7 +263,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
                                                     // The three arguments are the chosen item, its
                                                     // artwork and its animation view; the casts below
                                                     // depend on that order.
-                                                    adapter.onSoundSelected = new q_2() {
+                                                    adapter.onSoundSelected = new Function3() {
 
                                                         @Override
                                                         public final Object d(Object obj, Object obj2, Object obj3) {
@@ -370,7 +370,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
                                                                 } else {
                                                                     UiUtilsKt.showToast(3, SoundscapeActivity.this, "Internet connection is required for this operation");
                                                                 }
-                                                                return k_2.a;
+                                                                return Unit.INSTANCE;
                                                             } catch (Throwable thrown) {
                                                                 throw rethrow(thrown);
                                                             }
@@ -383,11 +383,11 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
 
                                                 ImageView backs = binding.backs;
 
-                                                UiUtilsKt.setSafeClickListener(backs, false, new a_2() {
+                                                UiUtilsKt.setSafeClickListener(backs, false, new Function0() {
                                                     @Override
                                                     public final Object b() {
                                                         SoundscapeActivity.this.b().b();
-                                                        return k_2.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }, 3);
 
@@ -397,7 +397,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
                                                 // angle and clears its animation. Resume starts a
                                                 // new rotation, then applies the stored angle to the
                                                 // view.
-                                                UiUtilsKt.setSafeClickListener(playBtn, false, new a_2() {
+                                                UiUtilsKt.setSafeClickListener(playBtn, false, new Function0() {
                                                     @Override
                                                     public final Object b() {
                                                         if (SoundscapeActivity.isPlaying) {
@@ -444,25 +444,25 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
                                                                 }
                                                             }
                                                         }
-                                                        return k_2.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }, 3);
 
                                                 ImageView closeBtn = binding.musicControlerLayout.closeBtn;
 
-                                                UiUtilsKt.setSafeClickListener(closeBtn, false, new a_2() {
+                                                UiUtilsKt.setSafeClickListener(closeBtn, false, new Function0() {
                                                     @Override
                                                     public final Object b() {
                                                         // Closing the mini player stops playback completely
                                                         // rather than pausing it.
                                                         stopPlayback();
-                                                        return k_2.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }, 3);
 
                                                 ImageView timerBtn = binding.musicControlerLayout.timerBtn;
 
-                                                UiUtilsKt.setSafeClickListener(timerBtn, false, new a_2() {
+                                                UiUtilsKt.setSafeClickListener(timerBtn, false, new Function0() {
                                                     @Override
                                                     public final Object b() {
                                                         try {
@@ -477,7 +477,7 @@ public final class SoundscapeActivity extends d_2 implements RefreshListener {
                                                             // The timer dialog is optional; failures to show it are ignored.
                                                         }
 
-                                                        return k_2.a;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }, 3);
 

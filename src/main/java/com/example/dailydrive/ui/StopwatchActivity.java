@@ -30,7 +30,7 @@ import app.ui.handlers2.StopwatchPickerTintListener;
 import app.ui.handlers2.StopwatchSetupAction;
 import app.ui.handlers2.StopwatchTimeSetListener;
 
-import be.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ce.k_2;
 
@@ -394,14 +394,14 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     }
                                                                     ImageView imageView3 = activityStopwatchBinding7.backs;
                                                                     k_2.d(imageView3, "binding.backs");
-                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView3, false, new a_2() {
+                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView3, false, new Function0() {
                                                                         @Override
                                                                         public final Object b() {
                                                                             // The back icon routes through the dispatcher, so it
                                                                             // behaves exactly like the system back gesture and
                                                                             // reaches the same dialog.
                                                                             StopwatchActivity.this.getOnBackPressedDispatcher().onBackPressed();
-                                                                            return qd.k_2.a;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                     }, 3);
 
@@ -412,7 +412,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     }
                                                                     RelativeLayout relativeLayout6 = activityStopwatchBinding8.lapBtn;
                                                                     k_2.d(relativeLayout6, "binding.lapBtn");
-                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout6, false, new a_2() {
+                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout6, false, new Function0() {
                                                                         @Override
                                                                         public final Object b() {
                                                                             yu.a("Stopwatch_Screen_lap_btn");
@@ -454,7 +454,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                                 k_2.d(string, "resources.getString(R.string.start_timer_first)");
                                                                                 UiUtilsKt.showToast(1, stopwatchActivity, string);
                                                                             }
-                                                                            return qd.k_2.a;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                     }, 3);
 
@@ -465,7 +465,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     }
                                                                     RelativeLayout relativeLayout7 = activityStopwatchBinding9.startBtn;
                                                                     k_2.d(relativeLayout7, "binding.startBtn");
-                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout7, false, new a_2() {
+                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout7, false, new Function0() {
                                                                         @Override
                                                                         public final Object b() {
                                                                             yu.a("Stopwatch_Screen_start_btn");
@@ -478,7 +478,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                             } else {
                                                                                 stopwatchActivity.showTimePicker();
                                                                             }
-                                                                            return qd.k_2.a;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                     }, 3);
 
@@ -492,12 +492,12 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     // The play layout and the icon inside it both toggle
                                                                     // and log the same event, so a tap on either behaves
                                                                     // the same.
-                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout8, false, new a_2() {
+                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout8, false, new Function0() {
                                                                         @Override
                                                                         public final Object b() {
                                                                             yu.a("Stopwatch_Screen_play_btn");
                                                                             StopwatchActivity.this.togglePlayPause();
-                                                                            return qd.k_2.a;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                     }, 3);
 
@@ -508,12 +508,12 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     }
                                                                     ImageView imageView4 = activityStopwatchBinding11.playImageView;
                                                                     k_2.d(imageView4, "binding.playImageView");
-                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView4, false, new a_2() {
+                                                                    UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView4, false, new Function0() {
                                                                         @Override
                                                                         public final Object b() {
                                                                             yu.a("Stopwatch_Screen_play_btn");
                                                                             StopwatchActivity.this.togglePlayPause();
-                                                                            return qd.k_2.a;
+                                                                            return kotlin.Unit.INSTANCE;
                                                                         }
                                                                     }, 3);
                                                                     return;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.i1_2;
 import app.ui.binding.OnboardingFragment1;
 
 import ce.k_2;
-import ce.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.TaskUpdate;
 
@@ -27,12 +27,12 @@ import java.util.List;
  * Fills the goal screen from the task list the DAO query emits. It runs on every emission and
  * rewrites all views each time, so checklist rows are rebuilt, not appended.
  */
-public final class TaskListHandler extends l_2 implements be.l_2 {
+public final class TaskListHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final GoalsActivity goalsActivity;
     public final String icon;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a non-null List of TaskUpdate. Each entry overwrites the same views, so with
         // several entries the last one wins; an empty list leaves the screen unchanged.
         for (TaskUpdate taskUpdate : (List<TaskUpdate>) obj) {
@@ -267,7 +267,7 @@ public final class TaskListHandler extends l_2 implements be.l_2 {
                 throw null;
             }
         }
-        return qd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TaskListHandler(GoalsActivity goalsActivity, String str) {

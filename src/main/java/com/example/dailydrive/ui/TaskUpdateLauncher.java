@@ -2,21 +2,21 @@ package com.example.dailydrive.ui;
 
 import app.ads2.InterstitialAdManager;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ce.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.TaskUpdate;
 
 import app.ui.handlers2.TaskOpenCallback;
 
-import qd.Unit;
+import kotlin.Unit;
 
 /**
  * Loads and shows an interstitial ad. The ad receives a callback carrying the activity and the
  * task update to open.
  */
-public final class TaskUpdateLauncher extends KotlinLambda implements Function0 {
+public final class TaskUpdateLauncher extends Lambda implements Function0 {
     public final GoalsActivity $activity;
     public final TaskUpdate $taskUpdate;
 

@@ -25,7 +25,7 @@ import app.ui.handlers2.TimerPickerTintListener;
 import app.ui.handlers2.TimerPickerTintListenerAlt;
 import app.ui.handlers2.TimerSetClickListener;
 
-import be.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ce.Intrinsics;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 
 import base.ActivityBase;
 
-import qd.Unit;
+import kotlin.Unit;
 
 import text.FormatUtils;
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import app.ads.BannerAdManager;
 import base.BaseActivity;
 import app.premium.handlers.PremiumEventHolder;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.IncAdBinding;
 import app.ui.binding.TodayQuoteBinding;
@@ -34,7 +34,7 @@ import app.ads2.InterstitialAdManager;
 import listeners.QuoteSaveListener;
 import color.NavigationCallback;
 import app.drawable.DrawableRequestOptions;
-import transition.FadeTransitionFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import app.dialog.GalleryPermissionHelper;
 import app.dialog.UiUtilsKt;
 
@@ -84,7 +84,7 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
     public final Random random = new Random();
 
     /// This is launched to check GALLERY
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
 
 
@@ -96,8 +96,8 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
      * button hands it to GalleryPermissionHelper.
      */
     public TodayQuoteActivity() {
-        ResultContract contract = new ResultContract();
-        resultLauncher = (androidx.activity.result.e_2) registerForResult(
+        StartActivityForResult contract = new StartActivityForResult();
+        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForResult(
                 new ActivityCallbackHandler(this),
                 contract
         );
@@ -286,10 +286,10 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
                 Object obj = arrayList.get(todayQuoteActivity.random.nextInt(arrayList.size()));
                 // Despite its name, this holds a drawable resource id taken from imageList.
                 int displayWidth = ((Number) obj).intValue();
-                com.bumptech.glide.l_2<Drawable> gDrawable = com.bumptech.glide.b_2.b(todayQuoteActivity).c(todayQuoteActivity).l(displayWidth);
+                com.bumptech.glide.RequestBuilder<Drawable> gDrawable = com.bumptech.glide.Glide.b(todayQuoteActivity).c(todayQuoteActivity).l(displayWidth);
                 DrawableRequestOptions request = new DrawableRequestOptions();
-                request.transitionFactory = new FadeTransitionFactory(300);
-                com.bumptech.glide.l_2 aRequestBuilder = gDrawable.C(request);
+                request.transitionFactory = new DrawableCrossFadeFactory(300);
+                com.bumptech.glide.RequestBuilder aRequestBuilder = gDrawable.C(request);
                 TodayQuoteBinding todayQuoteBinding = todayQuoteActivity.binding;
                 ImageView imageView = todayQuoteBinding.todayQuoteBg;
                 aRequestBuilder.y(imageView);

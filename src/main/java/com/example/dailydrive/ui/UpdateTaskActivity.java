@@ -17,7 +17,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dao.UserViewModel;
 
@@ -73,7 +73,7 @@ import java.util.Locale;
  * checklist rows and the colour choice, and shows native and interstitial ads depending on network
  * and purchase state.
  */
-public final class UpdateTaskActivity extends g.d_2 {
+public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatActivity {
     public SettingsDialogBinding binding;
     public CompactCalendarView compactCalendarView;
     /**
@@ -188,7 +188,7 @@ public final class UpdateTaskActivity extends g.d_2 {
         // The date is kept in a holder object and not in a local String, because the field u is
         // read here, logged later and handed to the save callback; the local SaveTaskAction class
         // can only capture effectively final locals.
-        ce.y_2<String> calendarDate = new ce.y_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> calendarDate = new kotlin.jvm.internal.Ref.ObjectRef<>();
         calendarDate.u = getIntent().getStringExtra("calender");
         String name = getIntent().getStringExtra("name");
         String description = getIntent().getStringExtra("des");
@@ -278,7 +278,7 @@ public final class UpdateTaskActivity extends g.d_2 {
                                             compactCalendarView4.setUseThreeLetterAbbreviation(true);
                                             // With no action bar, the month title is skipped and
                                             // nothing else changes.
-                                            g.a_2 actionBar = N();
+                                            androidx.appcompat.app.ActionBar actionBar = N();
                                             if (actionBar != null) {
                                                 SimpleDateFormat simpleDateFormat3 = this.monthYearFormat;
                                                 CompactCalendarView compactCalendarView5 = this.compactCalendarView;
@@ -575,7 +575,7 @@ public final class UpdateTaskActivity extends g.d_2 {
                                                                                             // activity as its owner and starts enabled, so it
                                                                                             // takes over system back presses for as long as the
                                                                                             // activity is alive.
-                                                                                            b().a(this, new androidx.activity.w_2(true) {
+                                                                                            b().a(this, new androidx.activity.OnBackPressedCallback(true) {
                                                                                                 @Override
                                                                                                 public final void a() {
                                                                                                     // PremiumPrefs.instance is created lazily here,
@@ -616,7 +616,7 @@ public final class UpdateTaskActivity extends g.d_2 {
                                                                                                             if (binding21 != null) {
                                                                                                                 binding21.imageView.setImageResource(drawableId);
                                                                                                                 Log.e("updatestasks", "onCreate: " + calendarDate.u);
-                                                                                                                this.viewModel = new k0_2(this).a(UserViewModel.class);
+                                                                                                                this.viewModel = new ViewModelProvider(this).a(UserViewModel.class);
                                                                                                                 SettingsDialogBinding binding22 = this.binding;
                                                                                                                 if (binding22 != null) {
                                                                                                                     binding22.name.setText(name);
@@ -625,19 +625,19 @@ public final class UpdateTaskActivity extends g.d_2 {
                                                                                                                         AppCompatButton appCompatButton = binding23.Add;
                                                                                                                         k_2.d(appCompatButton, "binding.Add");
                                                                                                                         // Saves the task after the interstitial ad flow
-                                                                                                                        final class SaveTaskAction extends ce.l_2 implements be.a_2 {
+                                                                                                                        final class SaveTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                                                                                                                             SaveTaskAction() {
                                                                                                                                 super(0);
                                                                                                                             }
 
                                                                                                                             @Override
-                                                                                                                            public final Object b() {
+                                                                                                                            public final Object invoke() {
                                                                                                                                 // The save goes through the interstitial manager.
                                                                                                                                 // The task id, the date holder and the name from the
                                                                                                                                 // intent are passed to the callback, not the current
                                                                                                                                 // text of the name view.
                                                                                                                                 InterstitialAdManager.getInstance().loadAndShow(UpdateTaskActivity.this, new SaveTaskResultCallback(UpdateTaskActivity.this, calendarDate, id, name));
-                                                                                                                                return qd.k_2.a;
+                                                                                                                                return kotlin.Unit.INSTANCE;
                                                                                                                             }
                                                                                                                         }
                                                                                                                         // The save button uses the same debounced helper

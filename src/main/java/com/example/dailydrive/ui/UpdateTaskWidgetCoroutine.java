@@ -2,7 +2,7 @@ package com.example.dailydrive.ui;
 
 import android.content.Context;
 
-import be.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ce.Intrinsics;
 
@@ -10,16 +10,16 @@ import com.google.android.gms.internal.measurement.c1_2;
 
 import app.dao.UserViewModel;
 
-import me.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qd.Unit;
+import kotlin.Unit;
 
-import td.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ud.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vd.DebugMetadata;
-import vd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with no suspension points. It schedules the alarms for one task from its ID,

@@ -112,7 +112,7 @@ public final class WelcomeActivity extends AppCompatActivity {
 
         yu.a("Welcome_Screen");
 
-        com.bumptech.glide.b_2.b(this).c(this)
+        com.bumptech.glide.Glide.b(this).c(this)
                 .l(R.drawable.welcome2)
                 .y(binding.img);
 

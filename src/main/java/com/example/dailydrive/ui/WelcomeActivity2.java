@@ -102,7 +102,7 @@ public final class WelcomeActivity2 extends AppCompatActivity {
 
         prefHelper = new PremiumPrefs(this);
 
-        com.bumptech.glide.b_2.b(this).c(this)
+        com.bumptech.glide.Glide.b(this).c(this)
                 .l(com.go.daily.planner.schedule.routine.maker.habits.R.drawable.welcome2)
                 .y(binding.img);
 
