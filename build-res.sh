@@ -1,5 +1,6 @@
 #!/bin/bash
 # Run by exec-maven-plugin in generate-sources (see pom.xml); working directory = project basedir.
+# 0. copies src/main/java, less the files pom.xml leaves out, to target/main-src (what is compiled),
 # 1. unpacks every AAR that maven-dependency-plugin:build-classpath listed (target/aar/{main,test}.txt),
 # 2. puts each AAR's classes.jar (and libs/*.jar) on the class path by extracting it into
 #    target/classes (compile/runtime AARs) or target/test-classes (test-only AARs, e.g. androidx.test:monitor),
@@ -21,6 +22,15 @@ extract() { # extract ZIP $1 into directory $2
   mkdir -p "$2"
   if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && "$JAR" xf "$1"); fi
 }
+
+# 0. the app's sources: src/main/java less the files left out (LEFT_OUT, globs from pom.xml's left.out),
+#    unless ALSO_IN (globs, -Dalso.in) takes them back in for this build -> target/main-src
+SRC=$T/main-src
+rm -rf "$SRC"; mkdir -p "$SRC"; cp -R src/main/java/. "$SRC/"
+( cd "$SRC"; shopt -s globstar nullglob
+  declare -A keep=()
+  for g in ${ALSO_IN:-}; do for f in $g; do keep[$f]=1; done; done
+  for g in ${LEFT_OUT:-}; do for f in $g; do [ -n "${keep[$f]:-}" ] || rm -f -- "$f"; done; done )
 
 # build-classpath writes one line, entries separated by ':', in Maven's resolution order
 # (the pom lists the AARs top-down: app-facing libraries first, androidx.core last).

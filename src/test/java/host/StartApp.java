@@ -1,0 +1,126 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's start command (README): runs the app in Robolectric from its launcher, as a device would
+ * (the Application from the manifest, then SplashActivity), follows each screen the app opens, taps the
+ * views named in -Dstart.taps (id names or visible texts, comma separated) one per screen step, and
+ * prints each screen's activity and visible texts, with a screenshot under target/screenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final String LAUNCHER = "com.example.dailydrive.ui.SplashActivity";
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== application " + app.getClass().getName());
+        Class<?> launcher;
+        try {
+            launcher = Class.forName(LAUNCHER);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + LAUNCHER + " is not in the build yet (left out in pom.xml)");
+            return;
+        }
+        String taps = System.getProperty("start.taps", "");
+        List<String> steps = new ArrayList<>();
+        for (String t : taps.split(",")) {
+            if (!t.trim().isEmpty()) steps.add(t.trim());
+        }
+        Activity current = launch(launcher.asSubclass(Activity.class), null);
+        int shot = 0;
+        show(current, ++shot);
+        for (int i = 0; i <= steps.size(); i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next == null) next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                show(current, ++shot);
+            }
+            if (i == steps.size()) break;
+            View target = find(current.getWindow().getDecorView(), current, steps.get(i));
+            System.out.println("-- tap " + steps.get(i) + (target == null ? " (not on screen)" : ""));
+            if (target != null) {
+                target.performClick();
+                ShadowLooper.idleMainLooper();
+                show(current, ++shot);
+            }
+        }
+    }
+
+    private static Activity launch(Class<? extends Activity> cls, Intent intent) {
+        ActivityController<? extends Activity> c = intent == null
+                ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        return c.setup().get();
+    }
+
+    private static View find(View v, Activity a, String key) {
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        if (id != 0) {
+            View byId = v.findViewById(id);
+            if (byId != null) return byId;
+        }
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), a, key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    private static void show(Activity a, int n) throws Exception {
+        View root = a.getWindow().getDecorView();
+        List<String> t = new ArrayList<>();
+        texts(root, t);
+        System.out.println("== screen " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+        System.out.println("   texts: " + t);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d_%s.png", n, a.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot: " + file.getPath());
+    }
+}
