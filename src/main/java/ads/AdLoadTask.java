@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.v10;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import f8.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import m8.b4_2;
 import m8.k2_2;
@@ -51,7 +51,7 @@ public final class AdLoadTask implements Runnable {
      * Type 0 uses the same arguments as AdLoader.load so that the load can run off the calling
      * thread.
      */
-    public AdLoadTask(Context context, String adUnitId, e_2 request, p8.b_2 loadCallback) {
+    public AdLoadTask(Context context, String adUnitId, AdRequest request, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback) {
         this.taskType = 0;
         this.firstArg = context;
         this.adUnitId = adUnitId;
@@ -65,8 +65,8 @@ public final class AdLoadTask implements Runnable {
             case 0:
                 Context context = (Context) this.firstArg;
                 String adUnitId = this.adUnitId;
-                e_2 request = (e_2) this.secondArg;
-                p8.b_2 loadCallback = (p8.b_2) this.thirdArg;
+                AdRequest request = (AdRequest) this.secondArg;
+                com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback = (com.google.android.gms.ads.rewarded.RewardedAdLoadCallback) this.thirdArg;
                 try {
                     e20 loader = new e20(context, adUnitId);
                     k2_2 requestData = request.a;

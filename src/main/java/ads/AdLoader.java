@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.s40;
 import com.google.android.gms.internal.ads.v10;
 import com.google.android.gms.internal.ads.ym;
 
-import f8.e_2;
-import f8.m_2;
-import f8.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import f9.l_2;
 
@@ -32,8 +32,8 @@ public abstract class AdLoader {
     public static void load(
             Context context,
             String adUnitId,
-            e_2 request,
-            p8.b_2 loadCallback) {
+            AdRequest request,
+            com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
@@ -69,9 +69,9 @@ public abstract class AdLoader {
         }
     }
 
-    public abstract o_2 getCallback();
+    public abstract FullScreenContentCallback getCallback();
 
     public abstract void setOptions(RewardedShowCallback callback);
 
-    public abstract void show(Activity activity, m_2 listener);
+    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 }

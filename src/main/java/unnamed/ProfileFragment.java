@@ -48,7 +48,7 @@ public final class ProfileFragment extends Fragment {
     public UserViewModel mUserViewModel;
     public ArrayList<MoodTracker> userlist;
     public androidx.appcompat.app.AlertDialog dialog;
-    public androidx.appcompat.app.AlertDialog.a_2 dialogBuilder;
+    public androidx.appcompat.app.AlertDialog.Builder dialogBuilder;
     public boolean isDataLoaded;
     public static final int DEFAULT_INDEX = 0;
 

@@ -23,7 +23,7 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adViewType = 1
-    var nativeAd: t8.b_2? = null
+    var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
     override fun getItemCount(): Int {
         val totalItemCount: Int
         // Recreate the shared instance if it or its preferences are missing.

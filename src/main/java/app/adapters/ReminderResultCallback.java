@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
  * One class for three callback roles. The target's type depends on the role: ReminderListAdapter,
  * CountDownLatch, or an activity in onResult.
  */
-public final class ReminderResultCallback implements ActivityResultCallback, InterstitialAdManager.OnResultListener, x9.a_2 {
+public final class ReminderResultCallback implements ActivityResultCallback, InterstitialAdManager.OnResultListener, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object target;
 
@@ -61,8 +61,8 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
         }
     }
 
-    @Override // x9.a_2
-    public final Object c(x9.i_2 task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object c(com.google.android.gms.tasks.Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         ExecutorService executor = gc.v0_2.a;
         // Releases one waiter on the latch each time it is invoked; the task argument is not read.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Banner events for one load: on load the manager's view is shown in the container, and on failure
  * the container is hidden.
  */
-public final class BannerAdListener extends f8.c_2 {
+public final class BannerAdListener extends com.google.android.gms.ads.AdListener {
 
     public final BannerAdManager manager;
 
@@ -55,7 +55,7 @@ public final class BannerAdListener extends f8.c_2 {
     }
 
     @Override
-    public void b(f8.j_2 adError) {
+    public void b(com.google.android.gms.ads.LoadAdError adError) {
         if (container != null) {
             container.setVisibility(View.GONE);
         }

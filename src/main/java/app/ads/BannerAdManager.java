@@ -17,18 +17,18 @@ import android.widget.LinearLayout;
  */
 public final class BannerAdManager {
 
-    public f8.g_2 adView;
+    public com.google.android.gms.ads.AdView adView;
 
     /**
      * Returns null when adContainerViewTop is null; loadBanner then leaves the view's size unset.
      */
-    public static f8.f_2 computeAdSize(Activity activity, LinearLayout adContainerViewTop) {
+    public static com.google.android.gms.ads.AdSize computeAdSize(Activity activity, LinearLayout adContainerViewTop) {
         Context context = activity;
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        f8.f_2 adSize = null;
+        com.google.android.gms.ads.AdSize adSize = null;
 
         Float adWidthPixels;
         if (adContainerViewTop != null) {
@@ -60,11 +60,11 @@ public final class BannerAdManager {
                     && resources.getConfiguration() != null) {
                 screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             } else {
-                // -1 marks missing display data; the size then falls back to the fixed f8.f_2.k.
+                // -1 marks missing display data; the size then falls back to the fixed com.google.android.gms.ads.AdSize.k.
                 screenHeightDp = -1;
             }
             if (screenHeightDp == -1) {
-                adSize = f8.f_2.k;
+                adSize = com.google.android.gms.ads.AdSize.k;
             } else {
                 // Example: 360 dp wide on an 800 dp tall screen gives maxHeight min(90, 120) = 90
                 // and height round(360 / 320 * 50) = 56, so 360 x 56.
@@ -81,7 +81,7 @@ public final class BannerAdManager {
                 } else {
                     height = Math.round(width / 320.0F * 50.0F);
                 }
-                adSize = new f8.f_2(width, Math.max(Math.min(height, maxHeight), 50));
+                adSize = new com.google.android.gms.ads.AdSize(width, Math.max(Math.min(height, maxHeight), 50));
             }
             // Set on both branches, so the fallback size gets it too.
             adSize.d = true;
@@ -107,40 +107,40 @@ public final class BannerAdManager {
                         primaryContainer.setVisibility(View.VISIBLE);
                     }
 
-                    adView = new f8.g_2(mContext);
+                    adView = new com.google.android.gms.ads.AdView(mContext);
                     adView.setAdUnitId(bannerAdID);
 
-                    f8.f_2 adSize = computeAdSize(mContext, adContainerViewTop);
+                    com.google.android.gms.ads.AdSize adSize = computeAdSize(mContext, adContainerViewTop);
                     if (adSize != null) {
                         if (this.adView != null) {
                             this.adView.setAdSize(adSize);
                         }
                     }
 
-                    f8.e_2 adRequest = null;
+                    com.google.android.gms.ads.AdRequest adRequest = null;
                     // collapsiblePositionType is fixed, so every call takes the same branch.
                     switch (t.g_2.c(collapsiblePositionType)) {
                         case 1: {
                             // Collapsible banner anchored at the bottom
-                            f8.e_2.a_2 builder = new f8.e_2.a_2();
+                            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                             Bundle extras = new Bundle();
                             extras.putString("collapsible", "bottom");
                             builder.a(extras);
-                            adRequest = new f8.e_2(builder);
+                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
                             break;
                         }
                         case 2: {
-                            f8.e_2.a_2 builder = new f8.e_2.a_2();
-                            adRequest = new f8.e_2(builder);
+                            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
                             break;
                         }
                         case 0: {
                             // Collapsible banner anchored at the top
-                            f8.e_2.a_2 builder = new f8.e_2.a_2();
+                            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                             Bundle extras = new Bundle();
                             extras.putString("collapsible", "top");
                             builder.a(extras);
-                            adRequest = new f8.e_2(builder);
+                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
                             break;
                         }
                         default:

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.my;
 /**
  * Keeps one ad in adHolder.u; the held ad gets a() before being replaced.
  */
-public final class NativeAdLoadCallback implements t8.b_2.c_2 {
+public final class NativeAdLoadCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
     public final ObjectRef adHolder;
 
@@ -27,7 +27,7 @@ public final class NativeAdLoadCallback implements t8.b_2.c_2 {
             nativeAd.a();
             return;
         }
-        t8.b_2 bannerState = (t8.b_2) this.adHolder.u;
+        com.google.android.gms.ads.nativead.NativeAd bannerState = (com.google.android.gms.ads.nativead.NativeAd) this.adHolder.u;
         if (bannerState != null) {
             bannerState.a();
         }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.qv;
 import app.dialog.UiUtilsKt;
 import com.example.dailydrive.premium.PremiumPrefs;
 
-import f8.r_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import m8.b3_2;
 import m8.c3_2;
@@ -76,7 +76,7 @@ public final class NativeAdLoader {
                 shimmerDrawable.e.start();
             }
 
-            f8.d_2.a_2 adLoader = new f8.d_2.a_2(applicationContext, applicationContext.getString(R.string.nativeID));
+            com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(applicationContext, applicationContext.getString(R.string.nativeID));
             g0_2 loaderClient = adLoader.b;
             LargeNativeAdListener nativeAdListener = new LargeNativeAdListener(activity, applicationContext, this, container);
             try {
@@ -86,9 +86,9 @@ public final class NativeAdLoader {
                 a50.h("Failed to add google native ad listener", e);
             }
             // Native ad options carrying the video options
-            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.a = true;
-            r_2 videoOptions = new r_2(videoOptionsBuilder);
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
                 loaderClient.u1(new ao(4, false, -1, false, 1, new r3_2(videoOptions), false, 0, 0, false, 0));
             } catch (RemoteException e) {
@@ -96,9 +96,9 @@ public final class NativeAdLoader {
             }
             // Hides TAG on failure and swaps the shimmer for the ad frame on load.
             adLoader.b(new ShimmerLoadListener(TAG, mShimmerNativeAd, container));
-            f8.d_2 nativeLoader = adLoader.a();
-            f8.e_2.a_2 requestBuilder = new f8.e_2.a_2();
-            nativeLoader.a(new f8.e_2(requestBuilder));
+            com.google.android.gms.ads.AdLoader nativeLoader = adLoader.a();
+            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            nativeLoader.a(new com.google.android.gms.ads.AdRequest(requestBuilder));
         } else {
             container.setVisibility(View.GONE);
             mShimmerNativeAd.setVisibility(View.GONE);
@@ -150,17 +150,17 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             a50.h("Failed to set AdListener.", e);
         }
-        f8.d_2 nativeLoader;
+        com.google.android.gms.ads.AdLoader nativeLoader;
         // If building fails, a fallback loader is used so the request below still runs.
         try {
-            nativeLoader = new f8.d_2(activity, loaderClient.d());
+            nativeLoader = new com.google.android.gms.ads.AdLoader(activity, loaderClient.d());
         } catch (RemoteException e) {
             a50.e("Failed to build AdLoader.", e);
             c3_2 fallbackClient = new c3_2();
-            nativeLoader = new f8.d_2(activity, new b3_2(fallbackClient));
+            nativeLoader = new com.google.android.gms.ads.AdLoader(activity, new b3_2(fallbackClient));
         }
-        f8.e_2.a_2 requestBuilder = new f8.e_2.a_2();
-        nativeLoader.a(new f8.e_2(requestBuilder));
+        com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        nativeLoader.a(new com.google.android.gms.ads.AdRequest(requestBuilder));
     }
 
     /**

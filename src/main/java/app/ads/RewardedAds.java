@@ -14,7 +14,7 @@ public final class RewardedAds {
 
     public static boolean rewardedShowing = false;
 
-    public static w8.b_2 rewardedAd = null;
+    public static com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = null;
 
     /**
      * Shows the cached rewarded ad, or loads one when none is cached.
@@ -36,7 +36,7 @@ public final class RewardedAds {
 
         kotlin.Unit shown;
         if (rewardedAd != null) {
-            w8.b_2 ad = rewardedAd;
+            com.google.android.gms.ads.rewarded.RewardedAd ad = rewardedAd;
             ad.d(activity, new a2.a_2());
             ad = rewardedAd;
             ad.c(new RewardedShowCallback(activity, onResult));
@@ -47,9 +47,9 @@ public final class RewardedAds {
 
         // No cached ad: onResult is not called now; a load starts and a later call can show it.
         if (shown == null && rewardedAd == null) {
-            f8.e_2.a_2 requestBuilder = new f8.e_2.a_2();
-            f8.e_2 adRequest = new f8.e_2(requestBuilder);
-            w8.b_2.b(activity, activity.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+            com.google.android.gms.ads.rewarded.RewardedAd.b(activity, activity.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
         }
 
     }

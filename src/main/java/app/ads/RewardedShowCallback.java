@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -11,7 +11,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
  * Full-screen callback for the rewarded ad.
  * Tracks whether the ad is showing, reports the result and loads a new ad after dismissal.
  */
-public final class RewardedShowCallback extends a0_2 {
+public final class RewardedShowCallback extends FullScreenContentCallback {
 
     /**
      * Receives true after the ad is dismissed and false when it fails to show.
@@ -32,7 +32,7 @@ public final class RewardedShowCallback extends a0_2 {
     }
 
     @Override
-    public void p(f8.a_2 adError) {
+    public void p(com.google.android.gms.ads.AdError adError) {
         RewardedAds.rewardedShowing = false;
         onResult.invoke(Boolean.FALSE);
     }
@@ -50,9 +50,9 @@ public final class RewardedShowCallback extends a0_2 {
         // A new load starts only while no ad is cached, and success stores it in
         // RewardedAds.rewardedAd.
         if (RewardedAds.rewardedAd == null) {
-            f8.e_2.a_2 requestBuilder = new f8.e_2.a_2();
-            f8.e_2 adRequest = new f8.e_2(requestBuilder);
-            w8.b_2.b(mContext, mContext.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+            com.google.android.gms.ads.rewarded.RewardedAd.b(mContext, mContext.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
         }
     }
 }

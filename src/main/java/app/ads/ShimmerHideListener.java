@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Same effect as ShimmerLoadListener, used by loadNativeAdSimple.
  */
-public final class ShimmerHideListener extends f8.c_2 {
+public final class ShimmerHideListener extends com.google.android.gms.ads.AdListener {
 
     public final RelativeLayout container;
 
@@ -25,7 +25,7 @@ public final class ShimmerHideListener extends f8.c_2 {
     }
 
     @Override
-    public void b(f8.j_2 adError) {
+    public void b(com.google.android.gms.ads.LoadAdError adError) {
         // The shimmer is not stopped on failure; only the container is hidden.
         container.setVisibility(View.GONE);
     }

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Used by loadNativeAd; on load it shows the container and ad frame and stops the shimmer.
  */
-public final class ShimmerLoadListener extends f8.c_2 {
+public final class ShimmerLoadListener extends com.google.android.gms.ads.AdListener {
 
     public final RelativeLayout container;
 
@@ -34,7 +34,7 @@ public final class ShimmerLoadListener extends f8.c_2 {
     }
 
     @Override
-    public void b(f8.j_2 adError) {
+    public void b(com.google.android.gms.ads.LoadAdError adError) {
         // The shimmer is not stopped here; only the container is hidden.
         container.setVisibility(View.GONE);
     }

@@ -93,7 +93,7 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
             synchronized (databaseClass) {
                Context applicationContext = context.getApplicationContext();
                ce.k_2.d(applicationContext, "context.applicationContext");
-               androidx.room.RoomDatabase.a_2 builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
+               androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
                builder.c();
                builder.j = true;
                androidx.room.RoomDatabase built = builder.b();

@@ -9,27 +9,27 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import listeners.FlowCompleteListener;
-import review.ReviewFlowHelper;
-import review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewInfo;
 import review.ReviewResultReceiver;
-import tasks.OnCompleteListener;
-import tasks.ReviewTask;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
+import com.google.android.gms.tasks.OnCompleteListener;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ReviewRequestListener implements OnCompleteListener {
     public final Activity activity;
-    public final ReviewFlowHelper reviewManager;
+    public final ReviewManager reviewManager;
 
-    public ReviewRequestListener(ReviewFlowHelper manager, FragmentActivity dialog) {
+    public ReviewRequestListener(ReviewManager manager, FragmentActivity dialog) {
         this.reviewManager = manager;
         this.activity = dialog;
     }
 
     @Override
     public final void onComplete(Task task) {
-        ReviewFlowHelper manager = this.reviewManager;
+        ReviewManager manager = this.reviewManager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$this_askRatings");
@@ -38,7 +38,7 @@ public final class ReviewRequestListener implements OnCompleteListener {
             Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "task.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
-            ReviewTask launchTask;
+            com.google.android.gms.tasks.Task launchTask;
             // A no-op review info still yields a completed task, so the completion listener runs
             // on both paths.
             if (reviewInfo.isNoOp()) {

@@ -13,6 +13,6 @@ public final class LegacyAdFrameLayout extends FrameLayout {
     public void setImageScaleType(ImageView.ScaleType scaleType) {
     }
 
-    public void setMediaContent(f8.k_2 mediaContent) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
     }
 }

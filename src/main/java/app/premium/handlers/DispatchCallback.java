@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
-public final class DispatchCallback implements InterstitialAdManager.OnResultListener, ob.d_2, c8.b_2.a_2, x9.a_2 {
+public final class DispatchCallback implements InterstitialAdManager.OnResultListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, c8.b_2.a_2, com.google.android.gms.tasks.Continuation {
     public final int type;
     public final Object target;
 
@@ -56,8 +56,8 @@ public final class DispatchCallback implements InterstitialAdManager.OnResultLis
     }
 
     @Override
-    public final Object c(x9.i_2 task) {
-        x9.j_2 taskCompletionSource = (x9.j_2) this.target;
+    public final Object c(com.google.android.gms.tasks.Task task) {
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
         ExecutorService executor = v0_2.a;
         if (task.n()) {
             taskCompletionSource.c(task.k());

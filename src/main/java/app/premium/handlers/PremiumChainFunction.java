@@ -4,20 +4,20 @@ import com.example.dailydrive.premium.PremiumBillingManager;
 
 import app.tasks.UiUpdateTask;
 
-public final class PremiumChainFunction implements c8.b_2.a_2, x9.h_2 {
+public final class PremiumChainFunction implements c8.b_2.a_2, com.google.android.gms.tasks.SuccessContinuation {
 
     public final Object target;
 
     @Override
-    public final x9.i_2 a(Object unused) {
+    public final com.google.android.gms.tasks.Task a(Object unused) {
 
-        ed.f_2 provider = (ed.f_2) this.target;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig provider = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) this.target;
         Void ignored = (Void) unused;
 
-        x9.i_2<fd.g_2> configTask = provider.c.b();
-        x9.i_2<fd.g_2> exptConfigTask = provider.d.b();
+        com.google.android.gms.tasks.Task<fd.g_2> configTask = provider.c.b();
+        com.google.android.gms.tasks.Task<fd.g_2> exptConfigTask = provider.d.b();
 
-        return x9.l_2.g(configTask, exptConfigTask)
+        return com.google.android.gms.tasks.Tasks.g(configTask, exptConfigTask)
                 .i(provider.b, new ed.e_2(provider, configTask, exptConfigTask));
     }
 
@@ -31,7 +31,7 @@ public final class PremiumChainFunction implements c8.b_2.a_2, x9.h_2 {
         return null;
     }
 
-    public final void onBillingResultReceived(u5.e_2 billingResult) {
+    public final void onBillingResultReceived(com.android.billingclient.api.BillingResult billingResult) {
 
         PremiumBillingManager manager = (PremiumBillingManager) this.target;
 

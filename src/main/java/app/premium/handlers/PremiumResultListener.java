@@ -33,7 +33,7 @@ public final class PremiumResultListener implements Callbacks.ResultListener, b8
         return null;
     }
 
-    public final void onBillingSetupFinished(u5.e_2 billingResult) {
+    public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         PremiumBillingManager manager = (PremiumBillingManager) this.target;
 
         if (billingResult.a != 0 || manager.isClientNull()) {
@@ -42,13 +42,13 @@ public final class PremiumResultListener implements Callbacks.ResultListener, b8
 
         PurchaseSubscription callback = new PurchaseSubscription(manager);
 
-        u5.b_2 billingClient = manager.billingClient;
+        com.android.billingclient.api.BillingClient billingClient = manager.billingClient;
         final String productType = "subs";
 
         if (!billingClient.H()) {
 
             u5.r_2 rs = billingClient.z;
-            u5.e_2 result = u5.q_2.k;
+            com.android.billingclient.api.BillingResult result = u5.q_2.k;
             rs.a(a2.b_2.Y(2, 9, result));
 
             com.google.android.gms.internal.play_billing.c_2 list = com.google.android.gms.internal.play_billing.e_2.v;
@@ -62,7 +62,7 @@ public final class PremiumResultListener implements Callbacks.ResultListener, b8
             );
 
             u5.r_2 rs = billingClient.z;
-            u5.e_2 result = u5.q_2.f;
+            com.android.billingclient.api.BillingResult result = u5.q_2.f;
             rs.a(a2.b_2.Y(50, 9, result));
 
             com.google.android.gms.internal.play_billing.c_2 list = com.google.android.gms.internal.play_billing.e_2.v;
@@ -77,7 +77,7 @@ public final class PremiumResultListener implements Callbacks.ResultListener, b8
                 ) == null
         ) {
 
-            u5.e_2 result = billingClient.K();
+            com.android.billingclient.api.BillingResult result = billingClient.K();
 
             u5.r_2 rs = billingClient.z;
             rs.a(a2.b_2.Y(25, 9, result));

@@ -110,7 +110,7 @@ public final class ScreenCallbackHandler implements androidx.activity.result.Act
      * Purchases are handled only for response code 0. Any other code, or an empty list, counts as
      * no purchases and posts a UI-thread task for billingManager.
      */
-    public final void onPurchasesResponse(u5.e_2 billingResult, List purchases) {
+    public final void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List purchases) {
         PremiumBillingManager billingManager = (PremiumBillingManager) this.target;
         int responseCode = billingResult.a;
         boolean noPurchases = true;
@@ -134,8 +134,8 @@ public final class ScreenCallbackHandler implements androidx.activity.result.Act
             arrayList.add(RoutineConfig.yearlyRoutineKey);
             ArrayList skuList = new ArrayList(arrayList);
             SkuDetailsCallback skuDetailsCallback = new SkuDetailsCallback(billingManager);
-            u5.b_2 client = billingManager.billingClient;
-            u5.e_2 queryResult;
+            com.android.billingclient.api.BillingClient client = billingManager.billingClient;
+            com.android.billingclient.api.BillingResult queryResult;
             if (!client.H()) {
                 queryResult = u5.q_2.k;
                 client.z.a(a2.b_2.Y(2, 8, queryResult));

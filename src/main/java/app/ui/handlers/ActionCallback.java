@@ -21,7 +21,7 @@ import java.util.Arrays;
  * other value expects a MoodTrackerActivity. a() always casts target to SplashActivity and apply()
  * always casts it to b8.w_2, so a target of the wrong type fails with ClassCastException.
  */
-public final class ActionCallback implements InterstitialAdManager.OnResultListener, ob.c_2, b8.w_2.a_2 {
+public final class ActionCallback implements InterstitialAdManager.OnResultListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, b8.w_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -59,8 +59,8 @@ public final class ActionCallback implements InterstitialAdManager.OnResultListe
         }
     }
 
-    @Override // ob.c_2
-    public final void a(ob.f_2 consentStatus) {
+    @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void a(com.google.android.ump.FormError consentStatus) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int initialFlag = SplashActivity.INITIAL_FLAG;
         ce.k_2.e(splashActivity, "this$0");
@@ -69,7 +69,7 @@ public final class ActionCallback implements InterstitialAdManager.OnResultListe
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentStatus.a), consentStatus.b}, 2));
         ce.k_2.d(format, "format(format, *args)");
         Log.w("consentTest", format);
-        r9.g1_2 consentForm = splashActivity.consentForm;
+        com.google.android.ump.ConsentInformation consentForm = splashActivity.consentForm;
         // A null consent form, or one whose a() is false, returns without initializing the ads
         // SDK.
         if (!(consentForm != null && consentForm.a())) {

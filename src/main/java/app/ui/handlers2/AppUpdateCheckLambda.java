@@ -3,10 +3,10 @@ package app.ui.handlers2;
 import android.content.IntentSender;
 import android.util.Log;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import appupdate.UpdateOptions;
-import appupdate.UpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateOptions.Builder;
 import com.example.dailydrive.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,16 +26,16 @@ public final class AppUpdateCheckLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         MainActivity activity = this.activity;
-        if (updateInfo.updateAvailability == 2 && updateInfo.findUpdate(UpdateOptions.newBuilder().build()) != null) {
+        if (updateInfo.updateAvailability == 2 && updateInfo.findUpdate(AppUpdateOptions.newBuilder().build()) != null) {
             try {
                 // keeps the checked catch below valid
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                UpdateManager updateManager = activity.getAppUpdateManager();
-                UpdateOptionsBuilder builder = UpdateOptions.newBuilder();
+                AppUpdateManager updateManager = activity.getAppUpdateManager();
+                Builder builder = AppUpdateOptions.newBuilder();
                 builder.flagEnabled = true;
                 // ORs bit 2 into setBits next to flagEnabled; the other bits stay as they were.
                 builder.setBits = (byte) (2 | builder.setBits);

@@ -7,7 +7,7 @@ import com.example.dailydrive.ui.SplashActivity;
 import consent.ConsentStatus;
 import consent.ConsentStatusCallback;
 
-import consentinfo.ConsentForm;
+import com.google.android.ump.ConsentForm;
 
 import java.util.Arrays;
 

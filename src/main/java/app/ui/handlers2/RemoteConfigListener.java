@@ -9,7 +9,7 @@ import com.example.dailydrive.ui.SplashActivity;
 /**
  * Copies fetched remote config values into PremiumPrefs for later screens to read.
  */
-public final class RemoteConfigListener implements x9.d_2 {
+public final class RemoteConfigListener implements com.google.android.gms.tasks.OnCompleteListener {
 
   public final SplashActivity splashActivity;
 
@@ -18,7 +18,7 @@ public final class RemoteConfigListener implements x9.d_2 {
   }
 
   @Override
-  public final void a(x9.i_2 task) {
+  public final void a(com.google.android.gms.tasks.Task task) {
     int flag = SplashActivity.INITIAL_FLAG;
     SplashActivity splashActivity = this.splashActivity;
     ce.k_2.e(splashActivity, "this$0");
@@ -31,7 +31,7 @@ public final class RemoteConfigListener implements x9.d_2 {
       // Every write is gated on premiumManager being set. Without it no preference changes, even
       // though the log lines below still run.
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // The value is narrowed with an (int) cast before it is stored with putInt.
         Integer adCounter = config != null ? Integer.valueOf((int) config.c("firebaseAdCounter")) : null;
         ce.k_2.b(adCounter);
@@ -44,7 +44,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         Integer userActionCounter =
             config != null ? Integer.valueOf((int) config.c("firebaseUserActionCounter")) : null;
         ce.k_2.b(userActionCounter);
@@ -55,7 +55,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         Integer proScreenSwitch = config != null ? Integer.valueOf((int) config.c("pro_screen_switch")) : null;
         ce.k_2.b(proScreenSwitch);
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -64,7 +64,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .putInt("pro_screen_switch", proScreenSwitch.intValue())
              .apply();
       }
-      ed.f_2 latestConfig = splashActivity.remoteConfig;
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig latestConfig = splashActivity.remoteConfig;
       // pro_screen_switch is read a second time here only for the log line.
       Integer proSwitch = latestConfig != null ? Integer.valueOf((int) latestConfig.c("pro_screen_switch")) : null;
       ce.k_2.b(proSwitch);
@@ -75,7 +75,7 @@ public final class RemoteConfigListener implements x9.d_2 {
       // storing an empty value.
       String str = null;
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         if (config != null) {
           // Looks up "quote_list" in the first cache, then in the second one
           fd.k_2 handler = config.f;
@@ -103,7 +103,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Booleans default to false when remoteConfig is null. Keys are renamed on the way:
         // isShowAds becomes isAdShow.
         boolean enabled = config != null && config.b("isShowAds");
@@ -114,7 +114,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "back_inters".
         boolean enabled = config != null && config.b("backButtonInterstitial");
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -124,7 +124,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "must_inters".
         boolean enabled = config != null && config.b("mustShowInterstitial");
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -134,7 +134,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Unlike most flags, this one defaults to true when remoteConfig is null.
         boolean enabled = config != null ? config.b("isSplashAppOpenShow") : true;
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -144,7 +144,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Also defaults to true without a remoteConfig.
         boolean enabled = config != null ? config.b("isSplashInterstitialShow") : true;
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -154,7 +154,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         boolean enabled = config != null && config.b("isBannerAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -163,7 +163,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         boolean enabled = config != null && config.b("isPremiumInterstitialShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -172,7 +172,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "isNativeShowAd", not under the remote key name.
         boolean enabled = config != null && config.b("isNativeShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -182,7 +182,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         boolean enabled = config != null && config.b("isOnBoardingAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -191,7 +191,7 @@ public final class RemoteConfigListener implements x9.d_2 {
              .apply();
       }
       if (splashActivity.premiumManager != null) {
-        ed.f_2 config = splashActivity.remoteConfig;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "isOpenAppShowAd", not under the remote key name.
         boolean enabled = config != null && config.b("isOpenAppAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;

@@ -13,10 +13,10 @@ import com.example.dailydrive.ui.SoundscapeActivity;
 import java.util.concurrent.ExecutorService;
 
 /**
- * The owner's type depends on the callback: x9.j_2 for c, SoundscapeActivity for onResult,
+ * The owner's type depends on the callback: com.google.android.gms.tasks.TaskCompletionSource for c, SoundscapeActivity for onResult,
  * FocusPlayerActivity for onRefresh. A mismatched owner fails its cast.
  */
-public final class SoundscapeCallbacks implements RefreshListener, InterstitialAdManager.OnResultListener, x9.a_2 {
+public final class SoundscapeCallbacks implements RefreshListener, InterstitialAdManager.OnResultListener, com.google.android.gms.tasks.Continuation {
     public final Object owner;
 
     public SoundscapeCallbacks(Object owner) {
@@ -24,8 +24,8 @@ public final class SoundscapeCallbacks implements RefreshListener, InterstitialA
     }
 
     @Override
-    public final Object c(x9.i_2 task) {
-        x9.j_2 completionSource = (x9.j_2) owner;
+    public final Object c(com.google.android.gms.tasks.Task task) {
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) owner;
         ExecutorService executor = gc.v0_2.a;
         // Forward the task's result or failure to the completion source
         if (task.n()) {

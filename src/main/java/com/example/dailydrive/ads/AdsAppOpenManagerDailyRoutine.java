@@ -28,14 +28,14 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import app.ads2.InterstitialAdManager;
 import app.ads.RewardedAds;
 
-import f8.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
 public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final PremiumPrefs premiumManager;
     public long loadTime = 0;
-    public h8.a_2 appOpenAd = null;
+    public com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public Dialog loadingDialog;
     public boolean isLoadingAd = false;
@@ -70,11 +70,11 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
             if (prefs.getBoolean("isOpenAppShowAd", true)) {
                 Log.d(("AppOpenAdManager"), ("new Req. gone."));
                 isLoadingAd = true;
-                g8.a_2.a_3 builder = new g8.a_2.a_3();
-                g8.a_2 request = new g8.a_2(builder);
-                h8.a_2.c(context, context.getResources().getString(R.string.openadsID), request, new h8.a_2.a_3() {
+                com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder builder = new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder();
+                com.google.android.gms.ads.admanager.AdManagerAdRequest request = new com.google.android.gms.ads.admanager.AdManagerAdRequest(builder);
+                com.google.android.gms.ads.appopen.AppOpenAd.c(context, context.getResources().getString(R.string.openadsID), request, new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(j_2 loadAdError) {
+                    public void b(LoadAdError loadAdError) {
                         isLoadingAd = false;
                         Log.d(("AppOpenAdManager"), ("ad failed: " + loadAdError.b));
 
@@ -82,7 +82,7 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
 
                     @Override
                     public void c(Object appOpenAd) {
-                        AdsAppOpenManagerDailyRoutine.this.appOpenAd = (h8.a_2) appOpenAd;
+                        AdsAppOpenManagerDailyRoutine.this.appOpenAd = (com.google.android.gms.ads.appopen.AppOpenAd) appOpenAd;
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
                         Log.d(("AppOpenAdManager"), ("ad loaded."));
@@ -134,7 +134,7 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
                             } else {
 
                                 Log.d(("AppOpenAdManager"), ("Will show ad."));
-                                h8.a_2 ad = appOpenAd;
+                                com.google.android.gms.ads.appopen.AppOpenAd ad = appOpenAd;
                                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this, dismissCallback, activity);
                                 ad.d(callback);
                                 isShowingAd = true;

@@ -3,9 +3,9 @@ package com.example.dailydrive.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFullScreenCallback extends a0_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AdsAppOpenManagerDailyRoutine.DismissCallback callback;
     public final Activity activity;
     public final AdsAppOpenManagerDailyRoutine routine;
@@ -45,7 +45,7 @@ public final class AppOpenFullScreenCallback extends a0_2 {
     }
 
     @Override
-    public final void p(f8.a_2 adError) {
+    public final void p(com.google.android.gms.ads.AdError adError) {
 
         routine.appOpenAd = null;
         routine.isShowingAd = false;

@@ -518,7 +518,7 @@ public final class RoutineFragment
                         lb.i_2 service = reviewManager.a;
                         mb.f_2 logger = lb.i_2.c;
                         logger.a("requestInAppReview (%s)", service.b);
-                        x9.z_2 task;
+                        com.google.android.gms.tasks.Task task;
                         // With no service connection, only an error is logged (6 is Log.ERROR) and
                         // no request is posted.
                         if (service.a == null) {
@@ -526,9 +526,9 @@ public final class RoutineFragment
                             if (Log.isLoggable("PlayCore", 6)) {
                                 Log.e("PlayCore", mb.f_2.b(logger.a, "Play Store app is either not installed or not the official version", objArr));
                             }
-                            task = x9.l_2.d(new lb.a_2());
+                            task = com.google.android.gms.tasks.Tasks.d(new lb.a_2());
                         } else {
-                            x9.j_2 taskCompletionSource = new x9.j_2();
+                            com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource();
                             mb.o_2 connection = service.a;
                             lb.g_2 reviewRequest = new lb.g_2(service, taskCompletionSource, taskCompletionSource);
                             // The pending completion source and its completion hook are registered

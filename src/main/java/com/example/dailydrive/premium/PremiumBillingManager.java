@@ -22,11 +22,11 @@ import app.premium.handlers.PremiumChainFunction;
 import app.premium.handlers.PremiumResultListener;
 import ui.UiUpdateTask;
 
-import u5.c_2;
-import u5.d_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import u5.e0_2;
-import u5.e_2;
-import u5.f_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import u5.g_2;
 import u5.h_2;
 import u5.i_2;
@@ -49,11 +49,11 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
-public final class PremiumBillingManager implements f_2 {
+public final class PremiumBillingManager implements PurchasesUpdatedListener {
 
     public final Activity activity;
     public final BillingCallback listener;
-    public final u5.b_2 billingClient;
+    public final com.android.billingclient.api.BillingClient billingClient;
 
     public PremiumBillingManager(Activity activity, BillingCallback listener) {
         this.activity = activity;
@@ -62,21 +62,21 @@ public final class PremiumBillingManager implements f_2 {
         if (activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        billingClient = new u5.b_2(activity, this);
+        billingClient = new com.android.billingclient.api.BillingClient(activity, this);
         if (!billingClient.H()) {
             // Once setup succeeds, the result listener is submitted as a task to the billing client
-            final c_2 clientListener =
-                    new c_2() {
-                        public final void a(e_2 billingResult) {
+            final BillingClientStateListener clientListener =
+                    new BillingClientStateListener() {
+                        public final void a(BillingResult billingResult) {
                             if (billingResult.a == 0) {
                                 Log.e("TAG", "onBillingSetupFinished: ");
                                 PremiumBillingManager manager = PremiumBillingManager.this;
                                 if (!manager.isClientNull()) {
                                     PremiumResultListener resultListener =
                                             new PremiumResultListener(manager);
-                                    u5.b_2 client = manager.billingClient;
+                                    com.android.billingclient.api.BillingClient client = manager.billingClient;
                                     r_2 reporter;
-                                    e_2 result;
+                                    BillingResult result;
                                     int errorCode;
                                     if (!client.H()) {
                                         reporter = client.z;
@@ -109,7 +109,7 @@ public final class PremiumBillingManager implements f_2 {
                 int connectionState = billingClient.u;
                 if (connectionState == 1) {
                     p_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-                    e_2 connectingResult = q_2.d;
+                    BillingResult connectingResult = q_2.d;
                     r_2 connectingReporter = billingClient.z;
                     i3_2 connectingEvent = a2.b_2.Y(37, 6, connectingResult);
                     connectingReporter.a(connectingEvent);
@@ -119,7 +119,7 @@ public final class PremiumBillingManager implements f_2 {
 
                 if (billingClient.u == 3) {
                     p_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                    e_2 closedResult = q_2.k;
+                    BillingResult closedResult = q_2.k;
                     r_2 closedReporter = billingClient.z;
                     i3_2 closedEvent = a2.b_2.Y(38, 6, closedResult);
                     closedReporter.a(closedEvent);
@@ -163,7 +163,7 @@ public final class PremiumBillingManager implements f_2 {
                 billingClient.u = 0;
                 p_2.d("BillingClient", "Billing service unavailable on device.");
                 r_2 unavailableReporter = billingClient.z;
-                e_2 serviceUnavailable = q_2.c;
+                BillingResult serviceUnavailable = q_2.c;
                 i3_2 unavailableEvent = a2.b_2.Y(errorCode, 6, serviceUnavailable);
                 unavailableReporter.a(unavailableEvent);
                 clientListener.a(serviceUnavailable);
@@ -187,10 +187,10 @@ public final class PremiumBillingManager implements f_2 {
         }
 
         PremiumChainFunction responseListener = new PremiumChainFunction(this);
-        final u5.b_2 client = this.billingClient;
+        final com.android.billingclient.api.BillingClient client = this.billingClient;
 
         r_2 reporter;
-        e_2 result;
+        BillingResult result;
         int errorCode;
         if (!client.H()) {
             reporter = client.z;
@@ -205,7 +205,7 @@ public final class PremiumBillingManager implements f_2 {
             if (client.F) {
                 if (client.M(new i_2(client, params, responseListener), 30000L,
                         new z_2(client, 0, responseListener), client.I()) == null) {
-                    e_2 unknownResult = client.K();
+                    BillingResult unknownResult = client.K();
                     client.z.a(a2.b_2.Y(25, 3, unknownResult));
                     responseListener.c(unknownResult);
                 }
@@ -316,7 +316,7 @@ public final class PremiumBillingManager implements f_2 {
         if (isClientNull()) {
             return;
         }
-        u5.b_2 client = billingClient;
+        com.android.billingclient.api.BillingClient client = billingClient;
         Activity launchActivity = activity;
         ArrayList skuList = new ArrayList<>();
         skuList.add(skuDetails);
@@ -350,7 +350,7 @@ public final class PremiumBillingManager implements f_2 {
                 }
             }
         }
-        d_2 flowParams = new d_2();
+        BillingFlowParams flowParams = new BillingFlowParams();
         flowParams.a = hasSkus && !((SkuDetails) skuList.get(0)).b.optString("packageName").isEmpty();
         flowParams.b = null;
         flowParams.c = null;
@@ -359,7 +359,7 @@ public final class PremiumBillingManager implements f_2 {
         if (hasOldSkuInfo != 0 && hasExternalTransactionId) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        d_2.b_2 updateParams = new d_2.b_2();
+        BillingFlowParams.b_2 updateParams = new BillingFlowParams.b_2();
         updateParams.a = null;
         updateParams.c = 0;
         updateParams.d = 0;
@@ -371,7 +371,7 @@ public final class PremiumBillingManager implements f_2 {
         flowParams.e = com.google.android.gms.internal.play_billing.i_2.y;
         if (client.x != null && ((x_2) client.x.v).a != null) {
             r_2 reporter;
-            e_2 result;
+            BillingResult result;
             i3_2 errorEvent;
             if (!client.H()) {
                 reporter = client.z;
@@ -384,7 +384,7 @@ public final class PremiumBillingManager implements f_2 {
                 Iterator skuIterator = skus.iterator();
                 SkuDetails firstSku = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
                 Iterator productIterator = productParams.iterator();
-                d_2.a_2 firstProduct = (d_2.a_2) (productIterator.hasNext() ? productIterator.next() : null);
+                BillingFlowParams.a_2 firstProduct = (BillingFlowParams.a_2) (productIterator.hasNext() ? productIterator.next() : null);
                 if (firstSku == null) {
                     firstProduct.getClass();
                     throw null;
@@ -397,7 +397,7 @@ public final class PremiumBillingManager implements f_2 {
                     result = q_2.m;
                     errorEvent = a2.b_2.Y(9, 2, result);
                 } else {
-                    d_2.b_2 subscriptionUpdate;
+                    BillingFlowParams.b_2 subscriptionUpdate;
                     int hasExtraParams;
                     if (flowParams.b == null && flowParams.c == null && (subscriptionUpdate = flowParams.d).b == null
                             && subscriptionUpdate.c == 0 && subscriptionUpdate.d == 0 && !flowParams.a
@@ -420,7 +420,7 @@ public final class PremiumBillingManager implements f_2 {
                     } else {
                         if (productParams.isEmpty() || client.K) {
                             r_2 failureReporter;
-                            e_2 failureResult;
+                            BillingResult failureResult;
                             int failureCode;
                             Future future;
                             int responseErrorCode;
@@ -430,7 +430,7 @@ public final class PremiumBillingManager implements f_2 {
                                 String libraryVersion = client.v;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                d_2.b_2 prorationParams = flowParams.d;
+                                BillingFlowParams.b_2 prorationParams = flowParams.d;
                                 int replaceMode = prorationParams.d;
                                 if (replaceMode != 0) {
                                     bundle.putInt("prorationMode", replaceMode);
@@ -539,7 +539,7 @@ public final class PremiumBillingManager implements f_2 {
                                     ArrayList<String> offerIdTokens = new ArrayList<>();
                                     ArrayList<String> serializedDocIds = new ArrayList<>();
                                     if (productList.size() > 0) {
-                                        ((d_2.a_2) productList.get(0)).getClass();
+                                        ((BillingFlowParams.a_2) productList.get(0)).getClass();
                                         throw null;
                                     }
                                     bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
@@ -598,7 +598,7 @@ public final class PremiumBillingManager implements f_2 {
                             try {
                                 if (future == null) {
                                     r_2 unknownReporter = client.z;
-                                    e_2 disconnectedResult = q_2.k;
+                                    BillingResult disconnectedResult = q_2.k;
                                     unknownReporter.a(a2.b_2.Y(25, 2, disconnectedResult));
                                     client.J(disconnectedResult);
                                     return;
@@ -608,7 +608,7 @@ public final class PremiumBillingManager implements f_2 {
                                 String debugMessage = p_2.c(buyBundle, "BillingClient");
                                 if (responseCode != 0) {
                                     p_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                    e_2 buyResult = q_2.a(debugMessage, responseCode);
+                                    BillingResult buyResult = q_2.a(debugMessage, responseCode);
                                     client.z.a(a2.b_2.Y(buyBundle != null ? 23 : responseErrorCode, 2, buyResult));
                                     client.J(buyResult);
                                     return;
@@ -633,7 +633,7 @@ public final class PremiumBillingManager implements f_2 {
                                 client.J(failureResult);
                                 return;
                             }
-                            e_2 okResult = q_2.a;
+                            BillingResult okResult = q_2.a;
                             return;
                         }
                         p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");

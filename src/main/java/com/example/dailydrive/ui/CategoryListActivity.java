@@ -235,10 +235,10 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                                                         // is null. Opening the screen with one already held
                                                         // skips it.
                                                         if (RewardedAds.rewardedAd == null) {
-                                                            f8.e_2.a_2 adRequestBuilder = new f8.e_2.a_2();
-                                                            f8.e_2 adRequest = new f8.e_2(adRequestBuilder);
+                                                            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+                                                            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
                                                             RewardedLoadCallback loadCallback = new RewardedLoadCallback();
-                                                            w8.b_2.b(this, this.getString(R.string.rewardID), adRequest, loadCallback);
+                                                            com.google.android.gms.ads.rewarded.RewardedAd.b(this, this.getString(R.string.rewardID), adRequest, loadCallback);
                                                         }
 
                                                         // System back and the on-screen back button both end

@@ -53,7 +53,7 @@ import listeners.LanguageClickListener;
 import app.feedback.MultiClickListener;
 import listeners.RateUsClickListener;
 
-import hb.m_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import hb.n_2;
 
 import app.premium.handlers.PremiumEventHolder;
@@ -96,7 +96,7 @@ import qd.i_2;
 
 import unnamed.ProfileFragment;
 
-import x9.z_2;
+import com.google.android.gms.tasks.Task;
 
 import com.example.dailydrive.premium.PremiumBillingManager;
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -170,7 +170,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     u = hb.d_2.u;
                 }
 
-                return (hb.b_2) u.a.a_8();
+                return (com.google.android.play.core.appupdate.AppUpdateManager) u.a.a_8();
             }
         }
         // Deferred to the first getAppUpdateManager call because the activity's context is not
@@ -210,7 +210,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         // The update check repeats on every resume, not just at creation.
-        z_2 info = this.getAppUpdateManager().a();
+        Task info = this.getAppUpdateManager().a();
         final class ActivityResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ActivityResultHandler() {
                 super(1);
@@ -218,13 +218,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
 
             @Override
             public final Object invoke(Object obj) {
-                hb.a_2 result = (hb.a_2) obj;
+                com.google.android.play.core.appupdate.AppUpdateInfo result = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
 
                 // 3: an update is available, so start the update flow
                 if (result.a == 3) {
                     MainActivity activity = MainActivity.this;
-                    hb.b_2 b = activity.getAppUpdateManager();
-                    m_2 p = hb.c_2.c().a();
+                    com.google.android.play.core.appupdate.AppUpdateManager b = activity.getAppUpdateManager();
+                    AppUpdateOptions p = hb.c_2.c().a();
                     b.b(result, activity.purchaseLauncher, p);
                 }
 
@@ -461,8 +461,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     /**
      * Returns the same lazily built instance on every call.
      */
-    public final hb.b_2 getAppUpdateManager() {
-        return (hb.b_2) this.billingClientLazy.getValue();
+    public final com.google.android.play.core.appupdate.AppUpdateManager getAppUpdateManager() {
+        return (com.google.android.play.core.appupdate.AppUpdateManager) this.billingClientLazy.getValue();
     }
 
     @Override
@@ -880,7 +880,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 this.bottomSheetDialog.setOnShowListener(new SheetShowListener(this, 1));
             }
 
-            z_2 infoTask = this.getAppUpdateManager().a();
+            Task infoTask = this.getAppUpdateManager().a();
             infoTask.q(new y0.p_2(new AppUpdateCheckLambda(this)));
 
             binding.language.setOnClickListener(new LanguageClickListener(1, this));

@@ -61,20 +61,20 @@ import kotlin.jvm.functions.Function0;
 
 import platform.KoinAndroid;
 
-import r9.g1_2;
+import com.google.android.ump.ConsentInformation;
 
 import remoteconfig.ConfigSettingsTask;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.RemoteConfigService;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import support.BillingErrorBuilder;
 
-import tasks.FetchTask;
+import com.google.android.gms.tasks.Task;
 
 import unnamed.MoodsNavigationCallback;
 
-import x9.l_2;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
 import java.util.Objects;
@@ -88,14 +88,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * queued from several callbacks, the order in which they fire changes when it runs.
  */
 public final class SplashActivity extends ActivityBase implements PremiumBillingManager.BillingCallback {
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public UserViewModel splashViewModel;
     public SharedPreferences preferences;
     public PremiumPrefs premiumManager;
     public AppOpenAdManager adManager;
     public MyApp myApp;
     public LoadingButtonBinding splashBinding;
-    public g1_2 consentForm;
+    public ConsentInformation consentForm;
     public Handler mainHandler;
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
@@ -196,22 +196,22 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                         if (UiUtilsKt.isNetworkConnected(this)) {
 
                             remoteConfig = KoinAndroid.getInstance().get(RemoteConfigService.class).getDefault();
-                            RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+                            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                             // A zero interval means every online launch fetches, with no cache
                             // window.
                             builder.minimumFetchInterval = 0L;
 
-                            RemoteConfig r10 = remoteConfig;
+                            FirebaseRemoteConfig r10 = remoteConfig;
                             if (r10 != null) {
-                                RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-                                l_2.c(new ConfigSettingsTask(r10, settings), r10.executor);
+                                FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+                                Tasks.c(new ConfigSettingsTask(r10, settings), r10.executor);
                             }
                             try {
-                                RemoteConfig remoteConfig2 = remoteConfig;
+                                FirebaseRemoteConfig remoteConfig2 = remoteConfig;
                                 if (remoteConfig2 != null) {
-                                    FetchTask<Boolean> result = remoteConfig2.fetchAndActivate();
+                                    Task<Boolean> result = remoteConfig2.fetchAndActivate();
                                     if (result != null) {
-                                        FetchTask<Boolean> result2 = result.addOnCompleteListener(this, new RemoteConfigListener(this));
+                                        Task<Boolean> result2 = result.addOnCompleteListener(this, new RemoteConfigListener(this));
                                         if (result2 != null) {
                                             result2.addOnFailureListener(new DatabaseJsonInsetsHandler());
                                         }
@@ -507,17 +507,17 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                 }
                 }
             }
-            ob.a_2.a_3 builder = new ob.a_2.a_3(this);
+            com.google.android.ump.ConsentDebugSettings.Builder builder = new com.google.android.ump.ConsentDebugSettings.Builder(this);
             // The device id hash is added to the builder before it is built.
             String string = UiUtilsKt.deviceIdHash(this);
             builder.a.add(string);
             builder.c = 1;
             builder.a();
 
-            ob.e_2.a_2 builder2 = new ob.e_2.a_2();
+            com.google.android.ump.ConsentRequestParameters.Builder builder2 = new com.google.android.ump.ConsentRequestParameters.Builder();
             builder2.a = false;
-            ob.e_2 consentRequestParameters = new ob.e_2(builder2);
-            g1_2 info = ConsentFormHelper.from(this).getConsentInfo();
+            com.google.android.ump.ConsentRequestParameters consentRequestParameters = new com.google.android.ump.ConsentRequestParameters(builder2);
+            ConsentInformation info = ConsentFormHelper.from(this).getConsentInfo();
             consentForm=info;
 
             // Without consent info nothing is requested, and consentForm keeps the null.
