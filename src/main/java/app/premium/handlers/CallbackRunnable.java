@@ -1,7 +1,5 @@
 package app.premium.handlers;
 
-import bc.k_2$a;
-
 import com.android.billingclient.api.SkuDetails;
 import com.example.dailydrive.premium.PremiumBillingManager;
 
@@ -25,23 +23,9 @@ public final class CallbackRunnable implements Runnable {
             case 0: {
                 PremiumBillingManager manager = (PremiumBillingManager) target;
                 SkuDetails details = (SkuDetails) argument;
-                PremiumBillingManager.BillingListener listener = manager.listener;
+                PremiumBillingManager.BillingCallback listener = manager.listener;
                 if (listener != null) {
-                    listener.onSkuDetailsLoaded(details);
-                }
-                break;
-            }
-            default: {
-                Callable callable = (Callable) target;
-                bc.k_2.b_2 completer = (bc.k_2.b_2) argument;
-                try {
-
-                    Object out = callable.call();
-
-                    ((k_2$a) completer).this$0.t(out);
-
-                } catch (Exception err) {
-                    ((k_2$a) completer).this$0.u(err);
+                    listener.onPurchaseLaunched(details);
                 }
                 break;
             }

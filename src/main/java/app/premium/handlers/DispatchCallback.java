@@ -8,12 +8,11 @@ import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.MoodTrackerActivity;
 
 import app.ads2.InterstitialAdManager;
-import gc.v0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 
-public final class DispatchCallback implements InterstitialAdManager.OnResultListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener, c8.b_2.a_2, com.google.android.gms.tasks.Continuation {
+public final class DispatchCallback implements InterstitialAdManager.OnResultListener {
     public final int type;
     public final Object target;
 
@@ -48,22 +47,5 @@ public final class DispatchCallback implements InterstitialAdManager.OnResultLis
     public DispatchCallback(int type, Object target) {
         this.type = type;
         this.target = target;
-    }
-
-    @Override
-    public final Object b() {
-        return ((b8.d_2) this.target).c();
-    }
-
-    @Override
-    public final Object c(com.google.android.gms.tasks.Task task) {
-        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.target;
-        ExecutorService executor = v0_2.a;
-        if (task.n()) {
-            taskCompletionSource.c(task.k());
-        } else if (task.j() != null) {
-            taskCompletionSource.b(task.j());
-        }
-        return null;
     }
 }

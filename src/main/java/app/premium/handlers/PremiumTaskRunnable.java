@@ -21,15 +21,12 @@ public final class PremiumTaskRunnable implements Runnable {
             case 0: {
                 PremiumBillingManager manager = (PremiumBillingManager) target;
                 SkuDetails details = (SkuDetails) argument;
-                PremiumBillingManager.BillingListener listener = manager.listener;
+                PremiumBillingManager.BillingCallback listener = manager.listener;
                 if (listener != null) {
-                    listener.onSkuDetailsUpdated(details);
+                    listener.onPurchaseUpdated(details);
                 }
                 break;
             }
-            default:
-                ((id.f_2) target).a((id.e_2) argument);
-                break;
         }
     }
 }

@@ -6,11 +6,10 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w1_2;
-
 import app.ads.RoutineConfig;
 import app.ads2.InterstitialAdManager;
 import billing.SkuDetailsCallback;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.example.dailydrive.premium.PremiumBillingManager;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.LanguageActivity;
@@ -27,20 +26,20 @@ import java.util.List;
  * PremiumBillingManager depending on which callback runs, so each callback must only be wired to a
  * target of the matching type, or the cast throws ClassCastException.
  */
-public final class ScreenCallbackHandler implements androidx.activity.result.ActivityResultCallback, InterstitialAdManager.OnResultListener {
+public final class ScreenCallbackHandler implements androidx.activity.result.ActivityResultCallback, InterstitialAdManager.OnResultListener, com.android.billingclient.api.PurchasesResponseListener {
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Nothing is shown unless the result carries an Intent and its result code equals the
         // activity's requestCode.
         MainActivity mainActivity = (MainActivity) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         CountDownTimer countDownTimer = MainActivity.focusTimer;
-        Intent intent = result.v;
+        Intent intent = result.getData();
         if (intent != null) {
             int requestCode = mainActivity.requestCode;
-            int resultCode = result.u;
+            int resultCode = result.getResultCode();
             if (resultCode == requestCode) {
                 Toast.makeText(mainActivity, "Downloading stated", 0).show();
                 String message;
@@ -110,9 +109,9 @@ public final class ScreenCallbackHandler implements androidx.activity.result.Act
      * Purchases are handled only for response code 0. Any other code, or an empty list, counts as
      * no purchases and posts a UI-thread task for billingManager.
      */
-    public final void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List purchases) {
         PremiumBillingManager billingManager = (PremiumBillingManager) this.target;
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         boolean noPurchases = true;
         if (responseCode == 0) {
             billingManager.handlePurchases(purchases, Boolean.FALSE);
@@ -123,7 +122,7 @@ public final class ScreenCallbackHandler implements androidx.activity.result.Act
             }
         }
         if (noPurchases) {
-            billingManager.activity.runOnUiThread(new w1_2(2, billingManager));
+            billingManager.activity.runOnUiThread(billingManager.listener::onPurchaseFailed);
         }
         if (!billingManager.isClientNull()) {
             ArrayList arrayList = new ArrayList();
@@ -135,26 +134,7 @@ public final class ScreenCallbackHandler implements androidx.activity.result.Act
             ArrayList skuList = new ArrayList(arrayList);
             SkuDetailsCallback skuDetailsCallback = new SkuDetailsCallback(billingManager);
             com.android.billingclient.api.BillingClient client = billingManager.billingClient;
-            com.android.billingclient.api.BillingResult queryResult;
-            if (!client.H()) {
-                queryResult = u5.q_2.k;
-                client.z.a(a2.b_2.Y(2, 8, queryResult));
-            } else if (!TextUtils.isEmpty("subs")) {
-                // Only a non-null return here ends the method. Every other path reports
-                // queryResult to the callback with a null list below, so the callback always hears
-                // back.
-                if (client.M(new u5.b0_2(client, "subs", skuList, skuDetailsCallback), 30000L,
-                        new u5.c0_2(client, 0, skuDetailsCallback), client.I()) != null) {
-                    return;
-                }
-                queryResult = client.K();
-                client.z.a(a2.b_2.Y(25, 8, queryResult));
-            } else {
-                com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                queryResult = u5.q_2.e;
-                client.z.a(a2.b_2.Y(49, 8, queryResult));
-            }
-            skuDetailsCallback.g(queryResult, null);
+            client.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType("subs").build(), skuDetailsCallback);
         }
     }
 }
