@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.i1_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,7 +72,7 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
         }
         // The prompt text comes from R.string.i_feel and the mood's display feeling, so it follows
         // the language set by applyLocale.
-        String text = i1_2.c(getResources().getString(R.string.i_feel), " ", mood.getFeeling());
+        String text = getResources().getString(R.string.i_feel) + " " + mood.getFeeling();
         feelingBinding1.loads.setText(text);
         FeelingBinding feelingBinding3 = this.binding;
         if (feelingBinding3 == null) {
@@ -121,7 +121,7 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
                                 finishRequested = false;
                                 final ArrayList<UserMood> moods = this.moods;
                                 this.adapter = new ReminderFragment2(moods, this);
-                                final UserViewModel userViewModel = new ViewModelProvider(this).a(UserViewModel.class);
+                                final UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
                                 // The timestamp uses a fixed English locale, so its digits and
                                 // layout do not change with the app language set by applyLocale.
                                 // The pattern is 24-hour and zero-padded.
@@ -135,29 +135,29 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
                                 // English key. Keys do not always match resource names:
                                 // R.string.surprised is stored as "surprise". Change keys only
                                 // together with whatever reads them.
-                                moods.add(new UserMood(0, string, "happy", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string, "happy", String.valueOf(format), null, null, null));
                                 final String string2 = this.getResources().getString(R.string.fear);
                                 k_2.d(string2, "resources.getString(R.string.fear)");
-                                moods.add(new UserMood(0, string2, "fear", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string2, "fear", String.valueOf(format), null, null, null));
                                 final String string3 = this.getResources().getString(R.string.disgust);
                                 k_2.d(string3, "resources.getString(R.string.disgust)");
-                                moods.add(new UserMood(0, string3, "disgust", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string3, "disgust", String.valueOf(format), null, null, null));
                                 final String string4 = this.getResources().getString(R.string.sad);
                                 k_2.d(string4, "resources.getString(R.string.sad)");
-                                moods.add(new UserMood(0, string4, "sad", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string4, "sad", String.valueOf(format), null, null, null));
                                 final String string5 = this.getResources().getString(R.string.surprised);
                                 k_2.d(string5, "resources.getString(R.string.surprised)");
-                                moods.add(new UserMood(0, string5, "surprise", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string5, "surprise", String.valueOf(format), null, null, null));
                                 final String string6 = this.getResources().getString(R.string.angry);
                                 k_2.d(string6, "resources.getString(R.string.angry)");
-                                moods.add(new UserMood(0, string6, "angry", String.valueOf(format), null, null, null, 113, null));
+                                moods.add(new UserMood(0, string6, "angry", String.valueOf(format), null, null, null));
                                 FeelingBinding feelingBinding = this.binding;
                                 if (feelingBinding == null) {
                                     k_2.i("binding");
                                     throw null;
                                 }
                                 // With a span of 3, the six moods fill exactly two rows.
-                                feelingBinding.rec.setLayoutManager(new GridLayoutManager(3));
+                                feelingBinding.rec.setLayoutManager(new GridLayoutManager(this, 3));
                                 FeelingBinding feelingBinding1 = this.binding;
                                 if (feelingBinding1 == null) {
                                     k_2.i("binding");
@@ -175,7 +175,7 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
                                     throw null;
                                 }
                                 adapter2.items = moods;
-                                adapter2.d();
+                                adapter2.notifyDataSetChanged();
                                 // Native ad only for connected, non-premium users; otherwise the ad container is hidden
                                 loadAd:
                                 {
@@ -233,9 +233,10 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
                                 // Leaving by back goes through the interstitial. finish() runs
                                 // only from the Runnable given to loadAndShow, so the screen stays
                                 // open until the manager invokes it.
-                                b().a(this, new OnBackPressedCallback(true) {
+                                getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                     @Override
-                                    public final void a() {
+                                    public final void handleOnBackPressed() {
+
                                         InterstitialAdManager.getInstance().loadAndShow(Feeling_Activity.this, new Runnable() {
                                             @Override
                                             public void run() {
