@@ -36,7 +36,7 @@ class AdAndFocusSaveCallback(val activity: Activity, val target: Any, val holder
         // runs either way.
         if (isLoaded) {
             PremiumPrefs(ctx)
-            PremiumPrefs.setCount(0)
+            PremiumPrefs.setUserActionCounter(0)
         }
         // Extract all values here
         val category = binding.valueText.getText().toString()

@@ -24,7 +24,7 @@ public final class BannerAdListener extends com.google.android.gms.ads.AdListene
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // An exception while moving views is only logged; callback.onAdLoaded still runs
         // afterwards.
         try {
@@ -55,30 +55,30 @@ public final class BannerAdListener extends com.google.android.gms.ads.AdListene
     }
 
     @Override
-    public void b(com.google.android.gms.ads.LoadAdError adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         if (container != null) {
             container.setVisibility(View.GONE);
         }
-        callback.onAdFailed(adError.b);
+        callback.onAdFailed(adError.getMessage());
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         callback.onAdImpression();
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         callback.onAdOpened();
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
         callback.onAdClicked();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         callback.onAdClosed();
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ac.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -60,11 +60,11 @@ public final class BannerAdManager {
                     && resources.getConfiguration() != null) {
                 screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             } else {
-                // -1 marks missing display data; the size then falls back to the fixed com.google.android.gms.ads.AdSize.k.
+                // -1 marks missing display data; the size then falls back to com.google.android.gms.ads.AdSize.INVALID.
                 screenHeightDp = -1;
             }
             if (screenHeightDp == -1) {
-                adSize = com.google.android.gms.ads.AdSize.k;
+                adSize = com.google.android.gms.ads.AdSize.INVALID;
             } else {
                 // Example: 360 dp wide on an 800 dp tall screen gives maxHeight min(90, 120) = 90
                 // and height round(360 / 320 * 50) = 56, so 360 x 56.
@@ -83,8 +83,6 @@ public final class BannerAdManager {
                 }
                 adSize = new com.google.android.gms.ads.AdSize(width, Math.max(Math.min(height, maxHeight), 50));
             }
-            // Set on both branches, so the fallback size gets it too.
-            adSize.d = true;
         }
         return adSize;
     }
@@ -119,19 +117,19 @@ public final class BannerAdManager {
 
                     com.google.android.gms.ads.AdRequest adRequest = null;
                     // collapsiblePositionType is fixed, so every call takes the same branch.
-                    switch (t.g_2.c(collapsiblePositionType)) {
+                    switch (collapsiblePositionType - 1) {
                         case 1: {
                             // Collapsible banner anchored at the bottom
                             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                             Bundle extras = new Bundle();
                             extras.putString("collapsible", "bottom");
-                            builder.a(extras);
-                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
+                            builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class, extras);
+                            adRequest = builder.build();
                             break;
                         }
                         case 2: {
                             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
+                            adRequest = builder.build();
                             break;
                         }
                         case 0: {
@@ -139,16 +137,16 @@ public final class BannerAdManager {
                             com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                             Bundle extras = new Bundle();
                             extras.putString("collapsible", "top");
-                            builder.a(extras);
-                            adRequest = new com.google.android.gms.ads.AdRequest(builder);
+                            builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class, extras);
+                            adRequest = builder.build();
                             break;
                         }
                         default:
-                            throw new p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     if (adView != null) {
-                        adView.a(adRequest);
+                        adView.loadAd(adRequest);
                     }
                     if (adView != null) {
                         adView.setAdListener(new BannerAdListener(this, adContainerViewTop, callback));

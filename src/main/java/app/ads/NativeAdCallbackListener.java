@@ -21,8 +21,8 @@ public final class NativeAdCallbackListener extends com.google.android.gms.ads.A
     }
 
     @Override
-    public void d() {
-        com.google.android.gms.ads.nativead.NativeAd bannerState = this.adRef.u;
+    public void onAdLoaded() {
+        com.google.android.gms.ads.nativead.NativeAd bannerState = this.adRef.element;
         if (bannerState != null) {
             kotlin.jvm.functions.Function1<com.google.android.gms.ads.nativead.NativeAd, kotlin.Unit> onLoaded = this.onLoaded;
             if (onLoaded != null) {
@@ -32,7 +32,7 @@ public final class NativeAdCallbackListener extends com.google.android.gms.ads.A
     }
 
     @Override
-    public void b(com.google.android.gms.ads.LoadAdError adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         kotlin.jvm.functions.Function0<kotlin.Unit> onFailed = this.onFailed;
         if (onFailed != null) {
             onFailed.invoke();

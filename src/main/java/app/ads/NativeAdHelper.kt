@@ -11,53 +11,42 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.a50
-import com.google.android.gms.internal.ads.ao
-import com.google.android.gms.internal.ads.oy
 import kotlin.jvm.internal.Ref
-import m8.r3_2
 
 fun Activity.preloadNativeAd(adUnitID: String, callback: (NativeAd?) -> Unit) {
     Log.e("NativeAd", "Preloaded Ad")
-    // This holder is shared by NativeAdCallbackListener and PreloadAdListener, so the ad stored on
+    // This holder is shared by NativeAdLoadCallback and NativeAdCallbackListener, so the ad stored on
     // load is what callback receives. Callback's parameter is nullable.
     val result = Ref.ObjectRef<NativeAd?>()
     val adLoaderBuilder: AdLoader.Builder =
         AdLoader.Builder(this, adUnitID)
-    val nestedAd = NativeAdCallbackListener(this, result)
+    val nestedAd = NativeAdLoadCallback(this, result)
     try {
-        adLoaderBuilder.b.L2(oy(nestedAd))
+        adLoaderBuilder.forNativeAd(nestedAd)
     } catch (e: RemoteException) {
-        a50.h("Failed to add google native ad listener", e)
+        Log.e("NativeAd", "Failed to add google native ad listener", e)
     }
     // Video options with start muted set
     val videoOptionsBuilder = VideoOptions.Builder()
-    videoOptionsBuilder.a = true
-    val videoOptions = VideoOptions(videoOptionsBuilder)
+    videoOptionsBuilder.setStartMuted(true)
+    val videoOptions = videoOptionsBuilder.build()
     try {
-        adLoaderBuilder.b.u1(
-            ao(
-                4,
-                false,
-                -1,
-                false,
-                1,
-                r3_2(videoOptions),
-                false,
-                0,
-                0,
-                false,
-                0
-            )
-        )
+        adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
     } catch (e: RemoteException) {
-        a50.h("Failed to specify native ad options", e)
+        Log.e("NativeAd", "Failed to specify native ad options", e)
     }
-    adLoaderBuilder.withAdListener(PreloadAdListener(result, callback, null))
+    adLoaderBuilder.withAdListener(NativeAdCallbackListener(result, callback, null))
     val adLoader = adLoaderBuilder.build()
     // Every call starts a fresh request; nothing here reuses an earlier ad.
-    adLoader.loadAd(AdRequest(AdRequest.Builder()))
+    adLoader.loadAd(AdRequest.Builder().build())
+}
+
+/** The screens call the preload through this object. */
+object NativeAdHelper {
+    fun preloadNativeAd(activity: Activity, adUnitID: String, callback: (NativeAd?) -> Unit) =
+        activity.preloadNativeAd(adUnitID, callback)
 }
 
 /**

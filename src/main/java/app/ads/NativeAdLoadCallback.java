@@ -4,10 +4,8 @@ import android.app.Activity;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import com.google.android.gms.internal.ads.my;
-
 /**
- * Keeps one ad in adHolder.u; the held ad gets a() before being replaced.
+ * Keeps one ad in adHolder.element; the held ad is destroyed before being replaced.
  */
 public final class NativeAdLoadCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
@@ -21,16 +19,16 @@ public final class NativeAdLoadCallback implements com.google.android.gms.ads.na
     }
 
     @Override
-    public void b(my nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         // A destroyed activity drops the new ad; otherwise it replaces the held one
         if (this.activity.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        com.google.android.gms.ads.nativead.NativeAd bannerState = (com.google.android.gms.ads.nativead.NativeAd) this.adHolder.u;
+        com.google.android.gms.ads.nativead.NativeAd bannerState = (com.google.android.gms.ads.nativead.NativeAd) this.adHolder.element;
         if (bannerState != null) {
-            bannerState.a();
+            bannerState.destroy();
         }
-        this.adHolder.u = nativeAd;
+        this.adHolder.element = nativeAd;
     }
 }

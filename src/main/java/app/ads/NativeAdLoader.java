@@ -10,23 +10,14 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import com.google.android.gms.internal.ads.a50;
-import com.google.android.gms.internal.ads.ao;
-import com.google.android.gms.internal.ads.oy;
-import com.google.android.gms.internal.ads.qv;
+import android.util.Log;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.dialog.UiUtilsKt;
 import com.example.dailydrive.premium.PremiumPrefs;
 
 import com.google.android.gms.ads.VideoOptions;
 
-import m8.b3_2;
-import m8.c3_2;
-import m8.g0_2;
-import m8.n_2;
-import m8.p_2;
-import m8.r3_2;
-import m8.t3_2;
 
 /**
  * Holds no instance fields; each call works only with the views passed in.
@@ -35,6 +26,13 @@ public final class NativeAdLoader {
     public static volatile NativeAdLoader instance;
 
     public static final NativeAdLoader.Holder holder = new NativeAdLoader.Holder();
+
+    /** The same holder under the names the screens call. */
+    public static final NativeAdLoader.Holder Companion = holder;
+
+    public static NativeAdLoader getInstance() {
+        return holder.getInstance();
+    }
 
     public final void loadNativeAd(final Activity activity, final Context applicationContext, RelativeLayout TAG, FrameLayout container, ShimmerFrameLayout mShimmerNativeAd) {
         // Checks in order: build gate, native-ad preference, purchase state; each one that fails
@@ -68,41 +66,34 @@ public final class NativeAdLoader {
         boolean isNetworkConnected = UiUtilsKt.isNetworkConnected(applicationContext);
         if (isNetworkConnected) {
             mShimmerNativeAd.setVisibility(View.VISIBLE);
-            n7.a_2 shimmerDrawable = mShimmerNativeAd.v;
-            ValueAnimator valueAnimator = shimmerDrawable.e;
-            // Starts the animation only when it exists, is not already running and the drawable is
-            // attached to a view.
-            if (valueAnimator != null && !(valueAnimator != null && valueAnimator.isStarted() ? true : false) && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
-            }
+            mShimmerNativeAd.startShimmer();
 
             com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(applicationContext, applicationContext.getString(R.string.nativeID));
-            g0_2 loaderClient = adLoader.b;
             LargeNativeAdListener nativeAdListener = new LargeNativeAdListener(activity, applicationContext, this, container);
             try {
-                loaderClient.L2(new oy(nativeAdListener));
-            } catch (RemoteException e) {
+                adLoader.forNativeAd(nativeAdListener);
+            } catch (RuntimeException e) {
                 // Only logged; the load still goes ahead.
-                a50.h("Failed to add google native ad listener", e);
+                Log.e("NativeAdLoader", "Failed to add google native ad listener", e);
             }
             // Native ad options carrying the video options
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
-            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
             try {
-                loaderClient.u1(new ao(4, false, -1, false, 1, new r3_2(videoOptions), false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-                a50.h("Failed to specify native ad options", e);
+                adLoader.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            } catch (RuntimeException e) {
+                Log.e("NativeAdLoader", "Failed to specify native ad options", e);
             }
             // Hides TAG on failure and swaps the shimmer for the ad frame on load.
-            adLoader.b(new ShimmerLoadListener(TAG, mShimmerNativeAd, container));
-            com.google.android.gms.ads.AdLoader nativeLoader = adLoader.a();
+            adLoader.withAdListener(new ShimmerLoadListener(TAG, mShimmerNativeAd, container));
+            com.google.android.gms.ads.AdLoader nativeLoader = adLoader.build();
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            nativeLoader.a(new com.google.android.gms.ads.AdRequest(requestBuilder));
+            nativeLoader.loadAd(requestBuilder.build());
         } else {
             container.setVisibility(View.GONE);
             mShimmerNativeAd.setVisibility(View.GONE);
-            mShimmerNativeAd.b();
+            mShimmerNativeAd.stopShimmer();
         }
     }
 
@@ -135,32 +126,22 @@ public final class NativeAdLoader {
 
         String NativeAdId = activity.getString(R.string.nativeID);
         // Loader client built directly, with its native ad listener and ad listener
-        n_2 clientFactory = p_2.f.b;
-        qv adapterCreator = new qv();
-        g0_2 loaderClient = (g0_2) new m8.j_2(clientFactory, activity, NativeAdId, adapterCreator).d(activity, false);
+        com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, NativeAdId);
         AdAndFocusSaveCallback nativeAdListener = new AdAndFocusSaveCallback(activity, this, container);
         try {
-            loaderClient.L2(new oy(nativeAdListener));
-        } catch (RemoteException e) {
-            a50.h("Failed to add google native ad listener", e);
+            adLoader.forNativeAd(nativeAdListener);
+        } catch (RuntimeException e) {
+            Log.e("NativeAdLoader", "Failed to add google native ad listener", e);
         }
         ShimmerHideListener adListener = new ShimmerHideListener(TAG, mShimmerNativeAd, container);
         try {
-            loaderClient.Y2(new t3_2(adListener));
-        } catch (RemoteException e) {
-            a50.h("Failed to set AdListener.", e);
+            adLoader.withAdListener(adListener);
+        } catch (RuntimeException e) {
+            Log.e("NativeAdLoader", "Failed to set AdListener.", e);
         }
-        com.google.android.gms.ads.AdLoader nativeLoader;
-        // If building fails, a fallback loader is used so the request below still runs.
-        try {
-            nativeLoader = new com.google.android.gms.ads.AdLoader(activity, loaderClient.d());
-        } catch (RemoteException e) {
-            a50.e("Failed to build AdLoader.", e);
-            c3_2 fallbackClient = new c3_2();
-            nativeLoader = new com.google.android.gms.ads.AdLoader(activity, new b3_2(fallbackClient));
-        }
+        com.google.android.gms.ads.AdLoader nativeLoader = adLoader.build();
         com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        nativeLoader.a(new com.google.android.gms.ads.AdRequest(requestBuilder));
+        nativeLoader.loadAd(requestBuilder.build());
     }
 
     /**

@@ -37,19 +37,20 @@ public final class RewardedAds {
         kotlin.Unit shown;
         if (rewardedAd != null) {
             com.google.android.gms.ads.rewarded.RewardedAd ad = rewardedAd;
-            ad.d(activity, new a2.a_2());
+            ad.show(activity, rewardItem -> android.util.Log.d("RewardedAds", "The user earned the reward."));
             ad = rewardedAd;
-            ad.c(new RewardedShowCallback(activity, onResult));
+            ad.setFullScreenContentCallback(new RewardedShowCallback(activity, onResult));
             shown = kotlin.Unit.INSTANCE;
         } else {
             shown = null;
         }
 
-        // No cached ad: onResult is not called now; a load starts and a later call can show it.
+        // No cached ad: onResult gets false now; a load starts and a later call can show it.
         if (shown == null && rewardedAd == null) {
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-            com.google.android.gms.ads.rewarded.RewardedAd.b(activity, activity.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+            com.google.android.gms.ads.AdRequest adRequest = requestBuilder.build();
+            com.google.android.gms.ads.rewarded.RewardedAd.load(activity, activity.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+            onResult.invoke(Boolean.FALSE);
         }
 
     }

@@ -8,14 +8,13 @@ package app.ads;
 public final class RewardedLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
     @Override
-    public void c(Object loadedAd) {
-        // Replaces any previously cached ad; the cast assumes the loader delivers this type.
-        com.google.android.gms.ads.rewarded.RewardedAd ad = (com.google.android.gms.ads.rewarded.RewardedAd) loadedAd;
+    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
+        // Replaces any previously cached ad.
         RewardedAds.rewardedAd = ad;
     }
 
     @Override
-    public void b(com.google.android.gms.ads.LoadAdError adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         RewardedAds.rewardedAd = null;
     }
 }

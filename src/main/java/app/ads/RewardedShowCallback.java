@@ -26,33 +26,35 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void r() {
+    public void onAdShowedFullScreenContent() {
         // Both this and the next event mark the ad as on screen.
         RewardedAds.rewardedShowing = true;
     }
 
     @Override
-    public void p(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         RewardedAds.rewardedShowing = false;
         onResult.invoke(Boolean.FALSE);
     }
 
     @Override
-    public void q() {
+    public void onAdImpression() {
         RewardedAds.rewardedShowing = true;
     }
 
     @Override
-    public void n() {
+    public void onAdDismissedFullScreenContent() {
         RewardedAds.rewardedShowing = false;
+        // A shown ad can't be shown again.
+        RewardedAds.rewardedAd = null;
         onResult.invoke(Boolean.TRUE);
         Context mContext = activity;
         // A new load starts only while no ad is cached, and success stores it in
         // RewardedAds.rewardedAd.
         if (RewardedAds.rewardedAd == null) {
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-            com.google.android.gms.ads.rewarded.RewardedAd.b(mContext, mContext.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
+            com.google.android.gms.ads.AdRequest adRequest = requestBuilder.build();
+            com.google.android.gms.ads.rewarded.RewardedAd.load(mContext, mContext.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
         }
     }
 }

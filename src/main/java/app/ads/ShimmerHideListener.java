@@ -25,17 +25,17 @@ public final class ShimmerHideListener extends com.google.android.gms.ads.AdList
     }
 
     @Override
-    public void b(com.google.android.gms.ads.LoadAdError adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // The shimmer is not stopped on failure; only the container is hidden.
         container.setVisibility(View.GONE);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         adFrame.setVisibility(View.VISIBLE);
-        shimmer.b();
+        shimmer.stopShimmer();
         Log.e("Ads", "onAdLoaded: ");
     }
 }

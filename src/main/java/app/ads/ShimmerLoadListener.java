@@ -25,16 +25,16 @@ public final class ShimmerLoadListener extends com.google.android.gms.ads.AdList
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         container.setVisibility(View.VISIBLE);
         shimmer.setVisibility(View.GONE);
-        shimmer.b();
+        shimmer.stopShimmer();
         adFrame.setVisibility(View.VISIBLE);
         Log.e("Ads", "onAdLoaded: ");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.LoadAdError adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // The shimmer is not stopped here; only the container is hidden.
         container.setVisibility(View.GONE);
     }

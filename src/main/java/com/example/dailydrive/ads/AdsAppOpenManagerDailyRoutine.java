@@ -48,7 +48,7 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
     }
 
     public AdsAppOpenManagerDailyRoutine(MyApp myApp) {
-        if (PremiumPrefs.instance == null || PremiumPrefs.preferences == null) {
+        if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
             PremiumPrefs.instance = new PremiumPrefs(myApp);
         }
         premiumManager = PremiumPrefs.instance;
@@ -66,22 +66,22 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
     public final void loadAd(Context context) {
 
         if (!isLoadingAd && !isAdAvailable()) {
-            SharedPreferences prefs = PremiumPrefs.preferences;
+            SharedPreferences prefs = PremiumPrefs.prefs;
             if (prefs.getBoolean("isOpenAppShowAd", true)) {
                 Log.d(("AppOpenAdManager"), ("new Req. gone."));
                 isLoadingAd = true;
                 com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder builder = new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder();
-                com.google.android.gms.ads.admanager.AdManagerAdRequest request = new com.google.android.gms.ads.admanager.AdManagerAdRequest(builder);
-                com.google.android.gms.ads.appopen.AppOpenAd.c(context, context.getResources().getString(R.string.openadsID), request, new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
+                com.google.android.gms.ads.admanager.AdManagerAdRequest request = builder.build();
+                com.google.android.gms.ads.appopen.AppOpenAd.load(context, context.getResources().getString(R.string.openadsID), request, new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         isLoadingAd = false;
-                        Log.d(("AppOpenAdManager"), ("ad failed: " + loadAdError.b));
+                        Log.d(("AppOpenAdManager"), ("ad failed: " + loadAdError.getMessage()));
 
                     }
 
                     @Override
-                    public void c(Object appOpenAd) {
+                    public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd appOpenAd) {
                         AdsAppOpenManagerDailyRoutine.this.appOpenAd = (com.google.android.gms.ads.appopen.AppOpenAd) appOpenAd;
                         isLoadingAd = false;
                         loadTime = (new Date()).getTime();
@@ -100,7 +100,7 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
             if (InterstitialAdManager.adState == 0) {
 
                 if (!(activity instanceof SplashActivity)) {
-                    SharedPreferences prefs = PremiumPrefs.preferences;
+                    SharedPreferences prefs = PremiumPrefs.prefs;
 
                     if (prefs.getBoolean("isOpenAppShowAd", true)) {
 
@@ -136,9 +136,9 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
                                 Log.d(("AppOpenAdManager"), ("Will show ad."));
                                 com.google.android.gms.ads.appopen.AppOpenAd ad = appOpenAd;
                                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this, dismissCallback, activity);
-                                ad.d(callback);
+                                ad.setFullScreenContentCallback(callback);
                                 isShowingAd = true;
-                                appOpenAd.e(activity);
+                                appOpenAd.show(activity);
 
                             }
                         }
@@ -157,7 +157,7 @@ public class AdsAppOpenManagerDailyRoutine implements Application.ActivityLifecy
                 if (!RewardedAds.rewardedShowing) {
                     if (!(currentActivity instanceof SplashActivity)) {
 
-                        SharedPreferences prefs = PremiumPrefs.preferences;
+                        SharedPreferences prefs = PremiumPrefs.prefs;
                         if (prefs.getBoolean("isOpenAppShowAd", true)) {
                             try {
                                 if (isAdAvailable()) {

@@ -18,13 +18,13 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
 
     @Override
-    public final void r() {
+    public final void onAdShowedFullScreenContent() {
 
         Log.d("AppOpenAdManager", "ad showed on full screen.");
     }
 
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         routine.appOpenAd = null;
         routine.isShowingAd = false;
         try {
@@ -45,7 +45,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void p(com.google.android.gms.ads.AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
 
         routine.appOpenAd = null;
         routine.isShowingAd = false;
@@ -59,7 +59,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Log.d("AppOpenAdManager", "ad failed to show: " + adError.b);
+        Log.d("AppOpenAdManager", "ad failed to show: " + adError.getMessage());
 
         callback.dismissLoadingDialog();
 

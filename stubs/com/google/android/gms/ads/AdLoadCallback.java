@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback (not served here): the load result of a
+// full-screen ad. Own code.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
