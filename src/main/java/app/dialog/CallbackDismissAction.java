@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A zero-argument function that refreshes, then dismisses.
  */
-public final class CallbackDismissAction extends Lambda implements Function0<Unit> {
+public final class CallbackDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final RefreshListener callback;
     public final AlertDialog dialog;
 

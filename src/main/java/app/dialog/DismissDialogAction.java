@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A zero-argument Kotlin function that dismisses the dialog.
  */
-public final class DismissDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final AlertDialog dialog;
 
     public DismissDialogAction(AlertDialog dialog) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import callbacks.GalleryPermissionCallback;
+import listeners.QuoteSaveListener;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.ActivityCompat;
@@ -30,7 +30,7 @@ public final class GalleryPermissionHelper {
      * The callback runs only when access is already granted. The request and dialog paths return
      * without calling it.
      */
-    public final void requestGalleryPermission(GalleryPermissionCallback galleryPermissionCallback, ActivityResultLauncher permReqLauncher) {
+    public final void requestPermission(QuoteSaveListener galleryPermissionCallback, ActivityResultLauncher permReqLauncher) {
         Intrinsics.checkNotNullParameter(galleryPermissionCallback, "galleryPermissionCallback");
         Intrinsics.checkNotNullParameter(permReqLauncher, "permReqLauncher");
         Activity activity = this.activity;
@@ -41,7 +41,7 @@ public final class GalleryPermissionHelper {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 // With no rationale due, such as on a first ask, the system prompt is shown. After
                 // a denial the dialog points to settings instead.
-                if (!ActivityCompat.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     // Write access is requested together with read.
                     permReqLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                     return;
@@ -51,7 +51,7 @@ public final class GalleryPermissionHelper {
                 }
             }
         } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-            if (!ActivityCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
                 permReqLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 return;
             } else {
@@ -59,7 +59,7 @@ public final class GalleryPermissionHelper {
                 return;
             }
         }
-        galleryPermissionCallback.onPermissionGranted();
+        galleryPermissionCallback.onSaveRequested();
     }
 
     /**

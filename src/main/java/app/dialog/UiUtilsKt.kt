@@ -1,3 +1,4 @@
+@file:JvmName("UiUtilsKt")
 package app.dialog
 
 import android.annotation.SuppressLint
@@ -52,7 +53,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R
 import com.go.daily.planner.schedule.routine.maker.habits.databinding.FocusCompeletedDialogBinding
 import com.go.daily.planner.schedule.routine.maker.habits.databinding.StopwatchExitDialogBoxBinding
 
-import listeners.RefreshListener
+import callbacks.RefreshListener
 
 import animation.ScaleClickAnimation
 
@@ -130,7 +131,7 @@ fun showCancelFocusDialog(
     // Only this button resets the caller's buttons; the quit button just closes.
     cancelBtn.setDebouncedClickListener {
       dialog.dismiss()
-      refreshListener.resetBtns()
+      refreshListener.onRefresh()
     }
 
     dialog.show()
@@ -144,7 +145,7 @@ fun showCancelFocusDialog(
 
 fun showRatingDialog(
     context:Context,
-    refreshListener: RefreshListener,
+    refreshListener: RefreshListener?,
 
 
 ){
@@ -173,8 +174,8 @@ fun showRatingDialog(
 
         rating = 1
         lottieAnimationView.setAnimation(R.raw.one_stars)
-        lottieAnimationView.d()
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
+        lottieAnimationView.resumeAnimation()
         star1.setImageResource(R.drawable.star_fill)
         star2.setImageResource(R.drawable.star_unfill)
         star3.setImageResource(R.drawable.star_unfill)
@@ -185,8 +186,8 @@ fun showRatingDialog(
 
         rating = 2
         lottieAnimationView.setAnimation(R.raw.two_stars)
-        lottieAnimationView.d()
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
+        lottieAnimationView.resumeAnimation()
         star1.setImageResource(R.drawable.star_fill)
         star2.setImageResource(R.drawable.star_fill)
         star3.setImageResource(R.drawable.star_unfill)
@@ -197,8 +198,8 @@ fun showRatingDialog(
 
         rating = 3
         lottieAnimationView.setAnimation(R.raw.three_stars)
-        lottieAnimationView.d()
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
+        lottieAnimationView.resumeAnimation()
         star1.setImageResource(R.drawable.star_fill)
         star2.setImageResource(R.drawable.star_fill)
         star3.setImageResource(R.drawable.star_fill)
@@ -209,8 +210,8 @@ fun showRatingDialog(
 
         rating = 4
         lottieAnimationView.setAnimation(R.raw.four_five_stars)
-        lottieAnimationView.d()
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
+        lottieAnimationView.resumeAnimation()
         star1.setImageResource(R.drawable.star_fill)
         star2.setImageResource(R.drawable.star_fill)
         star3.setImageResource(R.drawable.star_fill)
@@ -222,8 +223,8 @@ fun showRatingDialog(
         rating = 5
 
         lottieAnimationView.setAnimation(R.raw.four_five_stars)
-        lottieAnimationView.d()
-        lottieAnimationView.e()
+        lottieAnimationView.playAnimation()
+        lottieAnimationView.resumeAnimation()
         star1.setImageResource(R.drawable.star_fill)
         star2.setImageResource(R.drawable.star_fill)
         star3.setImageResource(R.drawable.star_fill)
@@ -257,7 +258,7 @@ fun showRatingDialog(
               body = TextJoiner.combine(body, name + "\n" + version)
               emailIntent.putExtra(
                   Intent.EXTRA_EMAIL,
-                  arrayOf(context.getString(R.string.app_name))
+                  arrayOf(context.getString(R.string.emails))
               )
               emailIntent.putExtra(
                   Intent.EXTRA_SUBJECT,
@@ -289,7 +290,7 @@ fun showRatingDialog(
 
     // Runs on every dismissal, including the close button and both branches above.
     dialog.setOnDismissListener {
-        refreshListener.mRefreshUI()
+        refreshListener?.onRefresh()
 
     }
 
@@ -450,7 +451,7 @@ fun showTimePickerDialog(
 
         // This is the picker value in 1..1000, not the label index.
         val number = button2.value
-        callback.resultTime(number)
+        callback.onTimeSelected(number)
         dialog.dismiss()
     }
     button4.setOnClickListener {
@@ -786,3 +787,89 @@ fun parseHmsToMillis(timeString: String): Long {
 
     return (hours * 3600 + minutes * 60 + seconds) * 1000
 }
+
+// The names below are the forms the callers across the app use for the helpers above.
+
+// Java form of setDebouncedClickListener with its defaults: bit 0 of mask set means animate takes
+// its default (false); the debounce time always takes its default.
+fun setDebouncedClickListenerWithDefaults(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    view.setDebouncedClickListener(animate && (mask and 1) == 0, onClick = onClick)
+
+@JvmName("setDebouncedClickListenerWithDefaults\$default")
+fun setDebouncedClickListenerWithDefaultsMasked(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+@JvmName("setDebouncedClickListener\$default")
+fun setDebouncedClickListenerMasked(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+fun setSafeOnClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+fun setSafeClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+fun setOnSafeClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+fun setOnClickAction(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+fun setClickAction(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+    setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
+
+// Kotlin forms: v.setDebouncedClickListenerWithDefaults { }, (true) { }, (action)
+fun View.setDebouncedClickListenerWithDefaults(animate: Boolean = false, onClick: () -> Unit) =
+    setDebouncedClickListener(animate, onClick = onClick)
+
+fun View.setDebouncedClickListenerWithDefaults(onClick: () -> Unit) = setDebouncedClickListener(onClick = onClick)
+
+// Type first, as the callers write it.
+fun showToast(type: Int, context: Context, text: String) = context.showToast(type, text)
+
+fun showMessage(type: Int, context: Context, text: String) = context.showToast(type, text)
+
+@JvmName("isNetworkConnectedOf")
+fun isNetworkConnected(context: Context) = context.isNetworkConnected()
+
+fun isNetworkAvailable(context: Context) = context.isNetworkConnected()
+
+fun canShowAds(context: Context) = context.isNetworkConnected()
+
+fun shouldShowAds(context: Context) = context.isNetworkConnected()
+
+@JvmName("applyLocaleTo")
+fun Context.applyLocale() = applyLocale(this)
+
+// Called before the layout is inflated (or on resume), like applyLocale on the other screens.
+fun setupActivity(context: Context) = applyLocale(context)
+
+fun prepareActivity(context: Context) = applyLocale(context)
+
+fun refreshWindow(context: Context) = applyLocale(context)
+
+// Called right after setContentView, like setLightStatusBar on the other screens.
+@JvmName("setLightStatusBarOf")
+fun Activity.setLightStatusBar() = setLightStatusBar(this)
+
+fun setupWindow(activity: Activity) = setLightStatusBar(activity)
+
+fun setupContentView(activity: Activity) = setLightStatusBar(activity)
+
+fun configureWindow(activity: Activity) = setLightStatusBar(activity)
+
+fun applyWindowInsets(view: View) =
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, insets.SystemBarsInsetsListener())
+
+fun showRateUsDialog(context: Context, refreshListener: RefreshListener?) = showRatingDialog(context, refreshListener)
+
+// Seconds in, "mm : ss" out, read back by parseTimeMillis.
+fun formatTime(seconds: Int) = formatMinutes(seconds)
+
+fun parseTimeMillis(timeStr: String) = parseMinutesSecondsToMillis(timeStr)
+
+fun parseDuration(timeString: String) = parseHmsToMillis(timeString)
+
+fun getCurrencySymbol(currencyString: String) = extractCurrencySymbol(currencyString)
+
+fun resolveIconName(context: Context, name: String) = context.getDrawableId(name)

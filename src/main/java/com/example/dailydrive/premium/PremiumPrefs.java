@@ -15,6 +15,9 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 public final class PremiumPrefs {
     public static SharedPreferences prefs;
     public static PremiumPrefs instance;
+    // The same file under the names other callers read.
+    public static SharedPreferences preferences;
+    public static SharedPreferences sharedPreferences;
 
     public static final class PremiumPrefsHolder {
         public static PremiumPrefs getInstance(Activity context) {
@@ -38,6 +41,9 @@ public final class PremiumPrefs {
             // Mode 0 is MODE_PRIVATE.
             prefs = context.getSharedPreferences(prefsName, 0);
         }
+        preferences = sharedPreferences = prefs;
+        // Callers read the shared instance, so the latest one built is kept there.
+        instance = this;
 
     }
 
@@ -200,5 +206,66 @@ public final class PremiumPrefs {
         preferences.edit().putBoolean( "weekelypremiumPurchase",value).apply();
     }
 
+    // The accessors above under the names their callers use.
 
+    public static boolean isPremium() {
+        return isPremiumPurchase();
+    }
+
+    public static boolean isPremiumPurchased() {
+        return isPremiumPurchase();
+    }
+
+    // The lifetime purchase: with it, as with premium, no ads show.
+    public static boolean isSubscribed() {
+        return isAppPurchasedForever();
+    }
+
+    public static boolean isAdsRemoved() {
+        return isAppPurchasedForever();
+    }
+
+    public static boolean hasRemovedAds() {
+        return isAppPurchasedForever();
+    }
+
+    public static boolean isAppOpenAdEnabled() {
+        return isSplashAppOpenShow();
+    }
+
+    public static boolean shouldShowInterstitial() {
+        return isBackInters();
+    }
+
+    public static boolean isBackAdEnabled() {
+        return isBackInters();
+    }
+
+    public static String getSavedQuotes() {
+        return getJson();
+    }
+
+    public static String getYearlyPrice() {
+        return getAnnuallyPrice();
+    }
+
+    public static int getPremiumScreenVariant() {
+        return getProScreenSwitch();
+    }
+
+    public static String getLanguage() {
+        return getLanguageCode();
+    }
+
+    public static void setAdCounter(int counter) {
+        setUserActionCounter(counter);
+    }
+
+    public static void setCount(int counter) {
+        setUserActionCounter(counter);
+    }
+
+    public static void setOnBoardingAdState(int counter) {
+        setUserActionCounter(counter);
+    }
 }
