@@ -9,7 +9,7 @@ public final class AllHabitsCompleteUpdate extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE habits SET  isComplete =? ";
     }
 }

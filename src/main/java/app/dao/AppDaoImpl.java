@@ -7,7 +7,7 @@ import com.example.dailydrive.models.MoodCategory;
 import com.example.dailydrive.models.MoodTracker;
 import com.example.dailydrive.models.TaskUpdate;
 import com.example.dailydrive.models.UserMood;
-import com.google.android.gms.internal.ads.q0_2;
+import androidx.room.CoroutinesRoom;
 import com.google.android.gms.internal.ads.tg0;
 import com.google.gson.Gson;
 
@@ -55,29 +55,29 @@ public final class AppDaoImpl implements TaskDao {
     public final Object updateIsComplete(final int id, final int isComplete, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // The database work lives inside the Callable passed to q0_2.h with the continuation, and
         // nothing in it runs until call() is invoked.
-        return q0_2.h(database, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
                 androidx.room.SharedSQLiteStatement sharedStatement = dao.habitCompleteStatement;
-                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
                 // Positions follow "UPDATE habits SET isComplete =? WHERE id = ?": position 1 is
                 // the new isComplete and position 2 the habit id. For id 7 and isComplete 1, habit
                 // 7 ends up with isComplete 1.
-                statement.o(isComplete, 1);
-                statement.o(id, 2);
+                statement.bindLong(1, isComplete);
+                statement.bindLong(2, id);
                 androidx.room.RoomDatabase db = dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
-                    statement.k();
+                    statement.executeUpdateDelete();
                     // n() comes after k() inside the try, so it is reached only when execution
                     // returned without throwing. k() and c(statement) in finally run on both
                     // paths.
-                    db.n();
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    sharedStatement.c(statement);
+                    db.endTransaction();
+                    sharedStatement.release(statement);
                 }
             }
         }, continuation);
@@ -86,22 +86,22 @@ public final class AppDaoImpl implements TaskDao {
 
     @Override
     public final Object deleteHabit(final int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return q0_2.h(database, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
                 androidx.room.SharedSQLiteStatement sharedStatement = dao.allHabitsCompleteStatement;
-                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
-                statement.o(id, 1);
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
+                statement.bindLong(1, id);
                 androidx.room.RoomDatabase db = dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
-                    statement.k();
-                    db.n();
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    sharedStatement.c(statement);
+                    db.endTransaction();
+                    sharedStatement.release(statement);
                 }
             }
         }, continuation);
@@ -109,22 +109,22 @@ public final class AppDaoImpl implements TaskDao {
 
     @Override
     public final Object deleteTask(final int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return q0_2.h(database, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
                 androidx.room.SharedSQLiteStatement sharedStatement = dao.taskDeleteStatement;
-                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.a();
-                statement.o(id, 1);
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
+                statement.bindLong(1, id);
                 androidx.room.RoomDatabase db = dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
-                    statement.k();
-                    db.n();
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    sharedStatement.c(statement);
+                    db.endTransaction();
+                    sharedStatement.release(statement);
                 }
             }
         }, continuation);
@@ -132,28 +132,28 @@ public final class AppDaoImpl implements TaskDao {
 
     @Override
     public final Object insertFocusActivity(final FocusActivityModel focusActivity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return q0_2.h(database, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
                 androidx.room.RoomDatabase db = dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
                     FocusActivityUpdate adapter = dao.focusActivityUpdateAdapter;
                     FocusActivityModel model = focusActivity;
                     // The inner try/finally calls the adapter's c(statement) even when binding or
                     // execution throws. That call happens before the outer finally calls k().
-                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.d(statement, model);
-                        statement.k();
+                        adapter.bind(statement, model);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.c(statement);
+                        adapter.release(statement);
                     }
-                    db.n();
+                    db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, continuation);
@@ -165,40 +165,40 @@ public final class AppDaoImpl implements TaskDao {
         // overwrites the category row that already holds it.
         this.categoryInsertAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+            public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
                 String json;
                 CategoriesItem item = (CategoriesItem) entity;
-                statement.o(item.getId(), 1);
+                statement.bindLong(1, item.getId());
                 if (item.getDes() == null) {
-                    statement.O(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(item.getDes(), 2);
+                    statement.bindString(2, item.getDes());
                 }
                 if (item.getIcon() == null) {
-                    statement.O(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(item.getIcon(), 3);
+                    statement.bindString(3, item.getIcon());
                 }
                 if (item.getName() == null) {
-                    statement.O(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(item.getName(), 4);
+                    statement.bindString(4, item.getName());
                 }
                 // the habit list is stored as a JSON string
                 ArrayList<Habit> arrayList = item.getHabits();
                 // Gson writes a null habit list as the text "null". Column 5 therefore never takes
                 // the O branch, unlike columns 2–4 and 6.
                 json = new Gson().toJson(arrayList);
-                statement.A(json, 5);
+                statement.bindString(5, json);
                 if (item.getIschecked() == null) {
-                    statement.O(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(item.getIschecked(), 6);
+                    statement.bindString(6, item.getIschecked());
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // The column order must match the bind positions in d(): id 1, des 2, icon 3, name
                 // 4, habits 5, ischecked 6.
                 return "INSERT OR REPLACE INTO `category` (`id`,`des`,`icon`,`name`,`habits`,`ischecked`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -214,42 +214,42 @@ public final class AppDaoImpl implements TaskDao {
         // and the new values are dropped.
         this.moodInsertAdapter = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+            public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
                 String json;
                 String json2;
                 MoodTracker tracker = (MoodTracker) entity;
                 // id (position 1) and userId (position 6) are bound without a null check. The
                 // date, cName and icon columns each have a null branch.
-                statement.o(tracker.getId(), 1);
+                statement.bindLong(1, tracker.getId());
                 // questions and answers are stored as JSON strings
                 List<String> list = tracker.getQuestions();
                 // A null questions or answers list becomes the text "null" through Gson, not an
                 // unbound column.
                 json = new Gson().toJson(list);
-                statement.A(json, 2);
+                statement.bindString(2, json);
                 List<String> list2 = tracker.getAnswers();
                 json2 = new Gson().toJson(list2);
-                statement.A(json2, 3);
+                statement.bindString(3, json2);
                 if (tracker.getDate() == null) {
-                    statement.O(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(tracker.getDate(), 4);
+                    statement.bindString(4, tracker.getDate());
                 }
                 if (tracker.getCName() == null) {
-                    statement.O(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(tracker.getCName(), 5);
+                    statement.bindString(5, tracker.getCName());
                 }
-                statement.o(tracker.getUserId(), 6);
+                statement.bindLong(6, tracker.getUserId());
                 if (tracker.getIcon() == null) {
-                    statement.O(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(tracker.getIcon(), 7);
+                    statement.bindString(7, tracker.getIcon());
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `moods` (`id`,`questions`,`answers`,`date`,`cName`,`userId`,`icon`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
@@ -289,15 +289,15 @@ public final class AppDaoImpl implements TaskDao {
     @Override
     public final void insertCategories(final List<CategoriesItem> categories) {
         // b() runs before c() and outside the try. If it throws, neither n() nor k() is called.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list goes through a single e() call between c() and n(). If any item makes
             // it throw, n() is skipped for all of them.
-            this.categoryInsertAdapter.e(categories);
-            this.database.n();
+            this.categoryInsertAdapter.insert(categories);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -308,279 +308,285 @@ public final class AppDaoImpl implements TaskDao {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moodcategory", 0);
         // The table array names the same table as the FROM clause, so keep the two in step
         // whenever the SQL changes.
-        return database.e.b(new String[]{"moodcategory"}, new MoodCategoryListQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"moodcategory"}, new MoodCategoryListQuery(this, acquire));
     }
 
     @Override
     public final void insertMoodTracker(final MoodTracker moodHabit) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.moodInsertAdapter.f(moodHabit);
-            this.database.n();
+            this.moodInsertAdapter.insert(moodHabit);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public final void insertUserMood(final UserMood moodTracker) {
-        this.database.b();
-        this.database.c();
+    public final void saveMood(final UserMood moodTracker) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.userMoodUpsertAdapter.f(moodTracker);
-            this.database.n();
+            this.userMoodUpsertAdapter.insert(moodTracker);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertHabits(final List<Habit> habits) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.habitUpsertAdapter.e(habits);
-            this.database.n();
+            this.habitUpsertAdapter.insert(habits);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public final androidx.lifecycle.LiveData getHabitsByCategoryId(final int categoryId) {
+    public final androidx.lifecycle.LiveData getHabitsByCategory(final int categoryId) {
         // The category id is bound to the single placeholder. For categoryId 3 the query reads the
         // habits rows with cid = 3.
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM habits WHERE cid=?", 1);
-        acquire.o(categoryId, 1);
-        return database.e.b(new String[]{"habits"}, new HabitListQuery(this, acquire));
+        acquire.bindLong(1, categoryId);
+        return database.getInvalidationTracker().createLiveData(new String[]{"habits"}, new HabitListQuery(this, acquire));
     }
 
     @Override
-    public final androidx.lifecycle.LiveData getAllHabits() {
+    public final androidx.lifecycle.LiveData getHabits() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM habits", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"habits"}, new HabitListQuery(this, acquire));
+    }
+
+    @Override
+    public final androidx.lifecycle.LiveData readAllData() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moodcategory", 0);
-        return database.e.b(new String[]{"moodcategory"}, new MoodCategoryQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"moodcategory"}, new MoodCategoryQuery(this, acquire));
     }
 
     @Override
-    public final androidx.lifecycle.LiveData getMoodTrackerById(final int moodTrackerId) {
+    public final androidx.lifecycle.LiveData getHabitsById(final int moodTrackerId) {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM habits WHERE id=?", 1);
-        acquire.o(moodTrackerId, 1);
-        return database.e.b(new String[]{"habits"}, new HabitQuery(this, acquire));
+        acquire.bindLong(1, moodTrackerId);
+        return database.getInvalidationTracker().createLiveData(new String[]{"habits"}, new HabitQuery(this, acquire));
     }
 
 
     @Override
-    public final androidx.lifecycle.LiveData getAllMoodCategories() {
+    public final androidx.lifecycle.LiveData getAllMoods() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_mood", 0);
-        return database.e.b(new String[]{"user_mood"}, new UserMoodQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"user_mood"}, new UserMoodQuery(this, acquire));
     }
     @Override
-    public final androidx.lifecycle.LiveData getAllFocusActivities() {
+    public final androidx.lifecycle.LiveData getMoodTrackers() {
         // Returns at most two rows, highest date first. In SQLite a NULL date sorts below every
         // value, so such rows come last in descending order.
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods ORDER BY date DESC LIMIT 2", 0);
-        return database.e.b(new String[]{"moods"}, new MoodTrackerQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"moods"}, new MoodTrackerQuery(this, acquire));
     }
 
     @Override
     public final androidx.lifecycle.LiveData getTaskUpdatesLive() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods", 0);
-        return database.e.b(new String[]{"moods"}, new MoodTrackerAltQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"moods"}, new MoodTrackerAltQuery(this, acquire));
     }
     @Override
-    public final androidx.lifecycle.LiveData getTaskUpdates() {
+    public final androidx.lifecycle.LiveData readAllCategories() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM category", 0);
-        return database.e.b(new String[]{"category"}, new CategoriesQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"category"}, new CategoriesQuery(this, acquire));
     }
 
     @Override
     public final void clearFocusActivities() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is obtained before c() and outside the try. An exception there leaves k()
         // and c(statement) uncalled.
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.allTasksDeleteStatement.a();
-        this.database.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allTasksDeleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.allTasksDeleteStatement.c(statement);
+            this.database.endTransaction();
+            this.allTasksDeleteStatement.release(statement);
         }
     }
 
 
     @Override
     public final void clearTaskUpdates() {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.allHabitsDeleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allHabitsDeleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.allHabitsDeleteStatement.c(statement);
+            this.database.endTransaction();
+            this.allHabitsDeleteStatement.release(statement);
         }
     }
     @Override
     public final long addFocusActivity(final FocusActivityModel focusActivityModel) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         long id;
         try {
             FocusActivityUpsert adapter = this.focusActivityUpsertAdapter;
-            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
             try {
-                adapter.d(statement, focusActivityModel);
+                adapter.bind(statement, focusActivityModel);
                 // The value from i0() is held in id and returned only after both finally blocks
                 // have run. A throw from n() or k() propagates instead of returning it.
-                id = statement.i0();
+                id = statement.executeInsert();
             } finally {
-                adapter.c(statement);
+                adapter.release(statement);
             }
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
         return id;
     }
 
     @Override
     public final long insertTask(final TaskUpdate taskUpdate) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         long id;
         try {
             TaskUpsert adapter = this.taskUpsertAdapter;
-            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
             try {
-                adapter.d(statement, taskUpdate);
+                adapter.bind(statement, taskUpdate);
                 // This follows the same order as addFocusActivity: the adapter's c(statement) runs
                 // first, then n(), then k() in the outer finally, and only then is the id
                 // returned.
-                id = statement.i0();
+                id = statement.executeInsert();
             } finally {
-                adapter.c(statement);
+                adapter.release(statement);
             }
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
         return id;
     }
 
 
     @Override
-    public final androidx.lifecycle.LiveData getTasksByHabitId(final int habitId) {
+    public final androidx.lifecycle.LiveData getTasksById(final int habitId) {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM task WHERE id=?", 1);
-        acquire.o(habitId, 1);
-        return database.e.b(new String[]{"task"}, new TaskUpdateListQuery(this, acquire));
+        acquire.bindLong(1, habitId);
+        return database.getInvalidationTracker().createLiveData(new String[]{"task"}, new TaskUpdateListQuery(this, acquire));
     }
 
 
     @Override
     public final void updateCheckedState(final int taskId, final boolean isComplete) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskCompleteStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskCompleteStatement.acquire();
         // true is bound as 1 and false as 0 at position 1, and taskId goes to position 2, matching
         // "SET isComplete = ? WHERE id = ?".
-        statement.o(isComplete ? 1L : 0L, 1);
-        statement.o(taskId, 2);
-        this.database.c();
+        statement.bindLong(1, isComplete ? 1L : 0L);
+        statement.bindLong(2, taskId);
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.taskCompleteStatement.c(statement);
+            this.database.endTransaction();
+            this.taskCompleteStatement.release(statement);
         }
     }
 
     @Override
     public final void updateTask(final int taskId, final String calender, final String selectedTimeMinutes, final String des, final String checkLists, final String colors) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskDetailsStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.taskDetailsStatement.acquire();
         // Positions 1–5 follow the SET order in TaskDetailsUpdate (calender, selectedTimeMinutes,
         // des, checkLists, colors), and position 6 is the task id in the WHERE clause.
-        statement.A(calender, 1);
-        statement.A(selectedTimeMinutes, 2);
-        statement.A(des, 3);
-        statement.A(checkLists, 4);
-        statement.A(colors, 5);
-        statement.o(taskId, 6);
-        this.database.c();
+        statement.bindString(1, calender);
+        statement.bindString(2, selectedTimeMinutes);
+        statement.bindString(3, des);
+        statement.bindString(4, checkLists);
+        statement.bindString(5, colors);
+        statement.bindLong(6, taskId);
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.taskDetailsStatement.c(statement);
+            this.database.endTransaction();
+            this.taskDetailsStatement.release(statement);
         }
     }
 
     @Override
     public final int countCompletedTasks(final int habitId) {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.focusActivityDeleteStatement.a();
-        statement.o(habitId, 1);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.focusActivityDeleteStatement.acquire();
+        statement.bindLong(1, habitId);
+        this.database.beginTransaction();
         try {
-            int k = statement.k();
-            this.database.n();
+            int k = statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return k;
         } finally {
-            this.database.k();
-            this.focusActivityDeleteStatement.c(statement);
+            this.database.endTransaction();
+            this.focusActivityDeleteStatement.release(statement);
         }
     }
     
 
     @Override
-    public final androidx.lifecycle.LiveData getAllUserMoods() {
+    public final androidx.lifecycle.LiveData readAllTasks() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM task ", 0);
-        return database.e.b(new String[]{"task"}, new TaskUpdateQuery(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"task"}, new TaskUpdateQuery(this, acquire));
     }
     @Override
     public final androidx.lifecycle.LiveData getAllMoodTrackers() {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FocusActivity", 0);
-        return database.e.b(new String[]{"FocusActivity"}, new FocusActivityLoader(this, acquire));
+        return database.getInvalidationTracker().createLiveData(new String[]{"FocusActivity"}, new FocusActivityLoader(this, acquire));
     }
 
 
     @Override
-    public final androidx.lifecycle.LiveData getTaskUpdateById(final int id) {
+    public final androidx.lifecycle.LiveData getTrackersByMood(final int id) {
         final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM moods WHERE id = ? ", 1);
-        acquire.o(id, 1);
-        return database.e.b(new String[]{"moods"}, new MoodTrackerListQuery(this, acquire));
+        acquire.bindLong(1, id);
+        return database.getInvalidationTracker().createLiveData(new String[]{"moods"}, new MoodTrackerListQuery(this, acquire));
     }
 
     @Override
     public final void insertMoodCategories(final List<MoodCategory> categories) {
         // This uses the same shape as insertCategories: one e() call for the whole list, with n()
         // skipped for every item if it throws.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.moodCategoryUpsertAdapter.e(categories);
-            this.database.n();
+            this.moodCategoryUpsertAdapter.insert(categories);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAllTasks() {
-        this.database.b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.allCategoriesDeleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.allCategoriesDeleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.k();
-            this.database.n();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
-            this.allCategoriesDeleteStatement.c(statement);
+            this.database.endTransaction();
+            this.allCategoriesDeleteStatement.release(statement);
         }
     }
 }

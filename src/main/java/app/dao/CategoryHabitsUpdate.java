@@ -9,7 +9,7 @@ public final class CategoryHabitsUpdate extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE category SET habits = ? WHERE id = ?";
     }
 }

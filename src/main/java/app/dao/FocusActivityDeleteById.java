@@ -9,7 +9,7 @@ public final class FocusActivityDeleteById extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM FocusActivity WHERE id = ?";
     }
 }

@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import com.example.dailydrive.models.FocusActivityModel;
-import com.google.android.gms.internal.ads.h0_2;
+import androidx.room.util.DBUtil;
 import com.google.android.gms.internal.ads.sp0;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class FocusActivityLoader implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = h0_2.g(this.database.__db, this.query);
+      Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
 
       ArrayList activities;
       // The finally closes the cursor on every path, including when a column lookup or a row read
@@ -108,6 +108,6 @@ public final class FocusActivityLoader implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.g();
+      this.query.release();
    }
 }

@@ -11,44 +11,44 @@ public final class FocusActivityUpdate extends androidx.room.EntityDeletionOrUpd
         super(database);
     }
 
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FocusActivityModel entity) {
         FocusActivityModel focusActivityModel = (FocusActivityModel) entity;
-        statement.o(focusActivityModel.getId(), 1);
+        statement.bindLong(1, focusActivityModel.getId());
         if (focusActivityModel.getActivityName() == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.A(focusActivityModel.getActivityName(), 2);
+            statement.bindString(2, focusActivityModel.getActivityName());
         }
         if (focusActivityModel.getActivityTarget() == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.A(focusActivityModel.getActivityTarget(), 3);
+            statement.bindString(3, focusActivityModel.getActivityTarget());
         }
         if (focusActivityModel.getFocusTime() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(focusActivityModel.getFocusTime(), 4);
+            statement.bindString(4, focusActivityModel.getFocusTime());
         }
         if (focusActivityModel.getBreakTime() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(focusActivityModel.getBreakTime(), 5);
+            statement.bindString(5, focusActivityModel.getBreakTime());
         }
-        statement.o(focusActivityModel.getIcon(), 6);
-        statement.o(focusActivityModel.getBackground(), 7);
+        statement.bindLong(6, focusActivityModel.getIcon());
+        statement.bindLong(7, focusActivityModel.getBackground());
         // true becomes 1 and false becomes 0.
-        statement.o(focusActivityModel.isSticky() ? 1L : 0L, 8);
+        statement.bindLong(8, focusActivityModel.isSticky() ? 1L : 0L);
         if (focusActivityModel.isReminderOn() == null) {
-            statement.O(9);
+            statement.bindNull(9);
         } else {
-            statement.A(focusActivityModel.isReminderOn(), 9);
+            statement.bindString(9, focusActivityModel.isReminderOn());
         }
         // the id is bound again for the WHERE clause
-        statement.o(focusActivityModel.getId(), 10);
+        statement.bindLong(10, focusActivityModel.getId());
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Because SET and WHERE both take getId(), the id column keeps its value. With OR ABORT, a
         // constraint violation stops this statement and leaves the row unchanged.
         return "UPDATE OR ABORT `FocusActivity` SET `id` = ?,`activityName` = ?,`activityTarget` = ?,`focusTime` = ?,`breakTime` = ?,`icon` = ?,`background` = ?,`isSticky` = ?,`isReminderOn` = ? WHERE `id` = ?";

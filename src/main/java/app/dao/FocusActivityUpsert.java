@@ -8,43 +8,43 @@ public final class FocusActivityUpsert extends androidx.room.EntityInsertionAdap
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         FocusActivityModel focusActivity = (FocusActivityModel) entity;
-        statement.o(focusActivity.getId(), 1);
+        statement.bindLong(1, focusActivity.getId());
         if (focusActivity.getActivityName() == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.A(focusActivity.getActivityName(), 2);
+            statement.bindString(2, focusActivity.getActivityName());
         }
         if (focusActivity.getActivityTarget() == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.A(focusActivity.getActivityTarget(), 3);
+            statement.bindString(3, focusActivity.getActivityTarget());
         }
         if (focusActivity.getFocusTime() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(focusActivity.getFocusTime(), 4);
+            statement.bindString(4, focusActivity.getFocusTime());
         }
         if (focusActivity.getBreakTime() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(focusActivity.getBreakTime(), 5);
+            statement.bindString(5, focusActivity.getBreakTime());
         }
         // icon and background are bound without a null check.
-        statement.o(focusActivity.getIcon(), 6);
-        statement.o(focusActivity.getBackground(), 7);
+        statement.bindLong(6, focusActivity.getIcon());
+        statement.bindLong(7, focusActivity.getBackground());
         // isSticky is stored as 1 for true and 0 for false.
-        statement.o(focusActivity.isSticky() ? 1L : 0L, 8);
+        statement.bindLong(8, focusActivity.isSticky() ? 1L : 0L);
         if (focusActivity.isReminderOn() == null) {
-            statement.O(9);
+            statement.bindNull(9);
         } else {
-            statement.A(focusActivity.isReminderOn(), 9);
+            statement.bindString(9, focusActivity.isReminderOn());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif maps id 0 to NULL, and OR REPLACE overwrites a FocusActivity row with the same
         // id. The nine placeholders are bound in this column order.
         return "INSERT OR REPLACE INTO `FocusActivity` (`id`,`activityName`,`activityTarget`,`focusTime`,`breakTime`,`icon`,`background`,`isSticky`,`isReminderOn`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";

@@ -2,12 +2,13 @@ package app.dao;
 
 import androidx.lifecycle.LiveData;
 
+import com.example.dailydrive.ui.FunctionObserver;
 import com.google.android.gms.internal.measurement.c1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$getAllMoodTrackersWithCategory$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetAllMoodTrackersAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.database.UserViewModel$getAllMoodTrackersWithCategory$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetAllMoodTrackersAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final androidx.lifecycle.LifecycleOwner owner;
    public final UserViewModel viewModel;
 
@@ -18,13 +19,13 @@ public final class GetAllMoodTrackersAction extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GetAllMoodTrackersAction(this.viewModel, this.owner, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((GetAllMoodTrackersAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
+      return ((GetAllMoodTrackersAction) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -34,10 +35,10 @@ public final class GetAllMoodTrackersAction extends kotlin.coroutines.jvm.intern
       UserViewModel viewModel = this.viewModel;
       // Each run creates a new callback and adapter, so running this twice hands a second pair to
       // the same LiveData.
-      LiveData trackers = viewModel.getAppRepository().userDao.getAllTaskUpdatesLive();
+      LiveData trackers = viewModel.getAppRepository().dao.getTaskUpdatesLive();
       MoodTrackersCallback callback = new MoodTrackersCallback(viewModel);
-      UserViewModel$ObserverAdapter observer = new UserViewModel$ObserverAdapter(callback);
-      trackers.e(this.owner, observer);
+      FunctionObserver observer = new FunctionObserver(callback);
+      trackers.observe(this.owner, observer);
       return kotlin.Unit.INSTANCE;
    }
 }

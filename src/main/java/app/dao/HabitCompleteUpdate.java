@@ -9,7 +9,7 @@ public final class HabitCompleteUpdate extends androidx.room.SharedSQLiteStateme
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE habits SET  isComplete =? WHERE id = ?";
     }
 }

@@ -8,29 +8,29 @@ public final class HabitUpsert extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Habit habit = (Habit) entity;
-        statement.o(habit.getId(), 1);
+        statement.bindLong(1, habit.getId());
         if (habit.isComplete() == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.A(habit.isComplete(), 2);
+            statement.bindString(2, habit.isComplete());
         }
-        statement.o(habit.getCid(), 3);
+        statement.bindLong(3, habit.getCid());
         if (habit.getHname() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(habit.getHname(), 4);
+            statement.bindString(4, habit.getHname());
         }
         if (habit.getIcons() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(habit.getIcons(), 5);
+            statement.bindString(5, habit.getIcons());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL, and any other id overwrites the habit row holding it.
         // Bind positions 1–5 in d() follow this column list.
         return "INSERT OR REPLACE INTO `habits` (`id`,`isComplete`,`cid`,`hname`,`icons`) VALUES (nullif(?, 0),?,?,?,?)";

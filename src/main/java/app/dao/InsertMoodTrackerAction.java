@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.c1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$insertIntoMood$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertMoodTrackerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.database.UserViewModel$insertIntoMood$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InsertMoodTrackerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MoodTracker moodTracker;
    public final UserViewModel viewModel;
 
@@ -17,13 +17,13 @@ public final class InsertMoodTrackerAction extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InsertMoodTrackerAction(this.viewModel, this.moodTracker, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InsertMoodTrackerAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
+      return ((InsertMoodTrackerAction) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class InsertMoodTrackerAction extends kotlin.coroutines.jvm.interna
       UserRepository repository = this.viewModel.getAppRepository();
       MoodTracker moodTracker = this.moodTracker;
       ce.k_2.e(moodTracker, "moodTracker");
-      repository.userDao.insertTaskUpdate(moodTracker);
+      repository.dao.insertMoodTracker(moodTracker);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,33 +8,33 @@ public final class MoodCategoryUpsert extends  androidx.room.EntityInsertionAdap
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         MoodCategory category = (MoodCategory) entity;
-        statement.o(category.getId(), 1);
+        statement.bindLong(1, category.getId());
         if (category.getName() == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.A(category.getName(), 2);
+            statement.bindString(2, category.getName());
         }
         if (category.getDes() == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.A(category.getDes(), 3);
+            statement.bindString(3, category.getDes());
         }
         if (category.getDate() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(category.getDate(), 4);
+            statement.bindString(4, category.getDate());
         }
         if (category.getIcon() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(category.getIcon(), 5);
+            statement.bindString(5, category.getIcon());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a row with the same id is overwritten, and nullif maps id 0 to NULL.
         // The positions in d() follow the column order: id, name, des, date, icon.
         return "INSERT OR REPLACE INTO `moodcategory` (`id`,`name`,`des`,`date`,`icon`) VALUES (nullif(?, 0),?,?,?,?)";

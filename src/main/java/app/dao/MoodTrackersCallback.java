@@ -13,7 +13,7 @@ public final class MoodTrackersCallback extends kotlin.jvm.internal.Lambda imple
    @Override
    public final Object invoke(Object value) {
       List trackers = (List) value;
-      this.viewModel.moodTrackers.i(trackers);
+      this.viewModel.moodTrackers.postValue(trackers);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,8 +2,6 @@ package app.dao;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.i1_2;
-import androidx.compose.ui.platform.n0_2;
 
 import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.CategoriesItem;
@@ -19,8 +17,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$readAndInsertDays$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.database.UserViewModel$readAndInsertDays$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context $context;
    public final UserViewModel viewModel;
 
@@ -31,13 +29,13 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReadAndInsertDaysAction(this.viewModel, this.$context, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReadAndInsertDaysAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
+      return ((ReadAndInsertDaysAction) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -54,7 +52,7 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
          String languageCode = PremiumPrefs.getLanguageCode();
          // A null language code falls back to "en"; a code with no matching asset folder makes
          // open throw FileNotFoundException.
-         String fileName = i1_2.a("json/", languageCode != null ? languageCode : "en", "/category.json");
+         String fileName = "json/" + (languageCode != null ? languageCode : "en") + "/category.json";
          InputStream stream = context.getAssets().open(fileName);
          ce.k_2.d(stream, "context.assets.open(fileName)");
          Charset charset = kotlin.text.Charsets.UTF_8;
@@ -70,7 +68,7 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
 
          String json;
          try {
-            json = n0_2.s(reader);
+            json = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable error) {
             try {
                throw error;
@@ -84,7 +82,7 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
          // passes on unchanged.
          Object parsed = new Gson().fromJson(json, CategoriesItem[].class);
          ce.k_2.d(parsed, "Gson().fromJson(dietJson\u2026egoriesItem>::class.java)");
-         List categories = rd.k_2.B((Object[]) parsed);
+         List categories = kotlin.collections.ArraysKt.toList((Object[]) parsed);
          UserDatabase database = UserDatabase.instance;
          // An existing instance is reused; otherwise one is built under the class lock from the
          // application context, so the stored singleton never holds this caller's context.
@@ -94,9 +92,9 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
                Context applicationContext = context.getApplicationContext();
                ce.k_2.d(applicationContext, "context.applicationContext");
                androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
-               builder.c();
-               builder.j = true;
-               androidx.room.RoomDatabase built = builder.b();
+               builder.fallbackToDestructiveMigration();
+               builder.allowMainThreadQueries();
+               androidx.room.RoomDatabase built = builder.build();
                UserDatabase.instance = (UserDatabase) built;
                database = (UserDatabase) built;
             }

@@ -2,8 +2,6 @@ package app.dao;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.i1_2;
-import androidx.compose.ui.platform.n0_2;
 
 import com.example.dailydrive.models.MoodCategory;
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -18,8 +16,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$readAndInsertIntoMoodCategory$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.database.UserViewModel$readAndInsertIntoMoodCategory$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context $context;
    public final UserViewModel viewModel;
 
@@ -30,13 +28,13 @@ public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ReadAndInsertMoodCategoryAction(this.viewModel, this.$context, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReadAndInsertMoodCategoryAction) (Object) this.a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
+      return ((ReadAndInsertMoodCategoryAction) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -53,7 +51,7 @@ public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm
          String languageCode = PremiumPrefs.getLanguageCode();
          // A null language code means the "en" folder; a code without its own folder makes open
          // throw FileNotFoundException.
-         String fileName = i1_2.a("json/", languageCode == null ? "en" : languageCode, "/moodcategory.json");
+         String fileName = "json/" + (languageCode == null ? "en" : languageCode) + "/moodcategory.json";
          InputStream stream = context.getAssets().open(fileName);
          ce.k_2.d(stream, "context.assets.open(fileName)");
          Charset charset = kotlin.text.Charsets.UTF_8;
@@ -69,7 +67,7 @@ public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm
 
          String json;
          try {
-            json = n0_2.s(reader);
+            json = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable error) {
             try {
                throw error;
@@ -83,8 +81,8 @@ public final class ReadAndInsertMoodCategoryAction extends kotlin.coroutines.jvm
          // travels up unchanged.
          Object parsed = new Gson().fromJson(json, MoodCategory[].class);
          ce.k_2.d(parsed, "Gson().fromJson(dietJson\u2026oodCategory>::class.java)");
-         List categories = rd.k_2.B((Object[]) parsed);
-         repository.userDao.insertMoodCategories(categories);
+         List categories = kotlin.collections.ArraysKt.toList((Object[]) parsed);
+         repository.dao.insertMoodCategories(categories);
          return kotlin.Unit.INSTANCE;
       } catch (Throwable error) {
          throw rethrow(error);

@@ -9,7 +9,7 @@ public final class TaskCompleteUpdate extends androidx.room.SharedSQLiteStatemen
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE task SET isComplete = ? WHERE id = ?";
     }
 }

@@ -15,44 +15,46 @@ import java.util.List;
  * methods taking kotlin.coroutines.Continuation are suspending calls.
  */
 public interface TaskDao {
-    void insertUserMood(UserMood userMood);
+    void saveMood(UserMood userMood);
 
     void insertMoodCategories(List<MoodCategory> moodCategories);
 
-    androidx.lifecycle.LiveData getAllMoodCategories();
+    androidx.lifecycle.LiveData<List<UserMood>> getAllMoods();
 
     androidx.lifecycle.LiveData getAllCategories();
 
-    androidx.lifecycle.LiveData getAllHabits();
+    androidx.lifecycle.LiveData<List<MoodCategory>> readAllData();
 
     void insertCategories(List<CategoriesItem> categories);
 
     void insertHabits(List<Habit> habits);
 
-    androidx.lifecycle.LiveData getMoodTrackerById(int moodId);
+    androidx.lifecycle.LiveData<List<Habit>> getHabitsById(int habitId);
 
     androidx.lifecycle.LiveData getAllMoodTrackers();
 
-    androidx.lifecycle.LiveData getMoodTracker(int id);
+    androidx.lifecycle.LiveData<List<Habit>> getHabitsByCategory(int categoryId);
+
+    androidx.lifecycle.LiveData<List<Habit>> getHabits();
 
     /**
      * Returns a long, unlike the other task writes.
      */
     long insertTask(TaskUpdate taskUpdate);
 
-    androidx.lifecycle.LiveData getTaskUpdates();
+    androidx.lifecycle.LiveData<List<CategoriesItem>> readAllCategories();
 
     androidx.lifecycle.LiveData getTaskUpdatesLive();
 
     void clearTaskUpdates();
 
-    void clearHabit();
+    void clearFocusActivities();
 
-    void clearCategories();
+    void deleteAllTasks();
 
-    androidx.lifecycle.LiveData getTaskUpdateById(int taskId);
+    androidx.lifecycle.LiveData<List<MoodTracker>> getTrackersByMood(int moodId);
 
-    androidx.lifecycle.LiveData getAllUserMood();
+    androidx.lifecycle.LiveData<List<TaskUpdate>> readAllTasks();
 
     void insertMoodTracker(MoodTracker moodTracker);
 
@@ -63,7 +65,7 @@ public interface TaskDao {
 
     Object updateIsComplete(int taskId, int isChecked, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    androidx.lifecycle.LiveData getTasksByHabitId(int habitId);
+    androidx.lifecycle.LiveData<List<TaskUpdate>> getTasksById(int taskId);
 
     /**
      * Argument order matches the call in UpdateTaskCoroutine; swapping the string arguments writes
@@ -79,7 +81,7 @@ public interface TaskDao {
 
     Object deleteTask(int taskId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    androidx.lifecycle.LiveData getAllFocusActivities();
+    androidx.lifecycle.LiveData<List<MoodTracker>> getMoodTrackers();
 
     int countCompletedTasks(int habitId);
 }

@@ -9,7 +9,7 @@ public final class TaskDetailsUpdate extends androidx.room.SharedSQLiteStatement
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE task SET calender=?,selectedTimeMinutes = ?, des=?,checkLists=?,colors=? WHERE id = ?  ";
     }
 }

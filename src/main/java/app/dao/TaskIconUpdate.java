@@ -9,7 +9,7 @@ public final class TaskIconUpdate extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE task SET icon = ? WHERE habitId = ?";
     }
 }

@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import com.example.dailydrive.models.TaskUpdate;
-import com.google.android.gms.internal.ads.h0_2;
+import androidx.room.util.DBUtil;
 import com.google.android.gms.internal.ads.sp0;
 
 import java.util.ArrayList;
@@ -24,12 +24,12 @@ public final class TaskUpdateQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement is passed to g() only at finalization, not after each call().
-        this.$_statement.g();
+        this.$_statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = h0_2.g(this.this$0.database, this.$_statement);
+        Cursor cursor = DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
             // Column positions are looked up by name once, so the SELECT may list columns in any
             // order.

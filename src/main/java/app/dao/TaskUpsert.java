@@ -8,52 +8,52 @@ public final class TaskUpsert extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         TaskUpdate task = (TaskUpdate) entity;
         // id, habitId and isComplete (positions 1–3) are bound without a null check, while
         // positions 4–10 each have a null branch.
-        statement.o(task.getId(), 1);
-        statement.o(task.getHabitId(), 2);
-        statement.o(task.isComplete(), 3);
+        statement.bindLong(1, task.getId());
+        statement.bindLong(2, task.getHabitId());
+        statement.bindLong(3, task.isComplete());
         if (task.getName() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(task.getName(), 4);
+            statement.bindString(4, task.getName());
         }
         if (task.getCalender() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(task.getCalender(), 5);
+            statement.bindString(5, task.getCalender());
         }
         if (task.getSelectedTimeMinutes() == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
-            statement.A(task.getSelectedTimeMinutes(), 6);
+            statement.bindString(6, task.getSelectedTimeMinutes());
         }
         if (task.getDes() == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
-            statement.A(task.getDes(), 7);
+            statement.bindString(7, task.getDes());
         }
         if (task.getCheckLists() == null) {
-            statement.O(8);
+            statement.bindNull(8);
         } else {
-            statement.A(task.getCheckLists(), 8);
+            statement.bindString(8, task.getCheckLists());
         }
         if (task.getIcon() == null) {
-            statement.O(9);
+            statement.bindNull(9);
         } else {
-            statement.A(task.getIcon(), 9);
+            statement.bindString(9, task.getIcon());
         }
         if (task.getColors() == null) {
-            statement.O(10);
+            statement.bindNull(10);
         } else {
-            statement.A(task.getColors(), 10);
+            statement.bindString(10, task.getColors());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There are ten columns and ten placeholders, and d() must bind them in this order. nullif
         // maps id 0 to NULL, and OR REPLACE overwrites a task whose id already exists.
         return "INSERT OR REPLACE INTO `task` (`id`,`habitId`,`isComplete`,`name`,`calender`,`selectedTimeMinutes`,`des`,`checkLists`,`icon`,`colors`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";

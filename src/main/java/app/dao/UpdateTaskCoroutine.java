@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block behind the view model's updateTask; the fields hold the arguments it was launched
  * with.
  */
-@vd.e_2(c = "com.example.dailydrive.database.UserViewModel$updateTask$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.database.UserViewModel$updateTask$1", f = "UserViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $calender;
     public final String $checkLists;
     public final String $colors;
@@ -32,7 +32,7 @@ public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Builds a fresh instance with the same captured arguments for the given completion; value
         // is not used.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateTaskCoroutine(this.$this_updateTask, this.$taskId, this.$calender, this.$selectedTimeMinutes, this.$des, this.$checkLists, this.$colors, (kotlin.coroutines.Continuation) completion);
@@ -43,7 +43,7 @@ public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a new copy from a(), so this instance's fields are never changed
         // by running it.
-        return ((UpdateTaskCoroutine) (Object) a((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).s(kotlin.Unit.INSTANCE);
+        return ((UpdateTaskCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UpdateTaskCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any field is read, so the DAO is not called if this call throws.
         c1_2.u(result);
-        UserRepository repository = this.$this_updateTask.getRepository();
+        UserRepository repository = this.$this_updateTask.getAppRepository();
         int taskId = this.$taskId;
         String calender = this.$calender;
         // Each string argument passes through ce.k_2.e with its own name before the DAO sees it.

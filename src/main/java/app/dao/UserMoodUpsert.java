@@ -8,45 +8,45 @@ public final class UserMoodUpsert extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         UserMood mood = (UserMood) entity;
         // Only the id is bound without a null check; the other six columns each have a null
         // branch.
-        statement.o(mood.getId(), 1);
+        statement.bindLong(1, mood.getId());
         if (mood.getFeeling() == null) {
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.A(mood.getFeeling(), 2);
+            statement.bindString(2, mood.getFeeling());
         }
         if (mood.getEmoji() == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.A(mood.getEmoji(), 3);
+            statement.bindString(3, mood.getEmoji());
         }
         if (mood.getDate() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
-            statement.A(mood.getDate(), 4);
+            statement.bindString(4, mood.getDate());
         }
         if (mood.getDescribeFeeling() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
-            statement.A(mood.getDescribeFeeling(), 5);
+            statement.bindString(5, mood.getDescribeFeeling());
         }
         if (mood.getMakeYouFeel() == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
-            statement.A(mood.getMakeYouFeel(), 6);
+            statement.bindString(6, mood.getMakeYouFeel());
         }
         if (mood.getNote() == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
-            statement.A(mood.getNote(), 7);
+            statement.bindString(7, mood.getNote());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Positions 1–7 in d() follow this column order. nullif maps an id of 0 to NULL, and OR
         // REPLACE overwrites a user_mood row with the same id.
         return "INSERT OR REPLACE INTO `user_mood` (`id`,`feeling`,`emoji`,`date`,`describeFeeling`,`makeYouFeel`,`note`) VALUES (nullif(?, 0),?,?,?,?,?,?)";

@@ -4,10 +4,10 @@ package app.dao;
  * Holds the one DAO that the actions here reach through getAppRepository().
  */
 public final class UserRepository {
-   public final TaskDao userDao;
+   public final TaskDao dao;
 
    public UserRepository(TaskDao userDao) {
       ce.k_2.e(userDao, "userDao");
-      this.userDao = userDao;
+      this.dao = userDao;
    }
 }

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -19,14 +20,18 @@ import com.example.dailydrive.broadcasts.AlarmReceiver
 import com.example.dailydrive.broadcasts.WeeklyReceiver
 import com.example.dailydrive.database.UserDatabase
 import com.example.dailydrive.models.FocusActivityModel
+import com.example.dailydrive.models.HabitGroupData
+import com.example.dailydrive.models.HabitModel
 import com.example.dailydrive.models.MoodTracker
+import com.example.dailydrive.models.TaskGroupData
+import com.example.dailydrive.models.TaskModel
 import com.example.dailydrive.models.TaskUpdate
-import com.example.dailydrive.ui.AddFocusActivity
-import com.example.dailydrive.ui.EditTaskScreenActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class UserViewModel(application: Application) : AndroidViewModel(application) {
@@ -36,12 +41,13 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     val allHabit: MutableLiveData<List<HabitModel>>
     val allHabitGroupData: MutableLiveData<List<HabitGroupData>>
     val allTaskGroupData: MutableLiveData<List<TaskGroupData>>
+    @JvmField
     val moodTrackers: MutableLiveData<List<MoodTracker>>
 
     init {
         val applicationContext = application.applicationContext
         // Reuse the shared database instance, creating it on first use
-        val appDatabase: UserDatabase = UserDatabase.INSTANCE ?: synchronized(UserDatabase::class.java) {
+        val appDatabase: UserDatabase = UserDatabase.instance ?: synchronized(UserDatabase::class.java) {
             // fallbackToDestructiveMigration makes Room drop and recreate the tables when the
             // schema version changes without a migration, so stored rows are lost.
             val instance = Room.databaseBuilder(
@@ -52,10 +58,10 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
                 .build()
-            UserDatabase.INSTANCE = instance
+            UserDatabase.instance = instance
             instance
         }
-        val dao: UserDao = appDatabase.userDao()
+        val dao: TaskDao = appDatabase.userDao()
         // Assigned here in init, so appRepository is always set once construction finishes.
         appRepository = UserRepository(dao)
 
@@ -89,7 +95,27 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // The bodies of these are Java SuspendLambda classes (ReadAndInsertDaysAction and the others); each runs
+    // in the caller's coroutine, so a caller can put them in order.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runAction(action: Any) =
+        coroutineScope { (action as suspend CoroutineScope.() -> Unit)(this) }
+
+    suspend fun readAndInsertDays(context: Context) = runAction(ReadAndInsertDaysAction(this, context, null))
+
+    suspend fun readAndInsertHabits(context: Context) = runAction(ReadAndInsertHabitsAction(this, context, null))
+
+    suspend fun readAndInsertMoodCategory(context: Context) = runAction(ReadAndInsertMoodCategoryAction(this, context, null))
+
+    suspend fun deleteAllData() = runAction(DeleteAllDataAction(this, null))
+
+    suspend fun deleteAllHabits() = runAction(DeleteAllHabitsAction(this, null))
+
+    // Observes the moods table for owner and posts each list to moodTrackers; call it on the main thread.
+    suspend fun getAllMoodTrackers(owner: LifecycleOwner) = runAction(GetAllMoodTrackersAction(this, owner, null))
+
     companion object {
+        @JvmStatic
         @SuppressLint("ScheduleExactAlarm")
         fun scheduleAlarms(
             taskId: Int,
@@ -180,7 +206,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
         @SuppressLint("ScheduleExactAlarm")
         fun rescheduleAlarms(
-            context: EditTaskScreenActivity,
+            context: Context,
             taskUpdate: TaskUpdate
         ) {
             // Same newline-separated "yyyy-MM-dd" format as in scheduleAlarms.
@@ -249,7 +275,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         }
         @SuppressLint("ScheduleExactAlarm")
         fun scheduleFocusAlarm(
-            context: AddFocusActivity,
+            context: Context,
             focusModel: FocusActivityModel
         ) {
             // Without the exact-alarm permission, nothing is scheduled and the call returns.

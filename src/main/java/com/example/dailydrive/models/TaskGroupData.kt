@@ -1,0 +1,6 @@
+package com.example.dailydrive.models
+
+/**
+ * Element type of a UserViewModel list that nothing fills yet.
+ */
+class TaskGroupData
