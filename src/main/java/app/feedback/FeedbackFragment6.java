@@ -34,7 +34,7 @@ public final class FeedbackFragment6 extends Fragment {
     public TextView animatedTextView;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ce.k_2.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_feedback6, container, false);
         // Tracks the view that is being looked up, for the error message
@@ -64,7 +64,7 @@ public final class FeedbackFragment6 extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ce.k_2.e(view, "view");
 
         FragmentFeedback6Binding binding = this.binding;
@@ -91,8 +91,8 @@ public final class FeedbackFragment6 extends Fragment {
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Replays the entrance each time the page becomes visible, but only after W has set both
         // view fields, which startAnimations needs.
         if (isVisibleToUser && this.layout != null && this.animatedTextView != null) {
@@ -143,7 +143,7 @@ public final class FeedbackFragment6 extends Fragment {
             throw null;
         }
 
-        Animation popupAnimation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+        Animation popupAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
         View view2 = this.layout;
         if (view2 != null) {
             view2.startAnimation(popupAnimation);

@@ -27,7 +27,7 @@ public final class Onboarding2Fragment extends Fragment {
     public  TextView text;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_onboard2, container, false);
         // Verify the required child views exist, reporting the first missing one
@@ -52,15 +52,15 @@ public final class Onboarding2Fragment extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.image = (ImageView) view.findViewById(R.id.imageView);
         this.text = (TextView) view.findViewById(R.id.obTxt1);
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Animations run only once W has stored image. Hiding uses GONE, so each return to visible
         // replays them.
         if (isVisibleToUser) {
@@ -70,7 +70,7 @@ public final class Onboarding2Fragment extends Fragment {
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
                 }
-                Animation animation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
                 View animatedView = image;
                 if (animatedView != null) {
                     animatedView.startAnimation(animation);
@@ -79,7 +79,7 @@ public final class Onboarding2Fragment extends Fragment {
                 if (animatedView != null) {
                     animatedView.setVisibility(View.VISIBLE);
                 }
-                animation = AnimationUtils.loadAnimation(q(), R.anim.right_to_left);
+                animation = AnimationUtils.loadAnimation(getContext(), R.anim.right_to_left);
                 animatedView = text;
                 if (animatedView != null) {
                     animatedView.startAnimation(animation);

@@ -24,7 +24,7 @@ public final class Onboarding3Fragment extends Fragment {
     public  ImageView image;
     public  TextView text;
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the inflated view is returned without being added to
         // container.
@@ -33,7 +33,7 @@ public final class Onboarding3Fragment extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Either field stays null if the layout lacks that id, which is why f0 checks for null
         // before each use.
@@ -42,8 +42,8 @@ public final class Onboarding3Fragment extends Fragment {
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Nothing animates until W has stored image; a visibility change before that only logs.
         if (isVisibleToUser) {
             if (this.image != null) {
@@ -52,7 +52,7 @@ public final class Onboarding3Fragment extends Fragment {
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
                 }
-                Animation animation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
                 View animatedView = image;
                 if (animatedView != null) {
                     animatedView.startAnimation(animation);
@@ -61,7 +61,7 @@ public final class Onboarding3Fragment extends Fragment {
                 if (animatedView != null) {
                     animatedView.setVisibility(View.VISIBLE);
                 }
-                animation = AnimationUtils.loadAnimation(q(), R.anim.right_to_left);
+                animation = AnimationUtils.loadAnimation(getContext(), R.anim.right_to_left);
                 animatedView = text;
                 if (animatedView != null) {
                     animatedView.startAnimation(animation);

@@ -40,15 +40,15 @@ public final class OnboardingFirstFragment extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Kept in a field because f0 reads it later. f0 skips the animation while this is still
         // null.
         introText = (TextView) view.findViewById(R.id.obTxt1);
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (introText != null) {
                 Log.e("setUserVisibleHint", "imageView not null");
@@ -57,7 +57,7 @@ public final class OnboardingFirstFragment extends Fragment {
                     // animation replays on every call with true.
                     introText.setVisibility(View.VISIBLE);
                 }
-                Animation animation = AnimationUtils.loadAnimation(q(), R.anim.right_to_left);
+                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.right_to_left);
                 if (introText != null) {
                     introText.startAnimation(animation);
                 }

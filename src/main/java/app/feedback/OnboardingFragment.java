@@ -147,7 +147,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         BackgroundBinding backgroundBinding = this.binding;
         if (backgroundBinding != null) {
@@ -206,10 +206,10 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
                                                 // The ad is requested only when a network is
                                                 // available. Otherwise its container is removed from
                                                 // the layout instead of being left empty.
-                                                if (UiUtilsKt.isNetworkConnected(a0())) {
+                                                if (UiUtilsKt.isNetworkConnected(requireActivity())) {
                                                     NativeAdLoader adLoader = NativeAdLoader.Companion.getInstance();
-                                                    FragmentActivity activity = a0();
-                                                    Context context = b0();
+                                                    FragmentActivity activity = requireActivity();
+                                                    Context context = requireContext();
                                                     BackgroundBinding backgroundBinding11 = this.binding;
                                                     if (backgroundBinding11 != null) {
                                                         RelativeLayout relativeLayout2 = backgroundBinding11.relativeLayout2;
@@ -291,8 +291,8 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Replays the entry animation only when the flag is true and all four views are cached.
         // Before W has run, startAnimations would throw on the null fields.
         if (isVisibleToUser && this.lineIst != null && this.line2nd != null && this.line3rd != null && this.animatedTextView != null) {
@@ -542,7 +542,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
     }
 
     /**
-     * Action run by the continue button. It requires the object returned by b0() to be a
+     * Action run by the continue button. It requires the object returned by requireContext() to be a
      * FinishOnboardingActivity, otherwise invoke throws ClassCastException.
      */
     static final class FinishOnboardingAction extends Lambda implements Function0 {
@@ -555,7 +555,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
 
         @Override
         public final Object invoke() {
-            ((FinishOnboardingActivity) this.fragment.b0()).clickContinue();
+            ((FinishOnboardingActivity) this.fragment.requireContext()).clickContinue();
             // Returns Unit only to satisfy Function0. The button ignores the result.
             return Unit.INSTANCE;
         }

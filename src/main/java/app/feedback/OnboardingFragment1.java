@@ -158,7 +158,7 @@ public final class OnboardingFragment1 extends Fragment {
      * resetViews skips views whose fields are still null.
      */
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.line1.setOnClickListener(new ActionClickListener(this,0));
         binding.line2.setOnClickListener(new ToggleClickListener(0,this));
         binding.line3.setOnClickListener(new AltToggleClickListener(0,this));

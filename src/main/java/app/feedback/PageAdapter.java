@@ -1,5 +1,6 @@
 package app.feedback;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -16,13 +17,18 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.items.size();
     }
 
     @Override
-    public final CharSequence d() {
+    public final CharSequence getPageTitle(int position) {
         // Always returns the same empty text, whatever items contains.
         return "";
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) this.items.get(position);
     }
 }

@@ -69,7 +69,7 @@ public final class SleepFragment extends Fragment {
      * drives, then plays it.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         EventRecord eventRecord = this.binding;
         if (eventRecord == null) {
@@ -139,7 +139,7 @@ public final class SleepFragment extends Fragment {
         }
         // Must undo the GONE set by hideViews before the popup can be seen.
         constraintLayout.setVisibility(0);
-        Animation loadAnimation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
         ConstraintLayout constraintLayout2 = this.layout;
         if (constraintLayout2 != null) {
             constraintLayout2.startAnimation(loadAnimation);

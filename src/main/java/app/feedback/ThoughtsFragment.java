@@ -69,7 +69,7 @@ public final class ThoughtsFragment extends Fragment {
      * for the animation, then runs it once.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FooterBinding footerBinding = this.binding;
         if (footerBinding == null) {
@@ -138,7 +138,7 @@ public final class ThoughtsFragment extends Fragment {
         }
         // Undoes hideViews; a GONE layout would play the popup unseen.
         constraintLayout.setVisibility(0);
-        Animation loadAnimation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
         ConstraintLayout constraintLayout2 = this.layout;
         if (constraintLayout2 != null) {
             constraintLayout2.startAnimation(loadAnimation);

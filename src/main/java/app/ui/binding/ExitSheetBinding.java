@@ -25,6 +25,13 @@ public final class ExitSheetBinding {
     public final TextView saveText;
     public final ShimmerLayoutBinding shimmerBinding;
 
+    /** The same views under the names MainActivity and SheetShowListener read. */
+    public final TextView saveaBtn;
+    public final TextView cancel;
+    public final RelativeLayout relativeLayout2;
+    public final FrameLayout adplaceholder;
+    public final ShimmerLayoutBinding shimmerLayout;
+
     public ExitSheetBinding(
             ConstraintLayout rootView,
             FrameLayout adPlaceholder,
@@ -40,6 +47,11 @@ public final class ExitSheetBinding {
         this.contentRow = contentRow;
         this.saveText = saveText;
         this.shimmerBinding = shimmerBinding;
+        this.saveaBtn = saveText;
+        this.cancel = cancelText;
+        this.relativeLayout2 = contentRow;
+        this.adplaceholder = adPlaceholder;
+        this.shimmerLayout = shimmerBinding;
     }
 
     /**

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.example.dailydrive.ui.SplashActivity;
 
-import consent.ConsentStatus;
-import consent.ConsentStatusCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import com.google.android.ump.ConsentForm;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentStatusListener implements ConsentStatusCallback {
+public final class ConsentStatusListener implements ConsentForm.OnConsentFormDismissedListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashActivity activity;
 
     public ConsentStatusListener(SplashActivity splashActivity) {
@@ -21,16 +21,21 @@ public final class ConsentStatusListener implements ConsentStatusCallback {
     }
 
     @Override
-    public final void onConsentStatusUpdated(ConsentStatus consentStatus) {
+    public final void onConsentInfoUpdateFailure(FormError consentStatus) {
+        onConsentFormDismissed(consentStatus);
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError consentStatus) {
         boolean canRequestAds;
         int i = SplashActivity.INITIAL_FLAG;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // A null status still logs, as "null: null", because %s prints null.
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{consentStatus != null ? Integer.valueOf(consentStatus.errorCode) : null, consentStatus != null ? consentStatus.message : null}, 2));
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{consentStatus != null ? Integer.valueOf(consentStatus.getErrorCode()) : null, consentStatus != null ? consentStatus.getMessage() : null}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.d("consentTest", format);
-        ConsentForm consentForm = splashActivity.consentForm;
+        ConsentInformation consentForm = splashActivity.consentForm;
         // The ads SDK starts only when a consent form exists and allows ad requests. A null form
         // means no start.
         if (consentForm != null && consentForm.canRequestAds()) {

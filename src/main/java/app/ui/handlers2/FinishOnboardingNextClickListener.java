@@ -42,8 +42,8 @@ public final class FinishOnboardingNextClickListener implements View.OnClickList
         }
 
         // Leave onboarding only once the last page has been reached before
-        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.u) {
-            activity.finishOnboarding();
+        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.element) {
+            activity.openNextScreen();
             return;
         }
 
@@ -70,7 +70,7 @@ public final class FinishOnboardingNextClickListener implements View.OnClickList
         // The flag is set after the move, so the press that lands on the last page does not
         // finish. With 3 pages, presses go 0→1, then 1→2 (flag true), and the third press
         // finishes.
-        isLastFragmentReached.u = onLastPage;
+        isLastFragmentReached.element = onLastPage;
         pager = activity.viewPager;
         if (pager == null) {
             ce.k_2.i("viewPager");

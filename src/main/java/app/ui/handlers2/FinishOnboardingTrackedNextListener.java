@@ -42,8 +42,8 @@ public final class FinishOnboardingTrackedNextListener implements View.OnClickLi
         }
 
         // Leave onboarding only once the last page has been reached before
-        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.u) {
-            activity.finishOnboarding();
+        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.element) {
+            activity.openNextScreen();
             return;
         }
 
@@ -69,7 +69,7 @@ public final class FinishOnboardingTrackedNextListener implements View.OnClickLi
 
         // The flag is set after the move, so landing on the last page takes one press and leaving
         // takes another. With 3 pages, 0→1, 1→2 (flag true), then finish.
-        isLastFragmentReached.u = onLastPage;
+        isLastFragmentReached.element = onLastPage;
         pager = activity.viewPager;
         if (pager == null) {
             ce.k_2.i("viewPager");

@@ -22,7 +22,7 @@ public final class HowToUseAction extends kotlin.jvm.internal.Lambda implements 
   @Override
   public final Object invoke() {
     yu.a("Main_Screen_howToUse_btn");
-    CountDownTimer timer = MainActivity.countDownTimer;
+    CountDownTimer timer = MainActivity.focusTimer;
     // recreateDelayed is called before the new screen starts, not after it returns.
     this.activity.recreateDelayed();
     this.activity.startActivity(

@@ -90,7 +90,7 @@ public final class HowToUseNextClickListener implements View.OnClickListener {
 
       // A second tap on the last page leaves the screen
       if (viewPager.getCurrentItem() == pagerAdapter.getCount() - 1 && lastFragmentFlag.element) {
-         activity.b().b();
+         activity.getOnBackPressedDispatcher().onBackPressed();
       } else {
          // On the last page with the flag unset, the pager clamps the index and stays put. The
          // flag is then set, so the next tap leaves.

@@ -20,14 +20,14 @@ public final class OnboardingFourthFragment extends androidx.fragment.app.Fragme
     public TextView titleText;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ce.k_2.e(inflater, "inflater");
         // attachToRoot is false, so the view is returned rather than added to container.
         return inflater.inflate(R.layout.fragment_fourth_on_board, container, false);
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ce.k_2.e(view, "view");
         // Until these are cached, both fields are null and visibility changes are only logged.
         imageView = (ImageView) view.findViewById(R.id.image4);
@@ -36,8 +36,8 @@ public final class OnboardingFourthFragment extends androidx.fragment.app.Fragme
 
     // Animates the page in when it becomes visible and hides its views otherwise
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The visibility hint can arrive before the views exist. Only imageView decides this
         // branch; titleText is null-checked separately.
         if (isVisibleToUser) {
@@ -48,7 +48,7 @@ public final class OnboardingFourthFragment extends androidx.fragment.app.Fragme
                     imageView.setVisibility(0);
                 }
 
-                Animation animation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
                 View view = this.imageView;
                 if (view != null) {
                     view.startAnimation(animation);
@@ -58,7 +58,7 @@ public final class OnboardingFourthFragment extends androidx.fragment.app.Fragme
                     view2.setVisibility(0);
                 }
 
-                Animation animation2 = AnimationUtils.loadAnimation(q(), R.anim.right_to_left);
+                Animation animation2 = AnimationUtils.loadAnimation(getContext(), R.anim.right_to_left);
                 View view3 = this.titleText;
                 if (view3 != null) {
                     view3.startAnimation(animation2);

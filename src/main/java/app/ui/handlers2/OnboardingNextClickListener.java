@@ -60,7 +60,7 @@ public final class OnboardingNextClickListener implements View.OnClickListener {
 
                // 8 is View.GONE. The continue button is hidden before updateButtonVisibility
                // decides for the new page.
-               activity.getContinueButton().setVisibility(8);
+               activity.getContinues().setVisibility(8);
                currentPager = activity.viewPager;
                if(currentPager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewPager");

@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import android.content.Intent;
 
 import app.premium.handlers.PurchaseState;
-import com.example.dailydrive.premium.PrefHelper;
+import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.ProSpecialOfferActivity;
 import com.example.dailydrive.ui.WelcomeActivity;
@@ -23,7 +23,7 @@ public final class PurchaseObserver2 implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         PurchaseState state = (PurchaseState) obj;
         ProSpecialOfferActivity activity = this.activity;
         ce.k_2.e(activity, "this$0");
@@ -41,10 +41,11 @@ public final class PurchaseObserver2 implements androidx.lifecycle.Observer {
                 ce.k_2.i("prefHelper");
                 throw null;
             }
-            PrefHelper.setPremium(true);
+            PremiumPrefs.setPremiumPurchase(true);
             // Coming from the splash screen continues to the welcome screen
-            activity.startActivity(ce.k_2.a(from.u, "splash") ? new Intent(activity, WelcomeActivity.class)
+            activity.startActivity(ce.k_2.a(from.element, "splash") ? new Intent(activity, WelcomeActivity.class)
                     : new Intent(activity, MainActivity.class));
+            activity.finish();
         }
     }
 }

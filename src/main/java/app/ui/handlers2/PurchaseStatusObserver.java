@@ -14,7 +14,7 @@ public final class PurchaseStatusObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void b(Object t) {
+    public final void onChanged(Object t) {
         PurchaseState state = (PurchaseState) t;
         int defaultValue = ProDaysLeftActivity.DEFAULT_VALUE;
         ProDaysLeftActivity activity = this.activity;

@@ -18,22 +18,22 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
   }
 
   @Override
-  public final void a(com.google.android.gms.tasks.Task task) {
+  public final void onComplete(com.google.android.gms.tasks.Task task) {
     int flag = SplashActivity.INITIAL_FLAG;
     SplashActivity splashActivity = this.splashActivity;
     ce.k_2.e(splashActivity, "this$0");
     ce.k_2.e(task, "task");
     // Only a successful task writes anything; a failed one just logs.
-    if (task.n()) {
+    if (task.isSuccessful()) {
       StringBuilder message = new StringBuilder("Config params updated: ");
-      message.append((Boolean) task.k());
+      message.append((Boolean) task.getResult());
       Log.d("remoteConfigTest", message.toString());
       // Every write is gated on premiumManager being set. Without it no preference changes, even
       // though the log lines below still run.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // The value is narrowed with an (int) cast before it is stored with putInt.
-        Integer adCounter = config != null ? Integer.valueOf((int) config.c("firebaseAdCounter")) : null;
+        Integer adCounter = config != null ? Integer.valueOf((int) config.getLong("firebaseAdCounter")) : null;
         ce.k_2.b(adCounter);
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -46,7 +46,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         Integer userActionCounter =
-            config != null ? Integer.valueOf((int) config.c("firebaseUserActionCounter")) : null;
+            config != null ? Integer.valueOf((int) config.getLong("firebaseUserActionCounter")) : null;
         ce.k_2.b(userActionCounter);
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -56,7 +56,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       }
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
-        Integer proScreenSwitch = config != null ? Integer.valueOf((int) config.c("pro_screen_switch")) : null;
+        Integer proScreenSwitch = config != null ? Integer.valueOf((int) config.getLong("pro_screen_switch")) : null;
         ce.k_2.b(proScreenSwitch);
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
@@ -66,7 +66,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       }
       com.google.firebase.remoteconfig.FirebaseRemoteConfig latestConfig = splashActivity.remoteConfig;
       // pro_screen_switch is read a second time here only for the log line.
-      Integer proSwitch = latestConfig != null ? Integer.valueOf((int) latestConfig.c("pro_screen_switch")) : null;
+      Integer proSwitch = latestConfig != null ? Integer.valueOf((int) latestConfig.getLong("pro_screen_switch")) : null;
       ce.k_2.b(proSwitch);
       StringBuilder switchMessage = new StringBuilder("Config params updated: ");
       switchMessage.append(proSwitch.intValue());
@@ -77,23 +77,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         if (config != null) {
-          // Looks up "quote_list" in the first cache, then in the second one
-          fd.k_2 handler = config.f;
-          fd.f_2 cache = handler.c;
-          String value = fd.k_2.b(cache, "quote_list");
-          if (value == null) {
-            value = fd.k_2.b(handler.d, "quote_list");
-            if (value == null) {
-              fd.k_2.c("quote_list", "String");
-              // A key missing from both caches is stored as an empty string, not removed.
-              str = "";
-            } else {
-              str = value;
-            }
-          } else {
-            handler.a(cache.c(), "quote_list");
-            str = value;
-          }
+          str = config.getString("quote_list");
         }
         // quote_list is saved under a different key, "setJson", so readers must use that name.
         SharedPreferences prefs = PremiumPrefs.prefs;
@@ -106,7 +90,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Booleans default to false when remoteConfig is null. Keys are renamed on the way:
         // isShowAds becomes isAdShow.
-        boolean enabled = config != null && config.b("isShowAds");
+        boolean enabled = config != null && config.getBoolean("isShowAds");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -116,7 +100,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "back_inters".
-        boolean enabled = config != null && config.b("backButtonInterstitial");
+        boolean enabled = config != null && config.getBoolean("backButtonInterstitial");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -126,7 +110,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "must_inters".
-        boolean enabled = config != null && config.b("mustShowInterstitial");
+        boolean enabled = config != null && config.getBoolean("mustShowInterstitial");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -136,7 +120,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Unlike most flags, this one defaults to true when remoteConfig is null.
-        boolean enabled = config != null ? config.b("isSplashAppOpenShow") : true;
+        boolean enabled = config != null ? config.getBoolean("isSplashAppOpenShow") : true;
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -146,7 +130,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Also defaults to true without a remoteConfig.
-        boolean enabled = config != null ? config.b("isSplashInterstitialShow") : true;
+        boolean enabled = config != null ? config.getBoolean("isSplashInterstitialShow") : true;
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -155,7 +139,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       }
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
-        boolean enabled = config != null && config.b("isBannerAdShow");
+        boolean enabled = config != null && config.getBoolean("isBannerAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -164,7 +148,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       }
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
-        boolean enabled = config != null && config.b("isPremiumInterstitialShow");
+        boolean enabled = config != null && config.getBoolean("isPremiumInterstitialShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -174,7 +158,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "isNativeShowAd", not under the remote key name.
-        boolean enabled = config != null && config.b("isNativeShow");
+        boolean enabled = config != null && config.getBoolean("isNativeShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -183,7 +167,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       }
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
-        boolean enabled = config != null && config.b("isOnBoardingAdShow");
+        boolean enabled = config != null && config.getBoolean("isOnBoardingAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()
@@ -193,7 +177,7 @@ public final class RemoteConfigListener implements com.google.android.gms.tasks.
       if (splashActivity.premiumManager != null) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = splashActivity.remoteConfig;
         // Stored as "isOpenAppShowAd", not under the remote key name.
-        boolean enabled = config != null && config.b("isOpenAppAdShow");
+        boolean enabled = config != null && config.getBoolean("isOpenAppAdShow");
         SharedPreferences prefs = PremiumPrefs.prefs;
         ce.k_2.b(prefs);
         prefs.edit()

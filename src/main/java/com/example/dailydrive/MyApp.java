@@ -1,6 +1,11 @@
 package com.example.dailydrive;
 
-import bf.a_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import ce.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -12,16 +17,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import di.AppModules;
 
-import ef.d_2;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import gf.c_2;
+import org.koin.core.logger.Logger;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
 
-import tb.e_2;
+import com.google.firebase.FirebaseApp;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -42,44 +47,37 @@ public final class MyApp extends MultiDexApplication {
             final class StartKoinBlock extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object o) {
-                    bf.b_2 koinApplication = (bf.b_2) o;
+                    KoinApplication koinApplication = (KoinApplication) o;
                     k_2.e(koinApplication, "$this$startKoin");
 
                     MyApp appContext = MyApp.this;
                     k_2.e(appContext, "androidContext");
-                    a_2 koin = koinApplication.a;
-                    c_2 logger = koin.c;
+                    Koin koin = koinApplication.getKoin();
+                    Logger logger = koin.getLogger();
 
-                    gf.b_2 logLevel = gf.b_2.INFO;
-                    if (logger.d(logLevel)) {
-                        logger.c("[init] declare Android Context");
-                    }
-                    af.b_2 androidContextModule = new af.b_2(appContext);
-                    hf.a_2 koinModule = new hf.a_2(false);
-                    androidContextModule.g(koinModule);
-                    // The context module is loaded ahead of appModule, with the flag fixed to true
-                    // rather than taken from koinApplication.b.
-                    koin.a(c1_2.n(koinModule), true);
+                    Level logLevel = Level.INFO;
+                    // Declares the Android context (logged at INFO) in a module loaded ahead of appModule.
+                    KoinExtKt.androidContext(koinApplication, appContext);
 
-                    hf.a_2 koinModule2 = AppModules.appModule;
+                    Module koinModule2 = AppModules.appModule;
 
                     k_2.e(koinModule2, "modules");
                     List list2 = c1_2.n(koinModule2);
 
                     // Timing happens only when INFO is enabled. Both branches load the same list
                     // with the same flag.
-                    if (logger.d(logLevel)) {
+                    if (logger.isAt(logLevel)) {
                         long nanoTime = System.nanoTime();
-                        koin.a(list2, koinApplication.b);
+                        koin.loadModules(list2, true);
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         long nanoTime2 = System.nanoTime();
                         // Converts nanoseconds to milliseconds, for example 2,500,000 ns /
                         // 1,000,000.0 = 2.5 ms.
-                        double d = ((Number) new Pair<>(unit, (nanoTime2 - nanoTime) / 1000000.0d).v).doubleValue();
-                        int size = ((Map) koin.b.u).size();
-                        logger.c("loaded " + size + " definitions - " + d + " ms");
+                        double d = ((Number) new Pair<>(unit, (nanoTime2 - nanoTime) / 1000000.0d).getSecond()).doubleValue();
+                        int size = koin.getInstanceRegistry().getInstances().size();
+                        logger.info("loaded " + size + " definitions - " + d + " ms");
                     } else {
-                        koin.a(list2, koinApplication.b);
+                        koin.loadModules(list2, true);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -90,21 +88,21 @@ public final class MyApp extends MultiDexApplication {
             }
             StartKoinBlock startKoinBlock = new StartKoinBlock();
             // Koin may only be started once per process.
-            synchronized (tb.b_2.u) {
-                bf.b_2 koinApplication = new bf.b_2();
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = KoinApplication.Companion.init();
                 // A second start throws while the lock is held, and the first Koin instance stays
                 // published.
-                if (tb.b_2.v != null) {
-                    throw new d_2();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // Published before the block runs, under the same lock that guards the null check
                 // above.
-                tb.b_2.v = koinApplication.a;
-                startKoinBlock.g(koinApplication);
-                koinApplication.a();
+                GlobalContext.INSTANCE.startKoin(koinApplication);
+                startKoinBlock.invoke(koinApplication);
+                koinApplication.getKoin().createEagerInstances();
             }
 
-            e_2.f(this);
+            FirebaseApp.initializeApp(this);
             yu.C = FirebaseAnalytics.getInstance(this);
             androidx.multidex.MultiDex.install(this);
             // Set only after Koin and analytics setup succeed. Code reading instance before this

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.gms.internal.measurement.c1_2;
 
-import app.ui.handlers2.CrossButtonClickCoroutine;
+import app.ui.handlers2.CrossButtonClickCoroutineKt;
 
-import coroutines.CoroutineScopeProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,11 +41,11 @@ public final class BackAction extends Lambda implements Function0 {
         if (areEqual) {
             proSpecialOfferActivity.finish();
         } else {
-            Object obj = this.fromRef.value;
+            Object obj = this.fromRef.element;
             // With no "from" extra the holder is null, so the click does nothing.
             if (obj != null) {
                 int i = ProSpecialOfferActivity.DEFAULT_FLAGS;
-                c1_2.m(CoroutineScopeProvider.getScope(IoDispatcher.io), null, 0, new CrossButtonClickCoroutine((String) obj, proSpecialOfferActivity, this.isPro, null), 3);
+                c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, (scope, completion) -> CrossButtonClickCoroutineKt.crossButtonClick((String) obj, proSpecialOfferActivity, this.isPro, completion), 3);
             }
         }
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ import app.feedback.EmojiFeedbackFragment
 import app.feedback.FeedbackFragment2
 import app.feedback.FeedbackFragment3
 import app.feedback.FeedbackFragment4
-import app.feedback.FeedbackFragment5
+import app.feedback.OnboardingFragment1 as FeedbackFragment5 // page 7: the three-choice question
 import app.feedback.FeedbackFragment6
 import app.feedback.FeedbackFragment7
-import onboarding.FocusSettingsFragment
+import app.ui.handlers.FeedbackFragment as FocusSettingsFragment // page 0: the four-row question
 import app.feedback.LottieFeedbackFragment
 import app.feedback.OnboardingFeedbackFragment
 import app.feedback.OnboardingFragment
@@ -26,10 +26,10 @@ import app.feedback.PageAdapter
 import app.feedback.SadFragment
 import app.feedback.SleepFragment
 import app.feedback.ThoughtsFragment
-import feedback.FeedbackFragment
-import utils.applyLocale
-import utils.setDebouncedClickListenerWithDefaults
-import utils.setLightStatusBar
+import app.feedback.FeedbackFragment
+import app.dialog.applyLocale
+import app.dialog.setDebouncedClickListenerWithDefaults
+import app.dialog.setLightStatusBar
 import databinding.FinishOnboardingBinding
 import app.ui.handlers2.FinishOnboardingNextClickListener
 import app.ui.handlers2.FinishOnboardingTrackedNextListener
@@ -188,10 +188,10 @@ class FinishOnboardingActivity : AppCompatActivity() {
         }
 
         // Premium users go straight to MainActivity, and that intent carries no "from" extra.
-        val intent = if (prefHelper.isPremiumPurchase()) {
+        val intent = if (PremiumPrefs.isPremiumPurchase()) {
             Intent(this, MainActivity::class.java)
         } else {
-            if (prefHelper.getProScreenSwitch() == 1) {
+            if (PremiumPrefs.getProScreenSwitch() == 1) {
                 Intent(this, PremiumScreenTwoActivity::class.java)
             } else {
                 Intent(this, PremiumScreenThreeActivity::class.java)

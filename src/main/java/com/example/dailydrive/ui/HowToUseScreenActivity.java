@@ -94,7 +94,7 @@ public final class HowToUseScreenActivity extends androidx.appcompat.app.AppComp
                                         PremiumPrefs.setUserActionCounter(1);
                                         ViewPager pager = binding.viewPager;
                                         k_2.d(pager, "binding.viewPager");
-                                        FragmentManager supportFragmentManager = K();
+                                        FragmentManager supportFragmentManager = getSupportFragmentManager();
                                         k_2.d(supportFragmentManager, "supportFragmentManager");
                                         PageAdapter pageAdapter = new PageAdapter(supportFragmentManager);
                                         // Page order is the order they are added.
@@ -120,7 +120,7 @@ public final class HowToUseScreenActivity extends androidx.appcompat.app.AppComp
                                             @Override
                                             public final Object invoke() {
                                                 yu.a("HowToUs_Screen_start_btn");
-                                                se.c_2 dispatcher = Dispatchers.getDefault();
+                                                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                                 // Start logs its event and then launches
                                                 // HowToUseFinishCoroutine for this activity instead
                                                 // of finishing directly.
@@ -136,9 +136,9 @@ public final class HowToUseScreenActivity extends androidx.appcompat.app.AppComp
 
                                         // Unlike the mood screen, back closes onboarding at once,
                                         // with no interstitial.
-                                        b().a(this, new OnBackPressedCallback(true) {
+                                        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                             @Override
-                                            public final void a() {
+                                            public final void handleOnBackPressed() {
                                                 finish();
                                             }
                                         });
@@ -167,7 +167,7 @@ public final class HowToUseScreenActivity extends androidx.appcompat.app.AppComp
                                             // set up. Button visibility for the first page comes
                                             // from the layout, because this listener reacts only
                                             // to later page changes.
-                                            pager.b(new PageChangeListener(pageAdapter, this));
+                                            pager.addOnPageChangeListener(new PageChangeListener(pageAdapter, this));
                                             return;
                                         } else {
                                             // continueButton was assigned a checked non-null view

@@ -184,7 +184,7 @@ public final class LanguageActivity extends androidx.appcompat.app.AppCompatActi
         }
         // Back from the splash finishes at once. From anywhere else the interstitial runs first,
         // and LanguageFinishCallback receives this activity.
-        b().a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 LanguageActivity languageActivity = LanguageActivity.this;
@@ -312,7 +312,7 @@ public final class LanguageActivity extends androidx.appcompat.app.AppCompatActi
             try {
                 yu.a("Language_change_btn");
                 languageActivity.getProgressDialog().show();
-                c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LanguageSelectionContinuation(languageActivity, null), 3);
+                c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, (scope, completion) -> LanguageSelectionContinuationKt.continueAfterLanguageSelection(languageActivity, completion), 3);
             } catch (Exception e) {
                 // If starting the work throws, the dialog is closed here. This is skipped after
                 // destruction because onDestroy already dismisses it.

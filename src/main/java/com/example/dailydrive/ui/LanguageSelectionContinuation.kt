@@ -10,10 +10,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+// The view model is the activity's `viewModel`; this body reads it as mUserViewModel.
+private val LanguageActivity.mUserViewModel get() = viewModel
+
 internal suspend fun LanguageActivity.continueAfterLanguageSelection() {
     // The !! throws if PremiumPrefs.prefs has not been initialised.
     PremiumPrefs.prefs!!.edit().putString("languageCode", languageCode).apply()
-    applyLocale()
+    applyLocale(this)
     PremiumPrefs.prefs!!.edit().putBoolean("isLanguageSelected", true).apply()
 
     Log.d("logLang", "from : ${fromScreen}")

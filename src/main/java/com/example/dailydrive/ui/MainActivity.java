@@ -132,7 +132,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * Static so one focus countdown outlives a single instance; mainActivityTimer cancels the old
      * one before starting another.
      */
-    public static CountDownTimer countDownTimer;
+    public static CountDownTimer focusTimer;
 
     public MainBinding binding;
 
@@ -333,8 +333,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * Only one countdown may update the focus label, so any earlier one is cancelled first.
      */
     public final void mainActivityTimer() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (focusTimer != null) {
+            focusTimer.cancel();
         }
 
         // Starts a fresh focus countdown on the main dispatcher
@@ -361,7 +361,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 // left the timer runs 91,000 ms, and the first tick, a little under 91,000, still
                 // shows 90 seconds.
                 long millis = FocusPlayerActivity.timeLeftMillis + 1000L;
-                (countDownTimer = new MainActivityTimer(MainActivity.this, millis)).start();
+                (focusTimer = new MainActivityTimer(MainActivity.this, millis)).start();
                 return Unit.INSTANCE;
             }
         }

@@ -147,7 +147,7 @@ public final class OnBoardingActivity extends androidx.appcompat.app.AppCompatAc
                                         // The listener only reacts to page selection, so button
                                         // visibility on the first page comes from the layout
                                         // itself.
-                                        viewPager3.b(new PageChangeListener(pageAdapter, this));
+                                        viewPager3.addOnPageChangeListener(new PageChangeListener(pageAdapter, this));
                                         return;
                                     }
                                 }

@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat;
 import app.ui.binding.ProSpecialOfferBinding;
 import app.premium.handlers.PremiumEventHolder;
 import app.ui.handlers2.PurchaseObserver2;
-import insets.SystemBarsInsetsListener;
+import app.ui.handlers2.DatabaseJsonInsetsHandler;
 import app.dialog.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
     }
 
     @Override
-    public final void onSkuDetailsLoaded(SkuDetails skuDetails) {
+    public final void onPurchaseLaunched(SkuDetails skuDetails) {
         // The only place skuDetails is set; until this callback fires, the purchase button shows
         // an error toast instead of opening the purchase flow.
         this.skuDetails = skuDetails;
@@ -104,7 +104,6 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
 
     @Override
     public final void onPurchaseCompleted() {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -166,7 +165,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                     // Must come before findViewById below, which
                                                                     // searches the content view set here.
                                                                     setContentView(relativeLayout);
-                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener());
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new DatabaseJsonInsetsHandler());
                                                                     SharedPreferences sharedPreferences = getSharedPreferences("prefDailyDrive", 0);
                                                                     // Mode 0 is MODE_PRIVATE.
                                                                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"pr\u2026ailyDrive\", MODE_PRIVATE)");
@@ -268,14 +267,14 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                     // both see the same rewritten value.
                                                                     ObjectRef fromRef = new ObjectRef();
                                                                     String stringExtra = getIntent().getStringExtra("from");
-                                                                    fromRef.value = stringExtra;
+                                                                    fromRef.element = stringExtra;
                                                                     // A "drawer" source becomes the four-character
                                                                     // string "null", not a null reference. Without a
                                                                     // "from" extra the value stays null.
                                                                     if (stringExtra != null && Intrinsics.areEqual(stringExtra, "drawer")) {
-                                                                        fromRef.value = "null";
+                                                                        fromRef.element = "null";
                                                                     }
-                                                                    Log.e("drawerss", "onCreate: " + ((String) fromRef.value));
+                                                                    Log.e("drawerss", "onCreate: " + ((String) fromRef.element));
                                                                     // Defaults to false when the extra is absent.
                                                                     boolean booleanExtra = getIntent().getBooleanExtra("pro", false);
                                                                     ProSpecialOfferBinding proSpecialOfferBinding7 = this.binding;

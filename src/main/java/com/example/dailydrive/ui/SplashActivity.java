@@ -14,10 +14,10 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.o_2;
+import com.google.android.ump.UserMessagingPlatform;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ads2.AdDismissCallback;
@@ -28,10 +28,9 @@ import app.dao.ReadAndInsertHabitsAction;
 import app.dao.ReadAndInsertMoodCategoryAction;
 import app.dao.UserViewModel;
 import app.dialog.UiUtilsKt;
-import app.premium.handlers.DispatchCallback;
+import app.ui.handlers2.ConsentStatusListener;
 import app.premium.handlers.ScreenCallbackHandler;
 import app.ui.binding.LoadingButtonBinding;
-import app.ui.handlers.ActionCallback;
 import app.ui.handlers2.DatabaseJsonInsetsHandler;
 import app.ui.handlers2.RemoteConfigListener;
 import app.ui.handlers2.SplashAnimationListener;
@@ -50,25 +49,18 @@ import com.google.android.gms.internal.ads.yu;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import consent.ConsentFormHelper;
-import consent.ConsentFormRequestTask;
-import consent.ConsentFormRequester;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import platform.KoinAndroid;
 
 import com.google.android.ump.ConsentInformation;
 
-import remoteconfig.ConfigSettingsTask;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.RemoteConfigService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import support.BillingErrorBuilder;
 
 import com.google.android.gms.tasks.Task;
 
@@ -195,16 +187,16 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                         // available. Offline launches keep whatever config was activated before.
                         if (UiUtilsKt.isNetworkConnected(this)) {
 
-                            remoteConfig = KoinAndroid.getInstance().get(RemoteConfigService.class).getDefault();
+                            remoteConfig = FirebaseRemoteConfig.getInstance();
                             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                             // A zero interval means every online launch fetches, with no cache
                             // window.
-                            builder.minimumFetchInterval = 0L;
+                            builder.setMinimumFetchIntervalInSeconds(0L);
 
                             FirebaseRemoteConfig r10 = remoteConfig;
                             if (r10 != null) {
-                                FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
-                                Tasks.c(new ConfigSettingsTask(r10, settings), r10.executor);
+                                FirebaseRemoteConfigSettings settings = builder.build();
+                                r10.setConfigSettingsAsync(settings);
                             }
                             try {
                                 FirebaseRemoteConfig remoteConfig2 = remoteConfig;
@@ -234,17 +226,17 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                         try {
                             UserViewModel userViewModel = splashViewModel;
                             if (userViewModel != null) {
-                                c1_2.m(BillingErrorBuilder.viewModelScope(userViewModel), IoDispatcher.dispatcher, 0, new ReadAndInsertDaysAction(userViewModel, this, null), 2);
+                                c1_2.m(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), 0, new ReadAndInsertDaysAction(userViewModel, this, null), 2);
                             }
 
                             UserViewModel userViewModel2 = splashViewModel;
                             if (userViewModel2 != null) {
-                                c1_2.m(BillingErrorBuilder.viewModelScope(userViewModel2), IoDispatcher.dispatcher, 0, new ReadAndInsertHabitsAction(userViewModel2, this, null), 2);
+                                c1_2.m(ViewModelKt.getViewModelScope(userViewModel2), Dispatchers.getIO(), 0, new ReadAndInsertHabitsAction(userViewModel2, this, null), 2);
                             }
 
                             UserViewModel userViewModel3 = splashViewModel;
                             if (userViewModel3 != null) {
-                                c1_2.m(BillingErrorBuilder.viewModelScope(userViewModel3), IoDispatcher.dispatcher, 0, new ReadAndInsertMoodCategoryAction(userViewModel3, this, null), 2);
+                                c1_2.m(ViewModelKt.getViewModelScope(userViewModel3), Dispatchers.getIO(), 0, new ReadAndInsertMoodCategoryAction(userViewModel3, this, null), 2);
                             }
 
                         } catch (Exception e) {
@@ -286,7 +278,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
             // LanguageActivity.
             if (splashActivity.premiumManager != null && PremiumPrefs.isAppOpenAdEnabled() && splashActivity.premiumManager != null && !PremiumPrefs.isPremiumPurchased() && splashActivity.premiumManager != null && !PremiumPrefs.isSubscribed()) {
                 AppOpenAdManager adManager2 = splashActivity.adManager;
-                d_2 onDismiss = new d_2(3, splashActivity);
+                Runnable onDismiss = () -> new ScreenCallbackHandler(splashActivity).onResult(false);
                 // Show the app-open ad only if none is showing and the loaded ad is under 4 hours old
                 if (!adManager2.isShowingAd && adManager2.appOpenAd != null
                         && new Date().getTime() - adManager2.loadTime < 14400000L) {
@@ -347,9 +339,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                     boolean isLanguageSelect = false;
                     if (splashActivity.premiumManager != null) {
                         SharedPreferences prefs = PremiumPrefs.prefs;
-                        isLanguageSelect = true;
-                        // The default is true, so a missing key counts as a language already
-                        // chosen.
+                        // A missing key means the language was never chosen (first run).
                         isLanguageSelect = prefs.getBoolean("isLanguageSelected", isLanguageSelect);
 
                     }
@@ -454,7 +444,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
      * Field initializers run during construction, so this is non-null before onCreate first posts
      * it.
      */
-    public final Runnable timeoutRunnable = new o_2(2, this);
+    public final Runnable timeoutRunnable = () -> splashBinding.primaryButton.setVisibility(View.VISIBLE);
 
 
     @Override
@@ -510,29 +500,24 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
             com.google.android.ump.ConsentDebugSettings.Builder builder = new com.google.android.ump.ConsentDebugSettings.Builder(this);
             // The device id hash is added to the builder before it is built.
             String string = UiUtilsKt.deviceIdHash(this);
-            builder.a.add(string);
-            builder.c = 1;
-            builder.a();
+            builder.addTestDeviceHashedId(string);
+            builder.setDebugGeography(1);
+            builder.build();
 
             com.google.android.ump.ConsentRequestParameters.Builder builder2 = new com.google.android.ump.ConsentRequestParameters.Builder();
-            builder2.a = false;
-            com.google.android.ump.ConsentRequestParameters consentRequestParameters = new com.google.android.ump.ConsentRequestParameters(builder2);
-            ConsentInformation info = ConsentFormHelper.from(this).getConsentInfo();
+            builder2.setTagForUnderAgeOfConsent(false);
+            com.google.android.ump.ConsentRequestParameters consentRequestParameters = builder2.build();
+            ConsentInformation info = UserMessagingPlatform.getConsentInformation(this);
             consentForm=info;
 
             // Without consent info nothing is requested, and consentForm keeps the null.
             if (info != null) {
-                DispatchCallback dispatchCallback = new DispatchCallback(2, this);
-                ActionCallback actionCallback = new ActionCallback(2, this);
-                synchronized (info.c) {
-                    info.d = true;
-                }
-
-                ConsentFormRequester consentFormRequester = info.b;
-                ConsentFormRequestTask consentFormRequestTask = new ConsentFormRequestTask(consentFormRequester, this, consentRequestParameters, dispatchCallback, actionCallback);
-                // The request runs on the requester's executor, and its outcome comes back through
-                // the two callbacks created above.
-                consentFormRequester.executor.execute(consentFormRequestTask);
+                // On success the consent form is shown if required; when it is dismissed, or the
+                // update fails, ConsentStatusListener starts the ads SDK if ads may be requested.
+                ConsentStatusListener consentStatusListener = new ConsentStatusListener(this);
+                info.requestConsentInfoUpdate(this, consentRequestParameters,
+                        () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, consentStatusListener),
+                        consentStatusListener);
             }
         } catch (Exception e) {
             Log.d("splashTest25", "requestContentForm: " + e.getMessage());
@@ -547,7 +532,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
 
         boolean isEmpty =  price.length()==0;
         if (!isEmpty) {
-            Log.e("checkvalues", "weekProductDetailsFetched: " + skuDetails.a());
+            Log.e("checkvalues", "weekProductDetailsFetched: " + skuDetails.getSku());
             PremiumPrefs prefsManager = premiumManager;
 
             if (prefsManager != null) {
@@ -568,7 +553,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
         // A blank (whitespace-only) price counts as empty
         boolean isEmpty =  price.trim().length()==0;
         if (!isEmpty) {
-            Log.e("checkvalues", "monthProductDetailsFetched: " + skuDetails.a());
+            Log.e("checkvalues", "monthProductDetailsFetched: " + skuDetails.getSku());
             PremiumPrefs prefsManager = premiumManager;
             if (prefsManager != null) {
                 String str = skuDetails.getPrice();
@@ -596,7 +581,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
         // A blank (whitespace-only) price counts as empty
         boolean isEmpty =  price.trim().length()==0;
         if (!isEmpty) {
-            Log.e("checkvalues", "yearProductDetailsFetched: " + skuDetails.a());
+            Log.e("checkvalues", "yearProductDetailsFetched: " + skuDetails.getSku());
             if (premiumManager != null) {
                 String str = skuDetails.getPrice();
                 SharedPreferences prefs = PremiumPrefs.prefs;

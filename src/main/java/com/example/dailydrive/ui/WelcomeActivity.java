@@ -112,9 +112,9 @@ public final class WelcomeActivity extends AppCompatActivity {
 
         yu.a("Welcome_Screen");
 
-        com.bumptech.glide.Glide.b(this).c(this)
-                .l(R.drawable.welcome2)
-                .y(binding.img);
+        com.bumptech.glide.Glide.with(this)
+                .load(R.drawable.welcome2)
+                .into(binding.img);
 
         // The banner loads only when online and neither premium flag is set. If
         // PremiumPrefs.instance is null, the whole condition is false, so no ad loads and the

@@ -102,9 +102,9 @@ public final class WelcomeActivity2 extends AppCompatActivity {
 
         prefHelper = new PremiumPrefs(this);
 
-        com.bumptech.glide.Glide.b(this).c(this)
-                .l(com.go.daily.planner.schedule.routine.maker.habits.R.drawable.welcome2)
-                .y(binding.img);
+        com.bumptech.glide.Glide.with(this)
+                .load(com.go.daily.planner.schedule.routine.maker.habits.R.drawable.welcome2)
+                .into(binding.img);
 
         // The native ad loads only when online and neither premium flag is set. Otherwise the ad
         // container is set to View.GONE (8) and takes no space.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager.widget.ViewPager;
 
 import app.feedback.PageAdapter;
-import app.ui.binding.OnBoardingBinding;
+import binding.ActivityOnBoardingBinding;
 import com.example.dailydrive.ui.OnBoardingActivity;
 import com.google.android.gms.internal.ads.yu;
 
@@ -27,7 +27,7 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int defaultValue = OnBoardingActivity.DEFAULT_VALUE;
+        int defaultValue = OnBoardingActivity.ZERO;
         OnBoardingActivity activity = this.activity;
         ce.k_2.e(activity, "this$0");
         PageAdapter pagerAdapter = this.pagerAdapter;
@@ -45,7 +45,7 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
         // On the last page the "get started" button replaces "next" and the continue view
         if (pager.getCurrentItem() == pagerAdapter.getCount() - 1) {
-            View continueView = activity.continueButton;
+            View continueView = activity.continues;
             if (continueView == null) {
                 ce.k_2.i("continues");
                 throw null;
@@ -53,42 +53,42 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
             // 8 is View.GONE and 0 is View.VISIBLE.
             continueView.setVisibility(8);
-            OnBoardingBinding binding = activity.binding;
+            ActivityOnBoardingBinding binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            ((AppCompatButton) binding.getStartedButton).setVisibility(0);
+            ((AppCompatButton) binding.start).setVisibility(0);
             binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            ((AppCompatButton) binding.nextButton).setVisibility(8);
+            ((AppCompatButton) binding.skip).setVisibility(8);
         } else {
-            View continueView = activity.continueButton;
+            View continueView = activity.continues;
             if (continueView == null) {
                 ce.k_2.i("continues");
                 throw null;
             }
 
             continueView.setVisibility(0);
-            OnBoardingBinding binding = activity.binding;
+            ActivityOnBoardingBinding binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            ((AppCompatButton) binding.getStartedButton).setVisibility(8);
+            ((AppCompatButton) binding.start).setVisibility(8);
             binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            ((AppCompatButton) binding.nextButton).setVisibility(0);
+            ((AppCompatButton) binding.skip).setVisibility(0);
         }
 
         pager = activity.viewPager;
@@ -99,7 +99,7 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
 
         // Same two-press rule: the flag is set at the end of a press that lands on the last page.
         // So only a later press on that page opens the finish screen.
-        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.u) {
+        if (pager.getCurrentItem() == pagerAdapter.getCount() - 1 && isLastFragmentReached.element) {
             activity.openFinishScreen();
             return;
         }
@@ -127,6 +127,6 @@ public final class OnBoardingNextClickListener implements View.OnClickListener {
         }
 
         // Unlike the finish-onboarding listeners, no button update follows the move here.
-        isLastFragmentReached.u = onLastPage;
+        isLastFragmentReached.element = onLastPage;
     }
 }
