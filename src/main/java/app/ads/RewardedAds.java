@@ -45,12 +45,11 @@ public final class RewardedAds {
             shown = null;
         }
 
-        // No cached ad: onResult gets false now; a load starts and a later call can show it.
+        // No cached ad: onResult is not called now; a load starts and a later call can show it.
         if (shown == null && rewardedAd == null) {
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             com.google.android.gms.ads.AdRequest adRequest = requestBuilder.build();
             com.google.android.gms.ads.rewarded.RewardedAd.load(activity, activity.getString(R.string.rewardID), adRequest, new RewardedLoadCallback());
-            onResult.invoke(Boolean.FALSE);
         }
 
     }

@@ -1,10 +1,10 @@
 package app.ads2;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
 
-import com.example.dailydrive.MyApp;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -23,7 +23,7 @@ public final class AppOpenAdManager {
     public boolean isShowingAd;
     public Dialog loadingDialog;
 
-    public AppOpenAdManager(MyApp myApp) {
+    public AppOpenAdManager(Application myApp) {
     }
 
     public void loadAd(Context context) {
