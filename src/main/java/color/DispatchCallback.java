@@ -1,16 +1,18 @@
 package color;
 
-import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads2.InterstitialAdManager;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.TimerActivity;
-import com.google.android.gms.internal.ads.sp0;
 import com.google.android.gms.internal.measurement.c1_2;
 import kotlinx.coroutines.Dispatchers;
-import app.ui.handlers2.AddItemsToDbCoroutine;
+import app.ui.handlers2.AddItemsToDbCoroutineKt;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 // One object serves several unrelated callbacks; kind selects the owner type for the ad result.
-public final class DispatchCallback  implements DoubleMapping, InterstitialAdManager.OnResultListener, ec.a_2 {
+public final class DispatchCallback  implements InterstitialAdManager.OnResultListener {
 
     public final Object owner;
     public final int kind;
@@ -32,18 +34,6 @@ public final class DispatchCallback  implements DoubleMapping, InterstitialAdMan
     }
 
 
-
-    @Override
-    public void i(Bundle bundle) {
-        ((cc.a_2) owner).a.i(bundle);
-    }
-
-    @Override
-    public double apply2(double value) {
-        // The input goes through k9.a_2.g first, before encodedToLinear, which is the reverse
-        // order of ReflectionCallback.apply2.
-        RgbSpace s = (RgbSpace) owner; return s.encodedToLinear.apply2(k9.a_2.g(value, s.minValue, s.maxValue));
-    }
 
     @Override
     public void onResult(boolean success) {
@@ -68,15 +58,14 @@ public final class DispatchCallback  implements DoubleMapping, InterstitialAdMan
                 String p = st < 12 ? "AM" : "PM";
                 if (st > 12) st -= 12;
                 // An existing taskName is kept, and only a null one is filled from startInput.
-                if (a.taskName == null) a.taskName = ke.k_2.I(a.binding.startInput.getText().toString()).toString();
+                if (a.taskName == null) a.taskName = StringsKt.trim(a.binding.startInput.getText().toString()).toString();
                 String startTime = FormatHelper.formatTime(new Object[]{st, st2, p}, 3, "%02d:%02d %s", "format(format, *args)");
-                String endTime = ke.k_2.I(a.binding.endInput.getText().toString()).toString();
-                // Each pending EditText's trimmed text is appended, and the list is passed to
-                // rd.o_2.W with ",".
-                ArrayList<String> items = new ArrayList<>(rd.l_2.L(a.pendingItems));
-                for (EditText et : a.pendingItems) items.add(ke.k_2.I(et.getText().toString()).toString());
+                String endTime = StringsKt.trim(a.binding.endInput.getText().toString()).toString();
+                // Each pending EditText's trimmed text is appended, and the list is joined with ",".
+                ArrayList<String> items = new ArrayList<>(a.pendingItems.size());
+                for (EditText et : a.pendingItems) items.add(StringsKt.trim(et.getText().toString()).toString());
                 // The save runs as AddItemsToDbCoroutine, and this branch never calls finish.
-                c1_2.m(sp0.g(a), Dispatchers.getIO(), 0, new AddItemsToDbCoroutine(a, startTime, endTime, rd.o_2.W(items, ",", null, null, null, 62), null), 2);
+                c1_2.m(LifecycleOwnerKt.getLifecycleScope(a), Dispatchers.getIO(), 0, (scope, continuation) -> AddItemsToDbCoroutineKt.AddItemsToDbCoroutine(a, startTime, endTime, TextUtils.join(",", items), continuation), 2);
                 return;
             }
             default: {

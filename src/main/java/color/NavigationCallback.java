@@ -11,7 +11,7 @@ import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.TodayQuoteActivity;
 
 // One object serves several unrelated callbacks; kind selects the owner type for the ad result.
-public final class NavigationCallback  implements DoubleMapping, InterstitialAdManager.OnResultListener, TimePickerCallback {
+public final class NavigationCallback  implements InterstitialAdManager.OnResultListener, TimePickerCallback {
     public final Object owner;
     public final int kind;
     public NavigationCallback(int kind, Object owner) {
@@ -20,13 +20,6 @@ public final class NavigationCallback  implements DoubleMapping, InterstitialAdM
     }
 
 
-
-    @Override
-    public double apply2(double value) {
-        // Values at or above threshold·linearSlope take the power branch. For example, with
-        // linearSlope 10 and threshold 0.1, 0.5 is below 1.0 and maps to 0.05.
-        GammaParams s = (GammaParams) owner; return value >= s.threshold * s.linearSlope ? (Math.pow(value, 1.0 / s.gamma) - s.offset) / s.scale : value / s.linearSlope;
-    }
 
     @Override
     public void onResult(boolean success) {
@@ -61,9 +54,9 @@ public final class NavigationCallback  implements DoubleMapping, InterstitialAdM
 
     @Override
     public void onTimeSelected(int minutes) {
-        // The minutes are shown in countText before the total is recomputed.
+        // The focus minutes are shown in focusTimeInTv before the total is recomputed.
         AddFocusActivity a = (AddFocusActivity) owner;
-        a.binding.countText.setText(String.valueOf(minutes));
+        a.binding.focusTimeInTv.setText(String.valueOf(minutes));
         a.updateTotalTime();
 
     }
