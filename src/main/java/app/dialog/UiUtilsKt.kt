@@ -872,4 +872,11 @@ fun parseDuration(timeString: String) = parseHmsToMillis(timeString)
 
 fun getCurrencySymbol(currencyString: String) = extractCurrencySymbol(currencyString)
 
-fun resolveIconName(context: Context, name: String) = context.getDrawableId(name)
+// A drawable id written in decimal back to its resource name ("common_ic_01"), which getDrawableId reads.
+fun resolveIconName(context: Context, id: String): String = context.resources.getResourceEntryName(id.toInt())
+
+@JvmName("getDrawableIdOf")
+fun getDrawableId(context: Context, name: String) = context.getDrawableId(name)
+
+@JvmName("setOnTouchHideKeyboardOf")
+fun setOnTouchHideKeyboard(view: ViewGroup) = view.setOnTouchHideKeyboard()
