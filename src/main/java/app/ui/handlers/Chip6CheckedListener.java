@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import android.widget.CompoundButton;
+
+import app.ui.binding.DescribeMoodBottomSheetBinding;
+import ce.Intrinsics;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Forwards check changes to the owner, always passing binding.chip6 rather than the button the
+ * callback receives.
+ */
+public final class Chip6CheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+	public final DescribeMoodBottomSheetBinding binding;
+	
+	public final DescribeMoodBottomSheet owner;
+	
+	public Chip6CheckedListener(
+			DescribeMoodBottomSheet owner, 
+			DescribeMoodBottomSheetBinding binding
+	) {
+		super();
+		this.owner = owner;
+		this.binding = binding;
+	}
+	
+	@Override
+	public final void onCheckedChanged(
+			CompoundButton chip, 
+			boolean isChecked
+	) {
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(binding, "$this_apply");
+		// The chip comes from the binding, not the parameter, so this listener belongs on chip6
+		// only.
+		Chip chip6 = binding.chip6;
+		Intrinsics.checkNotNullExpressionValue(chip6, "chip6");
+		owner.updateChipColor(chip6, isChecked);
+	}
+
+}

@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import android.widget.CompoundButton;
+
+import app.ui.binding.DescribeMoodBottomSheetBinding;
+import ce.Intrinsics;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Forwards check changes to the owner, always passing binding.chip7 rather than the button the
+ * callback receives.
+ */
+public final class Chip7CheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+	public final DescribeMoodBottomSheetBinding binding;
+	
+	public final DescribeMoodBottomSheet owner;
+	
+	public Chip7CheckedListener(
+			DescribeMoodBottomSheet owner, 
+			DescribeMoodBottomSheetBinding binding
+	) {
+		super();
+		this.owner = owner;
+		this.binding = binding;
+	}
+	
+	@Override
+	public final void onCheckedChanged(
+			CompoundButton chip, 
+			boolean isChecked
+	) {
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNullParameter(binding, "$this_apply");
+		// The chip comes from the binding, not the parameter, so this listener belongs on chip7
+		// only.
+		Chip chip7 = binding.chip7;
+		Intrinsics.checkNotNullExpressionValue(chip7, "chip7");
+		owner.updateChipColor(chip7, isChecked);
+	}
+
+}
