@@ -27,36 +27,15 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class with two roles picked by kind. Kind 0 expects a ProfileFragment as target and
- * any other kind a MoodsActivity. apply() instead expects target to be a Map.
+ * any other kind a MoodsActivity.
  */
-public final class ConfirmActionCallback implements InterstitialAdManager.OnResultListener, b8.w_2.a_2 {
+public final class ConfirmActionCallback implements InterstitialAdManager.OnResultListener {
     public final int kind;
     public final Object target;
 
     public ConfirmActionCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Column 0 is read as the long id and columns 1 and 2 as strings. Sets already in the map
-        // are extended, so rows for one id need not be adjacent.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) obj;
-        r7.b_2 cache = b8.w_2.z;
-        // Group the (key, value) rows of each id into one set per id
-        while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            Set set = (Set) map.get(j);
-            if (set == null) {
-                set = new HashSet();
-                map.put(j, set);
-            }
-            set.add(new b8.w_2.b_2(cursor.getString(1), cursor.getString(2)));
-        }
-        // Always returns null; the result is the filled map.
-        return null;
     }
 
     @Override
@@ -76,20 +55,20 @@ public final class ConfirmActionCallback implements InterstitialAdManager.OnResu
                 }
                 // The view model is read from the fragment again before each step, and an unset
                 // field throws instead of skipping the step.
-                UserViewModel userViewModel = fragment.userViewModel;
+                UserViewModel userViewModel = fragment.mUserViewModel;
                 if (userViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                     throw null;
                 }
-                CoroutineScope viewModelScope = a2.b_2.F(userViewModel);
+                CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(userViewModel);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 c1_2.m(viewModelScope, coroutineDispatcher, 0, new UpdateAllIsCheckedCoroutine(userViewModel, 0, null), 2);
-                UserViewModel userViewModel2 = fragment.userViewModel;
+                UserViewModel userViewModel2 = fragment.mUserViewModel;
                 if (userViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
                     throw null;
                 }
-                c1_2.m(a2.b_2.F(userViewModel2), coroutineDispatcher, 0, new DeleteAllTasksAction(userViewModel2, null), 2);
+                c1_2.m(androidx.lifecycle.ViewModelKt.getViewModelScope(userViewModel2), coroutineDispatcher, 0, new DeleteAllTasksAction(userViewModel2, null), 2);
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 // The toast is shown once both jobs have been handed to the IO dispatcher, not
                 // once they have finished.
@@ -109,7 +88,7 @@ public final class ConfirmActionCallback implements InterstitialAdManager.OnResu
             // Any kind other than 0 closes the MoodsActivity after the optional counter reset.
             default:
                 MoodsActivity activity = (MoodsActivity) target;
-                int i3 = MoodsActivity.defaultValue;
+
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (z) {
                     new PremiumPrefs(activity);

@@ -57,7 +57,7 @@ extends RecyclerView.Adapter {
         if (context != null) {
             Resources resources = context.getResources();
             if (resources != null) {
-                String iconName = icon != null ? ke.k_2.I(icon).toString() : null;
+                String iconName = icon != null ? icon.trim() : null;
                 Context packageContext = this.parentContext;
                 drawableId = resources.getIdentifier(iconName, "drawable", packageContext != null ? packageContext.getPackageName() : packageName);
             }
@@ -67,7 +67,8 @@ extends RecyclerView.Adapter {
         if (drawableId != null) {
             Context glideContext = this.parentContext;
             ce.k_2.b(glideContext);
-            com.bumptech.glide.Glide.b(glideContext).b(glideContext).l(drawableId).v(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).y(categoryViewHolder.iconView);
+            com.bumptech.glide.Glide.with(glideContext).load(drawableId).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(categoryViewHolder.iconView);
+
         }
         // Categories after the first two are locked for users without premium.
         int visibility;

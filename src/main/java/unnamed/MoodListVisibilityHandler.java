@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.ui.binding.TaskItemBinding;
+import databinding.FragmentProfileBinding;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class MoodListVisibilityHandler extends Lambda<Unit> implements Fun
         // A null list throws here before any view is touched.
         Intrinsics.checkNotNullExpressionValue(list, "moods");
         if (!list.isEmpty()) {
-            TaskItemBinding taskItemBinding = this.fragment.binding;
+            FragmentProfileBinding taskItemBinding = this.fragment.binding;
             if (taskItemBinding != null) {
                 taskItemBinding.moodListLayout.setVisibility(0);
-                TaskItemBinding taskItemBinding2 = this.fragment.binding;
+                FragmentProfileBinding taskItemBinding2 = this.fragment.binding;
                 if (taskItemBinding2 != null) {
                     taskItemBinding2.moodsList.setVisibility(0);
-                    TaskItemBinding taskItemBinding3 = this.fragment.binding;
+                    FragmentProfileBinding taskItemBinding3 = this.fragment.binding;
                     if (taskItemBinding3 != null) {
                         taskItemBinding3.moodsSection.setVisibility(0);
                     } else {
@@ -51,10 +51,10 @@ public final class MoodListVisibilityHandler extends Lambda<Unit> implements Fun
             // An empty list hides the layout and the list but leaves moodsSection alone.
             // MoodTrackersObserver may still show it, and that observer also sets moodsList
             // visible, so the last observer to run decides moodsList.
-            TaskItemBinding taskItemBinding4 = this.fragment.binding;
+            FragmentProfileBinding taskItemBinding4 = this.fragment.binding;
             if (taskItemBinding4 != null) {
                 taskItemBinding4.moodListLayout.setVisibility(8);
-                TaskItemBinding taskItemBinding5 = this.fragment.binding;
+                FragmentProfileBinding taskItemBinding5 = this.fragment.binding;
                 if (taskItemBinding5 != null) {
                     taskItemBinding5.moodsList.setVisibility(8);
                 } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import app.ui.binding.TaskItemBinding;
+import databinding.FragmentProfileBinding;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class MoodTrackersObserver extends Lambda<Unit> implements Function
         // size() runs before any null check, so a null list fails here.
         Log.d("valTest", "mood trackers: " + list.size());
         if (!list.isEmpty()) {
-            TaskItemBinding taskItemBinding = this.fragment.binding;
+            FragmentProfileBinding taskItemBinding = this.fragment.binding;
             if (taskItemBinding != null) {
                 taskItemBinding.moodsList.setVisibility(0);
-                TaskItemBinding taskItemBinding2 = this.fragment.binding;
+                FragmentProfileBinding taskItemBinding2 = this.fragment.binding;
                 if (taskItemBinding2 != null) {
                     taskItemBinding2.trackersList.setVisibility(0);
-                    TaskItemBinding taskItemBinding3 = this.fragment.binding;
+                    FragmentProfileBinding taskItemBinding3 = this.fragment.binding;
                     if (taskItemBinding3 != null) {
                         taskItemBinding3.moodsSection.setVisibility(0);
                     } else {
@@ -52,7 +52,7 @@ public final class MoodTrackersObserver extends Lambda<Unit> implements Function
         } else {
             // An empty list hides only trackersList. moodsList and moodsSection keep whatever the
             // mood observer set.
-            TaskItemBinding taskItemBinding4 = this.fragment.binding;
+            FragmentProfileBinding taskItemBinding4 = this.fragment.binding;
             if (taskItemBinding4 != null) {
                 taskItemBinding4.trackersList.setVisibility(8);
             } else {

@@ -45,7 +45,7 @@ public final class MoodsNavigationCallback implements InterstitialAdManager.OnRe
      */
     public final void onSplashFinished() {
         SplashActivity activity = (SplashActivity) target;
-        int i = SplashActivity.defaultValue;
+
         Intrinsics.checkNotNullParameter(activity, "this$0");
     }
 }

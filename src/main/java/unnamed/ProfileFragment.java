@@ -243,16 +243,16 @@ public final class ProfileFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        this.X = true;
+    public final void onResume() {
+        super.onResume();
         // When B() is false nothing below runs, and both views keep whatever visibility they had
         // before.
-        if (!B()) {
+        if (!isAdded()) {
             return;
         }
 
         // The premium banner and its caption are only shown to users without a purchase.
-        PremiumPrefs paykPref1 = new PremiumPrefs(a0());
+        PremiumPrefs paykPref1 = new PremiumPrefs(requireActivity());
         // isPremiumPurchase is a static call; the result is read fresh on every pass through this
         // method.
         if (!PremiumPrefs.isPremiumPurchase()) {
@@ -288,7 +288,7 @@ public final class ProfileFragment extends Fragment {
 
     @SuppressLint("SuspiciousIndentation")
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ce.k_2.e(view, "view");
         yu.a("Profile_Screen");
 
@@ -297,12 +297,12 @@ public final class ProfileFragment extends Fragment {
             ce.k_2.i("binding");
             throw null;
         }
-        String string = v().getString(R.string.profile);
+        String string = getResources().getString(R.string.profile);
         titleBinding.calenderYearTvPf.setText(string);
 
 
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences myPrefs = b0().getSharedPreferences("Robin", 0);
+        SharedPreferences myPrefs = requireContext().getSharedPreferences("Robin", 0);
         ce.k_2.d(myPrefs, "context.getSharedPrefere…es(keyName, MODE_PRIVATE)");
         SharedPreferences.Editor myPrefsEdit = myPrefs.edit();
         ce.k_2.d(myPrefsEdit, "myPrefs.edit()");
@@ -320,7 +320,7 @@ public final class ProfileFragment extends Fragment {
 
             // Each emission of the mood tracker list goes through FunctionObserver to
             // MoodTrackersObserver.
-            userViewModel.getAppRepository().dao.getMoodTrackers().observe(x(), new FunctionObserver(new MoodTrackersObserver(this)));
+            userViewModel.getAppRepository().dao.getMoodTrackers().observe(getViewLifecycleOwner(), new FunctionObserver(new MoodTrackersObserver(this)));
 
 
             Date currentDate = new Date();
@@ -337,13 +337,13 @@ public final class ProfileFragment extends Fragment {
                 ce.k_2.i("compactCalendarView");
                 throw null;
             }
-            compactCalendarView3.setCurrentSelectedDayTextColor(v().getColor(R.color.white));
+            compactCalendarView3.setCurrentSelectedDayTextColor(getResources().getColor(R.color.white));
             Calendar calendar1 = Calendar.getInstance();
             ce.k_2.d(calendar1, "calendar");
             // Starts at now and is shared with CalendarDateListener, which receives this same
             // holder rather than a copied date.
             kotlin.jvm.internal.Ref.ObjectRef<Date> selectedDate = new kotlin.jvm.internal.Ref.ObjectRef<>();
-            selectedDate.u = new Date();
+            selectedDate.element = new Date();
             CompactCalendarView compactCalendarView4 = this.compactCalendarView;
             if (compactCalendarView4 == null) {
                 ce.k_2.i("compactCalendarView");
@@ -356,7 +356,7 @@ public final class ProfileFragment extends Fragment {
                 throw null;
             }
             compactCalendarView5.setListener(new CalendarDateListener(this, selectedDate));
-            Context context = b0();
+            Context context = requireContext();
             new PremiumPrefs(context);
             // The header date follows the saved language, e.g. a two-digit day, the full month
             // name in that language, and a four-digit year.
@@ -406,7 +406,7 @@ public final class ProfileFragment extends Fragment {
             // Replaced with a new empty list each time the view is set up; the adapter below is
             // given this same list object.
             this.userlist = new ArrayList<>();
-            FragmentActivity frc = a0();
+            FragmentActivity frc = requireActivity();
             ArrayList<MoodTracker> moodTrackers = this.userlist;
             if (moodTrackers == null) {
                 ce.k_2.i("userlist");
@@ -423,7 +423,7 @@ public final class ProfileFragment extends Fragment {
             }
             // Each emission of the mood list goes through FunctionObserver to
             // MoodListVisibilityHandler.
-            viewModel.getAppRepository().dao.getMoodList().observe(x(), new FunctionObserver(new MoodListVisibilityHandler(this)));
+            viewModel.getAppRepository().dao.getAllMoods().observe(getViewLifecycleOwner(), new FunctionObserver(new MoodListVisibilityHandler(this)));
             FragmentProfileBinding binding6 = this.binding;
             if (binding6 == null) {
                 ce.k_2.i("binding");
@@ -460,9 +460,10 @@ public final class ProfileFragment extends Fragment {
     }
 
     @Override
-    public final void K(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The superclass step runs first; the locale is applied after it.
-        super.K(bundle);
-        UiUtilsKt.applyLocale(a0());
+        super.onCreate(bundle);
+        UiUtilsKt.applyLocale(requireActivity());
+
     }
 }

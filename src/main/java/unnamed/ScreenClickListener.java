@@ -39,10 +39,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.e(profileFragment, "this$0");
                 // The interstitial is requested only when profileFragment.B() is true. Otherwise
                 // the click does nothing.
-                if (profileFragment.B()) {
-                    // A FocusSettingsFragment built with mode 0 and this fragment is passed as the
-                    // second argument to loadAndShow.
-                    InterstitialAdManager.getInstance().loadAndShow(profileFragment.a0(), new FocusSettingsFragment(0, profileFragment));
+                if (profileFragment.isAdded()) {
+                    // ConfirmActionCallback kind 0, the reset itself, runs once the interstitial
+                    // step is over.
+
+                    InterstitialAdManager.getInstance().loadAndShow(profileFragment.requireActivity(), new ConfirmActionCallback(0, profileFragment));
+
                     return;
                 }
                 return;

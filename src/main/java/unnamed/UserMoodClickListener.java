@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.dailydrive.models.UserMood;
 
-import listeners.MoodClickListener;
+import listeners.OnMoodSelectedListener;
 
 public final class UserMoodClickListener
 implements View.OnClickListener {
@@ -19,15 +19,16 @@ implements View.OnClickListener {
         ce.k_2.e(reminderFragment2, "this$0");
         UserMood userMood = this.item;
         ce.k_2.e(userMood, "$item");
-        MoodClickListener moodClickListener = reminderFragment2.moodClickListener;
+        OnMoodSelectedListener moodClickListener = reminderFragment2.moodClickListener;
         int clickedPosition = this.position;
-        moodClickListener.onMoodClick(userMood, clickedPosition);
+        moodClickListener.bindMood(userMood, clickedPosition);
         // The old position is read before being overwritten; swapping these two lines would pass
         // the new position to e twice.
         int previousPosition = reminderFragment2.selectedPosition;
         reminderFragment2.selectedPosition = clickedPosition;
-        reminderFragment2.e(previousPosition);
-        reminderFragment2.e(clickedPosition);
+        reminderFragment2.notifyItemChanged(previousPosition);
+        reminderFragment2.notifyItemChanged(clickedPosition);
+
     }
 
     public UserMoodClickListener(ReminderFragment2 reminderFragment2, UserMood userMood, int position) {

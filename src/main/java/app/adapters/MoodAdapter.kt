@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.go.daily.planner.schedule.routine.maker.habits.R
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class MoodAdapter(private val context: Context, private var moods: ArrayList<MoodTracker>) :
+class MoodAdapter(@JvmField val context: Context, private var moods: ArrayList<MoodTracker>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val adViewType = 1
@@ -30,7 +30,7 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
         if (PremiumPrefs.instance == null || PremiumPrefs.preferences == null) {
             PremiumPrefs.instance = PremiumPrefs(context)
         }
-        if (!PremiumPrefs.instance!!.isPremiumPurchase && PremiumPrefs(context).isNativeShowAd && isNetworkConnected(
+        if (!PremiumPrefs.isPremiumPurchase() && PremiumPrefs.isNativeShowAd() && isNetworkConnected(
                 context
             )
         ) {
@@ -47,12 +47,12 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
         if (PremiumPrefs.instance == null || PremiumPrefs.preferences == null) {
             PremiumPrefs.instance = PremiumPrefs(context)
         }
-        if (!PremiumPrefs.instance!!.isPremiumPurchase && PremiumPrefs(context).isNativeShowAd && isNetworkConnected(
+        if (!PremiumPrefs.isPremiumPurchase() && PremiumPrefs.isNativeShowAd() && isNetworkConnected(
                 context
             )
         ) {
             // Check if it's time to display an ad
-            return if ((position + 1) % 7 == 0) {
+            return if ((position + 1) % 4 == 0) {
                 adViewType
             } else {
                 0
@@ -75,9 +75,15 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
         val adFrame: FrameLayout? = nativeLayout?.findViewById(R.id.adFrame)
 
     }
+    /** The list ReflectionActivity hands over after each database emission. */
+    fun setUserList(list: ArrayList<MoodTracker>) {
+        moods = list
+    }
+
     /**
      * Ids are positions, so an id stays with a row slot rather than with a mood.
      */
+
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
@@ -97,10 +103,11 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MoodViewHolder) {
-            // Shifts the row position back by one per three rows to get the mood index, e.g.
-            // position 7 becomes 5; this runs whenever the network is connected.
-            val newPosition : Int = if (isNetworkConnected(context)){
-             val adCount = position / 3
+            // Shifts the row position back by the ad rows before it (one after every three moods)
+            // to get the mood index, e.g. position 8 becomes 6; only while ads are in the list.
+            val newPosition : Int = if (!PremiumPrefs.isPremiumPurchase() && PremiumPrefs.isNativeShowAd() && isNetworkConnected(context)){
+             val adCount = (position + 1) / 4
+
                  position - adCount
             }else position
 
@@ -123,7 +130,7 @@ class MoodAdapter(private val context: Context, private var moods: ArrayList<Moo
             if (nativeAd != null) {
                 bindNativeAdViews(nativeAd!!, adView)
                 val shimmer = holder.shimmerContainer
-                shimmer?.b()
+                shimmer?.stopShimmer()
                 shimmer?.visibility = View.GONE
 
                 holder.adFrame?.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.UiUtilsKt;
-import app.ui.binding.SignalDispatcher;
+import app.ui.binding.HowFeelItemBinding;
 
 import com.example.dailydrive.models.HowFeelModel;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -47,7 +47,7 @@ public final class MoodAdapter2 extends RecyclerView.Adapter<MoodAdapter2.MoodVi
                 int rootId = R.id.rootView;
                 ConstraintLayout constraintLayout = (ConstraintLayout) c1_2.k(view, R.id.rootView);
                 if (constraintLayout != null) {
-                    return new MoodViewHolder(new SignalDispatcher((ConstraintLayout) view, imageView, textView, constraintLayout));
+                    return new MoodViewHolder(new HowFeelItemBinding((ConstraintLayout) view, imageView, textView, constraintLayout));
                 }
                 missingId = rootId;
             } else {
@@ -62,15 +62,15 @@ public final class MoodAdapter2 extends RecyclerView.Adapter<MoodAdapter2.MoodVi
     @Override
     public final void onBindViewHolder(MoodViewHolder holder, int position) {
         HowFeelModel howFeelModel = this.feelings.get(position);
-        SignalDispatcher signalDispatcher = holder.binding;
+        HowFeelItemBinding signalDispatcher = holder.binding;
         ((TextView) signalDispatcher.uploader).setText(howFeelModel.getText());
         ((ImageView) signalDispatcher.fallback).setImageResource(howFeelModel.getIcon());
         // Both branches set a background, so a recycled holder never shows the previous item's
         // selection.
         if (howFeelModel.isSelected()) {
-            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.a(this.activity, R.drawable.edittext_backgrounds5));
+            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.activity, R.drawable.edittext_backgrounds5));
         } else {
-            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.a(this.activity, R.drawable.edittext_backgrounds4));
+            ((ConstraintLayout) signalDispatcher.keyEngine).setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.activity, R.drawable.edittext_backgrounds4));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) signalDispatcher.keyEngine;
         // The toggle receives the model, this adapter and the bind-time position.
@@ -83,9 +83,10 @@ public final class MoodAdapter2 extends RecyclerView.Adapter<MoodAdapter2.MoodVi
     }
 
     public final class MoodViewHolder extends RecyclerView.ViewHolder {
-        public final SignalDispatcher binding;
+        public final HowFeelItemBinding binding;
 
-        public MoodViewHolder(SignalDispatcher signalDispatcher) {
+        public MoodViewHolder(HowFeelItemBinding signalDispatcher) {
+
             // The binding's root view becomes the item view.
             super((ConstraintLayout) signalDispatcher.config);
             this.binding = signalDispatcher;

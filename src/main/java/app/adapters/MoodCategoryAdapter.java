@@ -58,10 +58,10 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
     // Groups the categories into rows of at most two items.
     public final void buildRows() {
         this.rows.clear();
-        kotlin.ranges.IntProgression dVarR = k9.a_2.r(k9.a_2.z(0, this.categories.size()));
-        int i = dVarR.u;
-        int i2 = dVarR.v;
-        int i3 = dVarR.w;
+        kotlin.ranges.IntProgression dVarR = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, this.categories.size()), 2);
+        int i = dVarR.getFirst();
+        int i2 = dVarR.getLast();
+        int i3 = dVarR.getStep();
         // Returns early when the progression is empty, meaning the step points away from the end.
         // So an empty category list leaves rows empty.
         if ((i3 <= 0 || i > i2) && (i3 >= 0 || i2 > i)) {
@@ -101,7 +101,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
         // A new inner adapter is created on every bind, from this row's list of categories.
         QuoteListAdapter quoteListAdapter = new QuoteListAdapter(activity, (List) this.rows.get(i));
         ListPageBinding binding = moodCategoryViewHolder.binding;
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
         ((RecyclerView) binding.recyclerView).setAdapter(quoteListAdapter);
     }
 
@@ -138,7 +138,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 MoodCategory moodCategory = (MoodCategory) it.next();
-                rd.n_2.N((Iterable) c1_2.n(moodCategory), arrayList);
+                kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) c1_2.n(moodCategory));
             }
             this.items = arrayList;
         }
@@ -155,7 +155,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
             Intrinsics.e(dailyQuote, "dailyQuote");
             DetailBinding binding = quoteViewHolder.binding;
             binding.subtitleText.setText(dailyQuote.getName());
-            binding.titleText.setText(dailyQuote.getDes());
+            binding.fromText.setText(dailyQuote.getDes());
             binding.subtitleText.setSelected(true);
             String icon = dailyQuote.getIcon();
             Context context = this.context;
@@ -165,11 +165,12 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
                 if (resources != null) {
                     // Looks up the icon name as a drawable in this package. getIdentifier returns
                     // 0 when nothing matches, and that 0 is still passed to the image loader.
-                    numValueOf = Integer.valueOf(resources.getIdentifier(icon != null ? ke.k_2.I(icon).toString() : null, "drawable", context.getPackageName()));
+                    numValueOf = Integer.valueOf(resources.getIdentifier(icon != null ? icon.trim() : null, "drawable", context.getPackageName()));
                 }
             }
             if (numValueOf != null) {
-                com.bumptech.glide.Glide.with(this.context.getApplicationContext()).l(numValueOf).y((ImageView) binding.separatorView);
+                com.bumptech.glide.Glide.with(this.context.getApplicationContext()).load(numValueOf).into((ImageView) binding.separatorView);
+
             }
             // Odd layout positions hide headerView as INVISIBLE (4), which keeps its space in the
             // layout.

@@ -12,7 +12,8 @@ public final class ToggleHowFeelLambda extends kotlin.jvm.internal.Lambda implem
         HowFeelModel model = this.model;
         // Flips the model's selected flag in place and then refreshes only this row.
         model.setSelected(!model.isSelected());
-        adapter.e(position);
+        adapter.notifyItemChanged(position);
+
         return kotlin.Unit.INSTANCE;
     }
 

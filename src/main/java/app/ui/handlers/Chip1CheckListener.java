@@ -36,7 +36,7 @@ public final class Chip1CheckListener implements CompoundButton.OnCheckedChangeL
 		// only.
 		Chip chip1 = binding.chip1;
 		Intrinsics.checkNotNullExpressionValue(chip1, "chip1");
-		owner.onChipCheckedChanged(chip1, isChecked);
+		owner.updateChipColor(chip1, isChecked);
 	}
 
 }

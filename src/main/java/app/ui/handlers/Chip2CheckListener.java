@@ -36,7 +36,7 @@ public final class Chip2CheckListener implements CompoundButton.OnCheckedChangeL
 		// only.
 		Chip chip2 = binding.chip2;
 		Intrinsics.checkNotNullExpressionValue(chip2, "chip2");
-		owner.onChipCheckedChanged(chip2, isChecked);
+		owner.updateChipColor(chip2, isChecked);
 	}
 
 }

@@ -30,7 +30,7 @@ public final class Chip3CheckListener implements CompoundButton.OnCheckedChangeL
 		Intrinsics.checkNotNullParameter(binding, "$this_apply");
 		Chip chip3 = binding.chip3;
 		Intrinsics.checkNotNullExpressionValue(chip3, "chip3");
-		owner.onChipCheckedChanged(chip3, isChecked);
+		owner.updateChipColor(chip3, isChecked);
 	}
 
 }

@@ -157,9 +157,9 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
    }
 
    @Override
-   public final void W(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      Dialog dialog = super.D0;
+      Dialog dialog = getDialog();
       com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
       // Only a dialog of that type yields a behavior. For any other dialog, or none, the E(3) call
       // is skipped.
@@ -171,28 +171,28 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
 
       BottomSheetBehavior<FrameLayout> behavior;
       if (bottomSheetDialog != null) {
-         behavior = bottomSheetDialog.h();
+         behavior = bottomSheetDialog.getBehavior();
       } else {
          behavior = null;
       }
 
       if (behavior != null) {
-         behavior.E(3);
+         behavior.setState(3);
       }
 
       String mood = currentMood;
       // getIdentifier returns 0 when no drawable is named currentMood, and that 0 is passed on to
       // the image load.
-      int identifier = this.v().getIdentifier(mood, "drawable", this.a0().getPackageName());
-      FragmentActivity activity = this.a0();
+      int identifier = this.getResources().getIdentifier(mood, "drawable", this.requireActivity().getPackageName());
+      FragmentActivity activity = this.requireActivity();
       // The image is circle-cropped before it goes into emojiImageView.
-      com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.b(activity).c(activity).l(identifier).v(new CircleCrop());
+      com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity).load(identifier).transform(new CircleCrop());
       DescribeMoodBottomSheetBinding emojiBinding = this.binding;
       if (emojiBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      request.y(emojiBinding.emojiImageView);
+      request.into(emojiBinding.emojiImageView);
       DescribeMoodBottomSheetBinding viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,27 +235,27 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
          int type = moodType;
          String[] moods;
          if (type == 1) {
-            moods = this.v().getStringArray(R.array.fearMoods);
+            moods = this.getResources().getStringArray(R.array.fearMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.fearMoods)");
             this.moodList = moods;
          } else if (type == 2) {
-            moods = this.v().getStringArray(R.array.disgustMoods);
+            moods = this.getResources().getStringArray(R.array.disgustMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.disgustMoods)");
             this.moodList = moods;
          } else if (type == 3) {
-            moods = this.v().getStringArray(R.array.sadMoods);
+            moods = this.getResources().getStringArray(R.array.sadMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.sadMoods)");
             this.moodList = moods;
          } else if (type == 4) {
-            moods = this.v().getStringArray(R.array.surpriseMoods);
+            moods = this.getResources().getStringArray(R.array.surpriseMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.surpriseMoods)");
             this.moodList = moods;
          } else if (type == 5) {
-            moods = this.v().getStringArray(R.array.angryMoods);
+            moods = this.getResources().getStringArray(R.array.angryMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.angryMoods)");
             this.moodList = moods;
          } else {
-            moods = this.v().getStringArray(R.array.happyMoods);
+            moods = this.getResources().getStringArray(R.array.happyMoods);
             Intrinsics.checkNotNullExpressionValue(moods, "resources.getStringArray(R.array.happyMoods)");
             this.moodList = moods;
          }
@@ -320,14 +320,12 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
    public final void updateChipColor(Chip chip, boolean zero) {
       int colorResId;
       if (zero) {
-         Context context = this.b0();
-         Object lock = androidx.core.content.ContextCompat.a;
-         chip.setTextColor(androidx.core.content.ContextCompat.c_2.a(context, R.color.white));
+         Context context = this.requireContext();
+         chip.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
          colorResId = R.color.green;
       } else {
-         Context context = this.b0();
-         Object lock = androidx.core.content.ContextCompat.a;
-         chip.setTextColor(androidx.core.content.ContextCompat.c_2.a(context, R.color.black));
+         Context context = this.requireContext();
+         chip.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
          colorResId = R.color.c9;
       }
 
@@ -335,11 +333,18 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
    }
 
    @Override
-   public final void K(Bundle bundle) {
+   public final void onCreate(Bundle bundle) {
       // super.K runs before k0(0).
-      super.K(bundle);
-      this.k0(0);
+
+      super.onCreate(bundle);
+      this.setStyle(0, R.style.AppBottomSheetDialogTheme);
    }
+
+   /** The close button's action (ScreenRefreshAction): closes the sheet. */
+   public final void refresh() {
+      dismiss();
+   }
+
 
    public final void addChip(Chip chip) {
       // Same background as updateChipColor(chip, false), so a fresh chip matches an unchecked one.

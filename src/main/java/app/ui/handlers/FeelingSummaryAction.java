@@ -37,14 +37,14 @@ public final class FeelingSummaryAction extends Lambda implements Function0 {
             }
         }
         // Collect selected feelings separated by ", "
-        String selectedFeelings = rd.o_2.W(
+        String selectedFeelings = kotlin.collections.CollectionsKt.joinToString(
                 selectedChips,
                 ", ",
-                null,
-                null,
-                ChipTextExtractor.INSTANCE,
-                30
+                "",
+                "",
+                -1, "...", ChipTextExtractor.INSTANCE
         );
+
         // Save into UserMood object
         UserMood userMood = DescribeMoodBottomSheet.lastUserMood;
         // With no stored mood the text is dropped, but navigation still happens.

@@ -52,7 +52,8 @@ public final class FeelingSaveAction extends Lambda implements Function0 {
             }
          }
 
-         String makeYouFeel = rd.o_2.W(selectedFeelings, ", ", null, null, HowFeelTextLambda.INSTANCE, 30);
+         String makeYouFeel = kotlin.collections.CollectionsKt.joinToString(selectedFeelings, ", ", "", "", -1, "...", HowFeelTextLambda.INSTANCE);
+
          Log.d("makeYouFeel", makeYouFeel);
          UserMood mood = DescribeMoodBottomSheet.lastUserMood;
          if(mood != null) {

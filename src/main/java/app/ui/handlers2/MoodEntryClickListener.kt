@@ -39,6 +39,7 @@ class MoodEntryClickListener(
                 // Final question case - save the mood entry to the db that has all the data
                 yu.a("MoodTracker_done_btn")
 
+                (activity.answers as ArrayList<String>).add(userInput)
                 val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("en")).format(Date())
                 // A null moodType leaves moodEntry null, and the !! below then throws.
                 val moodEntry = moodType?.let {
@@ -53,10 +54,11 @@ class MoodEntryClickListener(
                     )
                 }
 
-                val mUserViewModel = activity.mUserViewModel
-                CoroutineScope(Dispatchers.IO).launch(block = InsertMoodTrackerAction(mUserViewModel, moodEntry!!, null))
-                (activity.answers as ArrayList<String>).add(userInput)
+                val mUserViewModel = activity.viewModel
+                CoroutineScope(Dispatchers.IO).launch(block = InsertMoodTrackerAction(mUserViewModel, moodEntry!!, null) as suspend CoroutineScope.() -> Unit)
+
                 binding.moodInput.text.clear()
+
 
                 // Move to the next question or close the activity
                 activity.questionIndex++

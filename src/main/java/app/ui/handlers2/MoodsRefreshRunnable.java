@@ -18,12 +18,13 @@ public final class MoodsRefreshRunnable implements Runnable {
     public final void run() {
         MoodsActivity activity = this.activity;
         ce.k_2.e(activity, "this$0");
-        RecyclerView.e_2 adapter = activity.feelingAdapter;
+        RecyclerView.Adapter adapter = activity.feelingAdapter;
         if (adapter == null) {
             ce.k_2.i("feelingAdapter");
             throw null;
         }
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
+
     }
 }

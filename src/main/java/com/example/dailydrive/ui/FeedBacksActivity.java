@@ -19,7 +19,7 @@ import app.ads.NativeAdLoader;
 import base.ActivityBase;
 import bindings.FeedBacksBinding;
 import app.ui.binding.ShimmerLayoutBinding2;
-import helpers.TextJoiner;
+import textutils.TextJoiner;
 import app.dialog.UiUtilsKt;
 
 import ce.k_2;
@@ -228,10 +228,11 @@ public final class FeedBacksActivity extends ActivityBase {
                                 // The mail is composed only when ke.h_2.q returns false and at
                                 // least one character fails k9.a_2.n. Every other input falls
                                 // through to the toast below.
-                                if (!ke.h_2.q(description)) {
+                                if (!kotlin.text.StringsKt.isBlank(description)) {
                                     boolean allWhitespace = true;
                                     for (int index = 0; index < description.length(); index++) {
-                                        if (!k9.a_2.n(description.charAt(index))) {
+                                        if (!kotlin.text.CharsKt.isWhitespace(description.charAt(index))) {
+
                                             allWhitespace = false;
                                             break;
                                         }
@@ -241,7 +242,7 @@ public final class FeedBacksActivity extends ActivityBase {
                                         // Build.MANUFACTURER and Build.MODEL, each followed by a
                                         // newline. The second part is two header lines followed by
                                         // the user's text.
-                                        String body = TextJoiner.join(new Date(System.currentTimeMillis()).toString()
+                                        String body = TextJoiner.combine(new Date(System.currentTimeMillis()).toString()
                                                 + "\n" + Build.MANUFACTURER + "\n" + Build.MODEL + "\n",
                                                 "Daily Planner\nUSER FEEDBACK \n".concat(description));
                                         try {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +20,7 @@ import app.ui.handlers2.FinishActivityAction;
 import app.adapters.MoodAdapter2;
 import app.ads.BannerAdManager;
 import base.ActivityBase;
-import bindings.FeelingFinalBinding;
+import app.ui.binding.FeelingFinalBinding;
 import app.ui.binding.IncAdBinding;
 import app.ui.handlers.DescribeMoodBottomSheet;
 import helpers.BillingErrorBuilder;
@@ -151,7 +151,7 @@ public final class FeelingFinalActivity extends ActivityBase {
                 k_2.i("binding");
                 throw null;
             }
-            String title = i1_2.c(getResources().getString(R.string.what_making_you_feel), " ",
+            String title = (getResources().getString(R.string.what_making_you_feel) + " " +
                     userMood.getFeeling());
             binding1.textView11.setText(title);
         }
@@ -221,7 +221,7 @@ public final class FeelingFinalActivity extends ActivityBase {
             k_2.i("binding");
             throw null;
         }
-        binding2.feelingRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        binding2.feelingRecyclerView.setLayoutManager(new GridLayoutManager(this, 6));
 
         FeelingFinalBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -258,6 +258,8 @@ public final class FeelingFinalActivity extends ActivityBase {
         if (UiUtilsKt.isNetworkConnected(this)
                 && (PremiumPrefs.preferences != null && !PremiumPrefs.isPremiumPurchase())
                 && (PremiumPrefs.preferences != null && !PremiumPrefs.isAppPurchasedForever())) {
+
+
             BannerAdManager bannerAdManager = new BannerAdManager();
             FeelingFinalBinding binding5 = this.binding;
             if (binding5 == null) {

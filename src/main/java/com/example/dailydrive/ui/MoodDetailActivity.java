@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import text.TextFormatter;
+
 
 import app.ui.binding.MoodDetailBinding;
 
@@ -165,7 +165,8 @@ public final class MoodDetailActivity extends androidx.appcompat.app.AppCompatAc
             int emoji = UiUtilsKt.getDrawableId(this, userMood.getEmoji());
             // Glide is given the application context, so this load follows the application's
             // lifecycle, not this activity's.
-            RequestBuilder<Drawable> transform = Glide.with(this.getApplicationContext()).load(emoji).v(new CircleCrop());
+            RequestBuilder<Drawable> transform = Glide.with(this.getApplicationContext()).load(emoji).transform(new CircleCrop());
+
             MoodDetailBinding moodDetailBinding4 = binding;
             if (moodDetailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +200,7 @@ public final class MoodDetailActivity extends androidx.appcompat.app.AppCompatAc
             String string = getResources().getString(R.string.what_making_you_feel);
             // The result is the resource text, a space, the feeling, and "?". For example, feeling
             // "Happy" yields the resource text followed by " Happy?".
-            String t = TextFormatter.concat(string, " ", userMood.getFeeling(), "?");
+            String t = string + " " + userMood.getFeeling() + "?";
             moodDetailBinding8.makeFeelTitle.setText(t);
             MoodDetailBinding moodDetailBinding9 = binding;
             if (moodDetailBinding9 == null) {

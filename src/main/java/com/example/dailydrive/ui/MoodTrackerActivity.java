@@ -128,7 +128,7 @@ public final class MoodTrackerActivity extends androidx.appcompat.app.AppCompatA
                                                 UiUtilsKt.applyWindowInsets(constraintLayout3);
                                                 // The callback is enabled from construction, so it
                                                 // handles back presses as soon as it is registered.
-                                                b().a(this, new OnBackPressedCallback(true) {
+                                                getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                                     @Override
                                                     public final void handleOnBackPressed() {
                                                         Activity activity = MoodTrackerActivity.this;
@@ -159,7 +159,7 @@ public final class MoodTrackerActivity extends androidx.appcompat.app.AppCompatA
                                                 ImageView imageView2 = backBinding.backs;
                                                 k_2.d(imageView2, "binding.backs");
                                                 UiUtilsKt.setSafeClickListener(imageView2, false, () -> {
-                                                    b().b();
+                                                    getOnBackPressedDispatcher().onBackPressed();
                                                     return kotlin.Unit.INSTANCE;
                                                 }, 3);
                                                 // The ad container stays visible only when a native ad is loaded into it.
@@ -191,7 +191,8 @@ public final class MoodTrackerActivity extends androidx.appcompat.app.AppCompatA
                                                                         if (moodTrackerBinding4 != null) {
                                                                             ShimmerFrameLayout shimmerFrameLayout = moodTrackerBinding4.shimmerLayout.shimmer;
                                                                             k_2.d(shimmerFrameLayout, "binding.shimmerLayout.shimmer");
-                                                                            adLoader.loadNativeAd(this, relativeLayout2, frameLayout2, shimmerFrameLayout);
+                                                                            adLoader.loadNativeAdSimple(this, relativeLayout2, frameLayout2, shimmerFrameLayout);
+
                                                                             // Leaving the labelled block skips the hiding step,
                                                                             // so the container stays visible for the loader to
                                                                             // fill.

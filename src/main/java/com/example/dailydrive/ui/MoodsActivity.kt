@@ -16,12 +16,12 @@ import com.example.dailydrive.premium.PremiumPrefs
 import com.go.daily.planner.schedule.routine.maker.habits.R
 import com.google.android.gms.internal.ads.yu
 import app.dao.UserViewModel
-import dialog.applyLocale
-import dialog.isNetworkConnected
-import dialog.setDebouncedClickListenerWithDefaults
-import dialog.setLightStatusBar
+import app.dialog.applyLocale
+import app.dialog.isNetworkConnected
+import app.dialog.setDebouncedClickListenerWithDefaults
+import app.dialog.setLightStatusBar
 import app.ui.handlers2.MoodsRefreshRunnable
-import rd.o_2
+
 import unnamed.FeelingAdapter
 
 /**
@@ -31,7 +31,7 @@ import unnamed.FeelingAdapter
 class MoodsActivity : ActivityBase() {
 
     private lateinit var binding: ActivityMoodsBinding
-    private lateinit var feelingAdapter: FeelingAdapter
+    lateinit var feelingAdapter: FeelingAdapter
     private val moods: MutableList<UserMood> = mutableListOf()
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -60,7 +60,7 @@ class MoodsActivity : ActivityBase() {
                 }
                 // This callback is always enabled, so back never closes the screen by default;
                 // finish happens here directly or once the interstitial flow ends.
-                if (PremiumPrefs.instance?.isBackInters() == true) {
+                if (PremiumPrefs.isBackInters()) {
                     InterstitialAdManager.getInstance().loadAndShow(this@MoodsActivity) { finish() }
                 } else {
                     finish()
@@ -78,7 +78,8 @@ class MoodsActivity : ActivityBase() {
         // instead of appending. The adapter holds this same list object.
         mUserViewModel.appRepository.dao.getAllMoods().observe(this) { moodList ->
             moods.clear()
-            moods.addAll(o_2.e0(moodList))
+            moods.addAll(moodList.reversed())
+
 
             feelingAdapter.moods = moods
             feelingAdapter.notifyDataSetChanged()

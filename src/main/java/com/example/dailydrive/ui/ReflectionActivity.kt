@@ -79,7 +79,7 @@ class ReflectionActivity : AppCompatActivity() {
             // The adapter was given this same list instance, so the list is cleared and refilled
             // in place rather than replaced.
             userlist.clear()
-            userlist.addAll(rd.o_2.e0(moods))
+            userlist.addAll(moods.reversed())
             reflectionAdapter.setUserList(userlist)
             // Every emission rebinds the whole list. An empty result leaves the list empty.
             reflectionAdapter.notifyDataSetChanged()
@@ -91,7 +91,7 @@ class ReflectionActivity : AppCompatActivity() {
             // handed to the adapter and the list is redrawn.
             NativeAdHelper.preloadNativeAd(this, nativeId) { nativeAd ->
                 // Handle native ad
-                reflectionAdapter.setNativeAd(nativeAd)
+                reflectionAdapter.nativeAd = nativeAd
                 reflectionAdapter.notifyDataSetChanged()
             }
 
@@ -118,7 +118,8 @@ class ReflectionActivity : AppCompatActivity() {
             }
         })
 
-        binding.backs.setDebouncedClickListener(enableHapticFeedback = false) {
+        binding.backs.setDebouncedClickListener(animate = false) {
+
             // The back arrow goes through the dispatcher so it follows the same interstitial rule
             // as system back.
             onBackPressedDispatcher.onBackPressed()

@@ -101,10 +101,10 @@ public final class ReflectionDetailActivity extends androidx.appcompat.app.AppCo
 
         Log.e("moodId", "onCreate: " + moodId);
         int drawableId = UiUtilsKt.getDrawableId(this, icon);
-        com.bumptech.glide.Glide.b(this).c(this).l(drawableId).v(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).y(binding.icons);
+        com.bumptech.glide.Glide.with(this).load(drawableId).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(binding.icons);
         // The enabled callback replaces the default back behaviour. A back press goes to the
         // interstitial manager with ActivityCallbackHandler and does not finish the screen here.
-        b().a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 InterstitialAdManager.getInstance()
@@ -121,7 +121,7 @@ public final class ReflectionDetailActivity extends androidx.appcompat.app.AppCo
 
             @Override
             public Object invoke() {
-                ReflectionDetailActivity.this.b().b();
+                ReflectionDetailActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }
@@ -153,7 +153,8 @@ public final class ReflectionDetailActivity extends androidx.appcompat.app.AppCo
             if (!isPremium) {
                 Intrinsics.checkNotNull(PremiumPrefs.instance);
                 if (!PremiumPrefs.isAdsRemoved()) {
-                    NativeAdLoader.Companion.getInstance().loadNativeAd(this, binding.layoutBottom,
+                    NativeAdLoader.Companion.getInstance().loadNativeAdSimple(this, binding.layoutBottom,
+
                             binding.adplaceholder, binding.shimmerLayout.shimmer);
                     // This return skips the hiding below, so layoutBottom stays visible for the ad
                     // and shimmer.

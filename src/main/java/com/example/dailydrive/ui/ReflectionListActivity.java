@@ -76,7 +76,7 @@ public final class ReflectionListActivity extends androidx.appcompat.app.AppComp
         // refills.
         ArrayList<MoodCategory> list = categories;
         this.moodCategoryAdapter = new MoodCategoryAdapter(this, list);
-        b().a(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Activity activity = ReflectionListActivity.this;
@@ -100,7 +100,7 @@ public final class ReflectionListActivity extends androidx.appcompat.app.AppComp
             }
         });
 
-        ImageView imageView = (ImageView) binding.backs;
+        ImageView imageView = (ImageView) binding.iconView;
 
         final class BackClickAction extends Lambda implements Function0 {
             BackClickAction() {
@@ -109,14 +109,14 @@ public final class ReflectionListActivity extends androidx.appcompat.app.AppComp
 
             @Override
             public Object invoke() {
-                ReflectionListActivity.this.b().b();
+                ReflectionListActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }
         UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView, false, new BackClickAction(), 3);
 
         ListItemBinding binding2 = this.binding;
-        ((RecyclerView) binding2.listView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding2.listView).setLayoutManager(new LinearLayoutManager(this));
         ListItemBinding binding3 = this.binding;
         RecyclerView recyclerView = (RecyclerView) binding3.listView;
 
@@ -145,7 +145,8 @@ public final class ReflectionListActivity extends androidx.appcompat.app.AppComp
         categoryAdapter.onCategoryClick = new CategoryClickAction();
         UserViewModel userViewModel = this.mUserViewModel;
         // The categories are rebound on each database change while this activity is started.
-        userViewModel.getAppRepository().dao.getAllCategories().observe(this,
+        userViewModel.getAppRepository().dao.readAllData().observe(this,
+
                 new ReflectionListActivity$ListObserver(new ReflectionListActivity$BindCategories(this)));
     }
 
