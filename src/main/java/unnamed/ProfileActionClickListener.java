@@ -47,7 +47,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 // The event name is passed before the intent is started, so it is sent even if
                 // starting TimerActivity throws.
                 yu.a("Profile_Screen_timer_btn");
-                profileFragment.startActivity(new Intent(profileFragment.a0(), TimerActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.requireActivity(), TimerActivity.class));
                 return;
             case 1:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) target;
@@ -63,7 +63,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                Context context = feedbackFragment7.b0();
+                Context context = feedbackFragment7.requireContext();
                 // Only the fourth option gets the green badge, primary card and checkbox_true. The
                 // other badges and cards go white and their checks go to radio_circle.
                 feedbackBinding2.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.green));
@@ -72,13 +72,13 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding22.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding22.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding23.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.primary));
+                feedbackBinding23.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
                     Intrinsics.i("binding");
@@ -90,7 +90,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding25.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding25.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
                     Intrinsics.i("binding");
@@ -102,7 +102,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding27.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding27.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
                     Intrinsics.i("binding");
@@ -114,7 +114,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding29.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding29.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
                     Intrinsics.i("binding");
@@ -126,31 +126,31 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding211.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding211.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding212.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding212.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding215.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding215.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding216 = feedbackFragment7.binding;
                 if (feedbackBinding216 != null) {
                     feedbackBinding216.fifthOptionCheck.setImageResource(R.drawable.radio_circle);

@@ -43,7 +43,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                 yu.a("Profile_Screen_stopwatch_btn");
                 // yu.a is called with the event name before the intent is started, so it runs even
                 // if starting StopwatchActivity then throws.
-                profileFragment.startActivity(new Intent(profileFragment.a0(), StopwatchActivity.class));
+                profileFragment.startActivity(new Intent(profileFragment.requireActivity(), StopwatchActivity.class));
                 return;
             default:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) fragment;
@@ -60,7 +60,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                Context context = feedbackFragment7.b0();
+                Context context = feedbackFragment7.requireContext();
                 feedbackBinding2.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.white));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
@@ -70,19 +70,19 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                 // Only the third option gets the green badge, primary card and checkbox_true.
                 // Every other badge and card goes white and every other check goes to
                 // radio_circle, so exactly one option looks chosen after the click.
-                feedbackBinding22.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.green));
+                feedbackBinding22.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding23.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding23.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding24.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.primary));
+                feedbackBinding24.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
                     Intrinsics.i("binding");
@@ -94,7 +94,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding26.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding26.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
                     Intrinsics.i("binding");
@@ -106,7 +106,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding28.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding28.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
                     Intrinsics.i("binding");
@@ -118,7 +118,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding210.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding210.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
                     Intrinsics.i("binding");
@@ -130,19 +130,19 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding212.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding212.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 != null) {
                     feedbackBinding215.fifthOptionCheck.setImageResource(R.drawable.radio_circle);

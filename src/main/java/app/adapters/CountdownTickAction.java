@@ -32,9 +32,9 @@ public final class CountdownTickAction extends Lambda implements Function0 {
         FocusPlayerActivity.remainingRounds = TextViewInts.parseIntText(this.session.roundsText);
         FocusPlayerActivity.focusMinutes = TextViewInts.parseIntText(this.session.focusTimeText);
         FocusPlayerActivity.isFocusPhase = true;
-        // Two rounds or fewer means no break. For example, rounds 3 and break 5 give breakMinutes
+        // A single round means no break. For example, rounds 3 and break 5 give breakMinutes
         // 5, and remainingRounds then drops to 2. The check runs before the decrement.
-        FocusPlayerActivity.breakMinutes = FocusPlayerActivity.remainingRounds <= 2 ? 0 : TextViewInts.parseIntText(this.session.breakTimeText);
+        FocusPlayerActivity.breakMinutes = FocusPlayerActivity.remainingRounds <= 1 ? 0 : TextViewInts.parseIntText(this.session.breakTimeText);
         FocusPlayerActivity.remainingRounds--;
         // Clicked last, so the button's listener sees every static field already set.
         this.pauseButton.performClick();

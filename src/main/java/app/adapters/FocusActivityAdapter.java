@@ -21,9 +21,8 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.ArrayList;
 
-import app.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.dialog.UiUtilsKt;
-import app.text.TextFormatter;
 import app.ui.binding.FocusActivityItemBinding;
 import com.google.android.gms.internal.measurement.c1_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,7 +147,7 @@ public final class FocusActivityAdapter extends RecyclerView.Adapter {
            viewHolder.binding.iconView.setImageResource(activityIcon);
 
            viewHolder.binding.activityNameTv.setText(focusActivityList.getActivityName());
-           String repeatCount=TextFormatter.format(" ", focusActivityList.getActivityTarget());
+           String repeatCount=" " + focusActivityList.getActivityTarget();
            viewHolder.binding.countTv.setText(repeatCount);
 
 
@@ -176,13 +175,13 @@ public final class FocusActivityAdapter extends RecyclerView.Adapter {
                 // A background of 0 falls back to pink. An id that cannot be resolved falls back
                 // to pink through the catch.
                 if(focusActivityList.getBackground()==0){
-                    color=ContextColors.ColorResolver.resolve(activity, R.color.pink);
+                    color=ContextCompat.getColor(activity, R.color.pink);
                 }else{
-                    color=ContextColors.ColorResolver.resolve(activity, focusActivityList.getBackground());
+                    color=ContextCompat.getColor(activity, focusActivityList.getBackground());
                 }
 
             } catch (Resources.NotFoundException e) {
-                color=ContextColors.ColorResolver.resolve(activity, R.color.pink);
+                color=ContextCompat.getColor(activity, R.color.pink);
             }
 
             viewHolder.binding.mainActivityLayout.setBackgroundColor(color);

@@ -27,7 +27,7 @@ public final class FocusActivityUpdater extends Lambda implements Function0 {
         FocusActivityAdapter focusActivityAdapter = this.this$0;
         // The position is fixed at creation. If the list changed since then, this gets a different
         // item or throws IndexOutOfBoundsException.
-        Object obj = focusActivityAdapter.focusActivityList.get(this.$position);
+        Object obj = focusActivityAdapter.activities.get(this.$position);
         Intrinsics.checkNotNullExpressionValue(obj, "focusActivityList[position]");
         FocusActivityModel2 focusActivity = (FocusActivityModel2) obj;
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();

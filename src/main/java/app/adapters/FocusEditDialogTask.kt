@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import base.ActivityBase
 import com.example.dailydrive.ui.FocusPlayerActivity
 import com.go.daily.planner.schedule.routine.maker.habits.R
-import databinding.FocusEditActivityDialogBinding
+import app.ui.binding.FocusEditDialogBinding
 import kotlin.jvm.internal.Ref
-import utils.setDebouncedClickListenerWithDefaults
+import app.dialog.setDebouncedClickListenerWithDefaults
 
 /**
  * Opens the edit dialog for focusActivityList[position]. While a focus timer is running, it shows
@@ -51,9 +51,9 @@ class FocusEditDialogTask(
 
             val module = holder
             val position = position
-            val layout = module.focusActivityList[position]
+            val layout = module.activities[position]
 
-            val binding = FocusEditActivityDialogBinding.inflate(
+            val binding = FocusEditDialogBinding.inflate(
                 holder.activity.layoutInflater,
                 null,
                 false
@@ -80,11 +80,11 @@ class FocusEditDialogTask(
 
             // total = tomatoes * focus time + (tomatoes - 1) * break time
             val total = Ref.IntRef()
-            val test = binding.tomatoTimeTv.parseIntText()
-            val potDistance = binding.focusTimeInTv.parseIntText() * test
+            val test = TextViewInts.parseIntText(binding.tomatoTimeTv)
+            val potDistance = TextViewInts.parseIntText(binding.focusTimeInTv) * test
             // For example, 4 tomatoes, 25 focus and 5 break give 4*25 + 3*5 = 115 min. Breaks fall
             // only between sessions.
-            total.element = binding.breakTimeInTv.parseIntText() * (test - 1) + potDistance
+            total.element = TextViewInts.parseIntText(binding.breakTimeInTv) * (test - 1) + potDistance
 
             binding.timeTv.text = total.element.toString() + " min"
 
@@ -97,19 +97,19 @@ class FocusEditDialogTask(
             }
 
             binding.tomatoTimeTv.setDebouncedClickListenerWithDefaults {
-                HoursPicker(binding).update(holder.activity, total, holder)
+                OpenHoursPickerAction(binding, holder.activity, total, holder).invoke()
             }
 
             binding.focusTimeInTv.setDebouncedClickListenerWithDefaults {
-                OpenMinutesPickerAction(binding, holder.activity, total, holder).openPicker()
+                OpenMinutesPickerAction(binding, holder.activity, total, holder).invoke()
             }
 
             binding.breakTimeInTv.setDebouncedClickListenerWithDefaults {
-                PriorityPickerFragment(binding, holder.activity, total, holder).openPicker()
+                StartFocusSessionAction(binding, holder.activity, total, holder).invoke()
             }
 
             binding.edittop.setDebouncedClickListenerWithDefaults {
-                ProfileFragment(dialog, holder, layout).openPicker()
+                DismissAndStartSessionAction(dialog, holder, layout).invoke()
             }
 
             binding.startBtn.setDebouncedClickListenerWithDefaults {
@@ -121,7 +121,7 @@ class FocusEditDialogTask(
                     binding,
                     position,
                     view
-                ).onStartButtonClick()
+                ).invoke()
             }
 
             dialog.show()

@@ -62,10 +62,9 @@ public final class IconPickerAdapter extends RecyclerView.Adapter {
             constraintLayout.setBackgroundResource(R.drawable.icon_item_bg);
         } else if (i != this.selectedPosition) {
             View iconBtn = constraintLayout;
-            Object lock = androidx.core.content.ContextCompat.a;
             // Holders are recycled, so an unselected item must reset to transparent explicitly or
             // it may keep an earlier highlight.
-            iconBtn.setBackgroundColor(androidx.core.content.ContextCompat.c_2.a(activity, android.R.color.transparent));
+            iconBtn.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, android.R.color.transparent));
         } else {
             constraintLayout.setBackgroundResource(R.drawable.icon_item_bg);
         }

@@ -39,19 +39,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // only one option ever appears chosen.
                 OnboardingFragment1 fragment = (OnboardingFragment1) target;
                 fragment.showContinueButton();
-                fragment.binding.lineIst.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.green));
-                fragment.binding.line1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
+                fragment.binding.lineIst.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.green));
+                fragment.binding.line1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary));
                 fragment.binding.line1Ic.setImageResource(R.drawable.checkbox_true);
 
                 // Reset other buttons' colors and images
-                fragment.binding.line2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                fragment.binding.line2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 fragment.binding.line2Ic.setImageResource(R.drawable.radio_circle);
 
-                fragment.binding.line3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                fragment.binding.line3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 fragment.binding.line3Ic.setImageResource(R.drawable.radio_circle);
 
-                fragment.binding.line2nd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
-                fragment.binding.line3rd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                fragment.binding.line2nd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
+                fragment.binding.line3rd.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
 
                 break;
             case 1:

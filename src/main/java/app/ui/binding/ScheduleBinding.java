@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds references to the schedule screen's views so callers can reach them without looking each
+ * Binding of activity_add_focus (AddFocusActivity), in the order its onCreate passes the views.
+ * Holds references to the screen's views so callers can reach them without looking each
  * one up. Every field is final and set once in the constructor.
  */
 public final class ScheduleBinding {
@@ -63,6 +64,50 @@ public final class ScheduleBinding {
     public final TextView tvTitle;
     public final View overlayView;
     public final TextView tvSelectionCount;
+
+    // The same views under the ids of activity_add_focus, the layout this binding belongs to;
+    // AddFocusActivity and its handlers read these names.
+    public final ConstraintLayout main;
+    public final EditText activityNameEt;
+    public final ImageView alarmsbtn;
+    public final ImageView backBtn;
+    public final LinearLayout bottomLayout;
+    public final View bottomView;
+    public final TextView breakTimeInTv;
+    public final ConstraintLayout breakTimeLayout;
+    public final RelativeLayout color1Btn;
+    public final RelativeLayout color2Btn;
+    public final RelativeLayout color3Btn;
+    public final RelativeLayout color4Btn;
+    public final RelativeLayout color5Btn;
+    public final RelativeLayout color6Btn;
+    public final RelativeLayout color7Btn;
+    public final TextView deleteBtn;
+    public final TextView focusTimeInTv;
+    public final ConstraintLayout focusTimeLayout;
+    public final ConstraintLayout goalLayout;
+    public final TextView iconBackgroundTv;
+    public final RecyclerView iconRecyclerView;
+    public final ImageView image1;
+    public final ImageView image2;
+    public final ImageView image3;
+    public final ImageView image4;
+    public final ImageView image5;
+    public final ImageView image6;
+    public final ImageView image7;
+    public final IncAdBinding incAd;
+    public final View line1;
+    public final View line2;
+    public final View line3;
+    public final LinearLayout lineartimes;
+    public final LinearLayout llMainAdLayout;
+    public final ConstraintLayout nested;
+    public final TextView remindertime;
+    public final TextView saveBtn;
+    public final ImageView stickySwitchBtn;
+    public final TextView tomatoTimeTv;
+    public final View topView;
+    public final TextView totalTimeTv;
 
     /**
      * Arguments are matched by position only. Many neighbours share a type, such as the seven
@@ -125,5 +170,46 @@ public final class ScheduleBinding {
         this.tvTitle = tvTitle;
         this.overlayView = overlayView;
         this.tvSelectionCount = tvSelectionCount;
+        this.main = rootView;
+        this.activityNameEt = searchInput;
+        this.alarmsbtn = icAddEvent;
+        this.backBtn = icAddToFavorites;
+        this.bottomLayout = headerLayout;
+        this.bottomView = divider;
+        this.breakTimeInTv = tvCancel;
+        this.breakTimeLayout = contentLayout;
+        this.color1Btn = addEventLayout;
+        this.color2Btn = addToFavoritesLayout;
+        this.color3Btn = editEventLayout;
+        this.color4Btn = markAsCompletedLayout;
+        this.color5Btn = removeFromFavoritesLayout;
+        this.color6Btn = rescheduleTaskLayout;
+        this.color7Btn = shareEventLayout;
+        this.deleteBtn = tvCompleted;
+        this.focusTimeInTv = tvEmptyMessage;
+        this.focusTimeLayout = selectionLayout;
+        this.goalLayout = toolbarLayout;
+        this.iconBackgroundTv = tvEventsCount;
+        this.iconRecyclerView = eventsList;
+        this.image1 = icEditEvent;
+        this.image2 = icMakrAsCompleted;
+        this.image3 = icRemoveFromFavorites;
+        this.image4 = icRescheduleTask;
+        this.image5 = icShareEvent;
+        this.image6 = viewToolbar;
+        this.image7 = icBack;
+        this.incAd = adBinding;
+        this.line1 = topSeparator;
+        this.line2 = bottomSeparator;
+        this.line3 = extraSeparator;
+        this.lineartimes = emptyLayout;
+        this.llMainAdLayout = filterLayout;
+        this.nested = searchLayout;
+        this.remindertime = tvFilter;
+        this.saveBtn = tvHeaderTitle;
+        this.stickySwitchBtn = icFilter;
+        this.tomatoTimeTv = tvTitle;
+        this.topView = overlayView;
+        this.totalTimeTv = tvSelectionCount;
     }
 }

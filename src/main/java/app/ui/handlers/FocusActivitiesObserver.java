@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.FocusActivityAdapter;
-import app.data.TaskRepository;
+import repository.TaskRepository;
 import app.ui.binding.FragmentFocusBinding;
 import com.example.dailydrive.models.FocusActivityModel;
 import com.example.dailydrive.models.FocusActivityModel2;
@@ -33,7 +33,7 @@ public final class FocusActivitiesObserver implements Observer {
     public final void onChanged(Object obj) {
         FocusFragment fragment = this.owner;
         List focusActivities = (List) obj;
-        CountDownTimer timer = FocusFragment.countDownTimer;
+        CountDownTimer timer = FocusFragment.timer;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TaskRepository.focusActivities.clear();
         Intrinsics.checkNotNullExpressionValue(focusActivities, "focusActivities");

@@ -28,10 +28,10 @@ import androidx.room.RoomDatabase;
 
 import app.adapters.FocusActivityAdapter;
 import callbacks.LauncherResultCallback;
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.dao.TaskDao;
 import app.dao.UserViewModel;
-import databinding.FragmentFocusBinding;
+import app.ui.binding.FragmentFocusBinding;
 import repository.TaskRepository;
 import app.dialog.UiUtilsKt;
 import com.example.dailydrive.database.UserDatabase;
@@ -72,7 +72,7 @@ public final class FocusFragment extends Fragment {
 
     public boolean initialLoad = true;
 
-    public final androidx.fragment.app.o_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String[]> resultLauncher;
 
     /**
      * Result registration has to run during construction. The guard below throws with the message
@@ -80,25 +80,9 @@ public final class FocusFragment extends Fragment {
      */
     public FocusFragment() {
         Reflection.getOrCreateKotlinClass(UserViewModel.class);
-        StartActivityForResult contract = new StartActivityForResult();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
         LauncherResultCallback callback = new LauncherResultCallback(this);
-        androidx.fragment.app.r_2 registryProvider = new androidx.fragment.app.r_2(this);
-        // Past this state, registering is rejected outright instead of being queued.
-        if (u > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The launcher wraps the same reference the listener fills in when registration happens.
-        // Calls made before that have nothing to launch with.
-        AtomicReference reference = new AtomicReference<>();
-        androidx.fragment.app.s_2 listener = new androidx.fragment.app.s_2(this, registryProvider, reference, contract, callback);
-        // Register right away once attached, otherwise wait until attach
-        if (u >= 0) {
-            listener.a();
-        } else {
-            p0.add(listener);
-        }
-        resultLauncher = new androidx.fragment.app.o_2(reference);
+        resultLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -164,15 +148,15 @@ public final class FocusFragment extends Fragment {
     }
 
     @Override
-    public final void Q() {
-        X = true;
+    public final void onPause() {
+        super.onPause();
         paused = true;
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void S() {
-        X = true;
+    public final void onResume() {
+        super.onResume();
 
         if (!PremiumPrefs.isPremiumPurchase()) {
             binding.proLotties.setVisibility(View.VISIBLE); // Show for free users
@@ -209,8 +193,8 @@ public final class FocusFragment extends Fragment {
             // initialLoad is set true in W and cleared at the end of this method. The first resume
             // after view creation therefore never shows the completed dialog.
             if (!initialLoad) {
-                if (Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.d())) {
-                    FocusPlayerActivity.isMusicPlaying.k(false);
+                if (Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.getValue())) {
+                    FocusPlayerActivity.isMusicPlaying.setValue(false);
                     FocusPlayerActivity.playingSoundIndex = 0;
                     FocusPlayerActivity.selectedSoundIndex = 0;
                     if (FocusPlayerActivity.mediaPlayer != null)
@@ -264,7 +248,7 @@ public final class FocusFragment extends Fragment {
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         yu.a("Focus_Screen");
 
@@ -284,8 +268,8 @@ public final class FocusFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 RoomDatabase.Builder builder =
                         Room.databaseBuilder(appContext, UserDatabase.class, "UserDatabase");
-                builder.c();
-                builder.j = true;
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
                 RoomDatabase newInstance = builder.build();
 
                 UserDatabase db = (UserDatabase) newInstance;
@@ -306,7 +290,7 @@ public final class FocusFragment extends Fragment {
         initialLoad = true;
 
         if (activityViewModel != null) {
-            activityViewModel.getAllMoodTrackers().e(x(), new FocusActivitiesObserver(this));
+            activityViewModel.getAllMoodTrackers().observe(getViewLifecycleOwner(), new FocusActivitiesObserver(this));
         }
 
         Log.e("focusListSize", "onResume: " + TaskRepository.focusList.size());
@@ -368,6 +352,8 @@ public final class FocusFragment extends Fragment {
             long extra = 1000;
             long updatedMillis = FocusPlayerActivity.remainingMillis + extra;
 
+            // The previous timer is stopped first, or both would tick and end the phase twice.
+            if (timer != null) timer.cancel();
             timer = new FocusTimer(FocusFragment.this, updatedMillis);
             timer.start();
             return Unit.INSTANCE;
@@ -422,7 +408,7 @@ public final class FocusFragment extends Fragment {
         FocusPlayerActivity.sessionEnded = false;
         FocusPlayerActivity.paused = false;
 
-        if (!B()) return;
+        if (!isAdded()) return;
 
         if (timer != null) {
             timer.cancel();
@@ -437,10 +423,10 @@ public final class FocusFragment extends Fragment {
         if (FocusPlayerActivity.timerCancelled) {
             FocusPlayerActivity.timerCancelled = false;
             UiUtilsKt.showNotification(requireActivity());
-            boolean isPlaying = Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.d());
+            boolean isPlaying = Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.getValue());
 
             if (isPlaying) {
-                FocusPlayerActivity.isMusicPlaying.k(false);
+                FocusPlayerActivity.isMusicPlaying.setValue(false);
                 FocusPlayerActivity.playingSoundIndex = 0;
                 FocusPlayerActivity.selectedSoundIndex = 0;
                 if (FocusPlayerActivity.mediaPlayer != null) FocusPlayerActivity.mediaPlayer.reset();
@@ -486,15 +472,15 @@ public final class FocusFragment extends Fragment {
         FocusPlayerActivity.sessionEnded = false;
         FocusPlayerActivity.paused = false;
 
-        boolean isPlaying = Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.d());
+        boolean isPlaying = Boolean.TRUE.equals(FocusPlayerActivity.isMusicPlaying.getValue());
         if (isPlaying) {
-            FocusPlayerActivity.isMusicPlaying.k(false);
+            FocusPlayerActivity.isMusicPlaying.setValue(false);
             FocusPlayerActivity.playingSoundIndex = 0;
             FocusPlayerActivity.selectedSoundIndex = 0;
             if (FocusPlayerActivity.mediaPlayer != null) FocusPlayerActivity.mediaPlayer.reset();
         }
 
-        if (!B()) return;
+        if (!isAdded()) return;
 
         if (timer != null) {
             timer.cancel();
@@ -509,7 +495,7 @@ public final class FocusFragment extends Fragment {
     public final void openFocusPlayer() {
         // Ignored while this fragment is paused.
         if (!paused) {
-            Intent intent = new Intent(b0(), FocusPlayerActivity.class);
+            Intent intent = new Intent(requireContext(), FocusPlayerActivity.class);
             startActivity(intent);
             // The fragment timer stops here. Each tick keeps remainingMillis current, and the next
             // initTimer resumes from that value.

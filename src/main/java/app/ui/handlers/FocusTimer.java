@@ -43,7 +43,7 @@ public final class FocusTimer extends CountDownTimer {
 
                 focusFragment = fragment;
 
-                if (focusFragment.B()) {
+                if (focusFragment.isAdded()) {
                     focusFragment.binding.timeTv.setText("01 : 00");
                     focusFragment.binding.progressBar.setMax(60);
                 }

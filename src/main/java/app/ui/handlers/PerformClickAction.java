@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.ui.binding.FocusBinding;
+import app.ui.binding.FragmentFocusBinding;
 import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class PerformClickAction extends Lambda implements Function0 {
 	
 	@Override
 	public final Object invoke() {
-		FocusBinding binding = owner.binding;
+		FragmentFocusBinding binding = owner.binding;
 		if (binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.activity.result.ActivityResultCallback;
 import ce.Intrinsics;
 import com.example.dailydrive.ui.QuoteDetail;
-import e7.RefreshListener;
+import callbacks.RefreshListener;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Map;
  * One class serving three callbacks. owner must be a FocusFragment for onRetry and a QuoteDetail
  * for onActivityResult, otherwise the cast throws ClassCastException.
  */
-public final class QuoteDetailCallback implements c8.b_2.a_2, RefreshListener, ActivityResultCallback {
+public final class QuoteDetailCallback implements RefreshListener, ActivityResultCallback {
 
 	public final Object owner;
 	
@@ -25,21 +25,12 @@ public final class QuoteDetailCallback implements c8.b_2.a_2, RefreshListener, A
 	}
 	
 	@Override
-	public final void onRetry() {
+	public final void onRefresh() {
 		FocusFragment owner = (FocusFragment) this.owner;
 		Intrinsics.checkNotNullParameter(owner, "this$0");
 		owner.resetToIdle();
 	}
 
-	@Override
-	public final Object b() {
-		a8.m_2 owner = (a8.m_2) this.owner;
-		for (u7.s_2 item : owner.b.p()) {
-			owner.c.a(item, 1);
-		}
-		return null;
-	}
-	
 	@Override
 	public final void onActivityResult(Object result) {
 		QuoteDetail owner = (QuoteDetail) this.owner;

@@ -50,7 +50,7 @@ public final class RequestNotificationPermissionAction extends Lambda implements
 			// and the exception is dropped.
 			try {
 				MainActivity mainActivity = (MainActivity) owner.requireActivity();
-				mainActivity.startFocusCountdown();
+				mainActivity.mainActivityTimer();
 			} catch (Exception ignored) {}
 		}
 		return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.AddFocusActivity;
 import com.example.dailydrive.ui.ReflectionDetailActivity;
 import com.example.dailydrive.ui.TodayQuoteActivity;
-import com.google.android.gms.internal.ads.fv;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * TodayQuoteActivity or cc.a_2. An instance built with any other owner fails that cast with
  * ClassCastException.
  */
-public final class ActivityCallbackHandler implements TimePickerCallback, InterstitialAdManager.OnResultListener, androidx.activity.result.ActivityResultCallback, xc.a_2.a_3 {
+public final class ActivityCallbackHandler implements TimePickerCallback, InterstitialAdManager.OnResultListener, androidx.activity.result.ActivityResultCallback {
     public final Object owner;
 
     public ActivityCallbackHandler(Object owner) {
@@ -34,32 +33,32 @@ public final class ActivityCallbackHandler implements TimePickerCallback, Inters
     public final void onTimeSelected(int totalMinutes) {
         AddFocusActivity activity = (AddFocusActivity) owner;
         ce.k_2.e(activity, "this$0");
-        ScheduleBinding binding = activity.viewBinding;
+        ScheduleBinding binding = activity.binding;
         if (binding == null) {
             ce.k_2.i("binding");
             throw null;
         }
 
-        binding.valueText.setText((CharSequence) String.valueOf(totalMinutes));
+        binding.tomatoTimeTv.setText((CharSequence) String.valueOf(totalMinutes));
         activity.updateTotalTime();
         // Zero or one minute hides the toolbar layout (8 is View.GONE). Two or more minutes shows
         // it (0 is View.VISIBLE).
         if (totalMinutes <= 1) {
-            binding = activity.viewBinding;
+            binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            binding.toolbarLayout.setVisibility(8);
+            binding.breakTimeLayout.setVisibility(8);
         } else {
-            binding = activity.viewBinding;
+            binding = activity.binding;
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
 
-            binding.toolbarLayout.setVisibility(0);
+            binding.breakTimeLayout.setVisibility(0);
         }
 
     }
@@ -79,7 +78,7 @@ public final class ActivityCallbackHandler implements TimePickerCallback, Inters
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         TodayQuoteActivity activity = (TodayQuoteActivity) owner;
         Map permissions = (Map) result;
         int initialIndex = TodayQuoteActivity.initialIndex;
@@ -104,53 +103,5 @@ public final class ActivityCallbackHandler implements TimePickerCallback, Inters
             activity.handleSaveClick();
         }
 
-    }
-
-    @Override
-    public final void e(xc.b_2 provider) {
-        cc.a_2 proxy = (cc.a_2) owner;
-        proxy.getClass();
-        com.google.android.gms.internal.ads.w_2 logger = com.google.android.gms.internal.ads.w_2.f;
-        logger.c("AnalyticsConnector now available.");
-        xb.a_2 analyticsConnector = (xb.a_2) provider.get();
-        m8.o2_2 analyticsConnectorReceiver = new m8.o2_2(14, analyticsConnector);
-        cc.b_2 subscriber = new cc.b_2();
-        // Registers under origin "clx" first and falls back to "crash". Success through the
-        // fallback only adds a warning.
-        xb.b_2 analyticsConnectorHandle = analyticsConnector.b("clx", subscriber);
-        if (analyticsConnectorHandle == null) {
-            // 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", (Throwable) null);
-            }
-
-            analyticsConnectorHandle = analyticsConnector.b("crash", subscriber);
-            if (analyticsConnectorHandle != null) {
-                String message = "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.";
-                Log.w("FirebaseCrashlytics", message, (Throwable) null);
-            }
-        }
-
-        if (analyticsConnectorHandle != null) {
-            logger.c("Registered Firebase Analytics listener.");
-            fv breadcrumbHandlingExecutorService = new fv();
-            ec.c_2 executor = new ec.c_2(analyticsConnectorReceiver, TimeUnit.MILLISECONDS);
-            // The handlers already in proxy.c are replayed into the new service. Subscriber and
-            // proxy then get the same service and executor under one lock on proxy.
-            synchronized (proxy) {
-                for (fc.a_2 handler : (ArrayList<fc.a_2>) proxy.c) {
-                    breadcrumbHandlingExecutorService.b(handler);
-                }
-
-                subscriber.b = breadcrumbHandlingExecutorService;
-                subscriber.a = executor;
-                proxy.b = breadcrumbHandlingExecutorService;
-                proxy.a = executor;
-            }
-
-        } else {
-            // Reached when both origins returned null. The fields keep their earlier values.
-            logger.h("Could not register Firebase Analytics listener; a listener is already registered.", (Throwable) null);
-        }
     }
 }

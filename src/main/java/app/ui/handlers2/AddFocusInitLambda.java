@@ -23,13 +23,13 @@ public final class AddFocusInitLambda extends kotlin.jvm.internal.Lambda impleme
 
         UiUtilsKt.hideKeyboard(act);
 
-        ScheduleBinding vb = act.viewBinding;
+        ScheduleBinding vb = act.binding;
         if (vb == null) {
             ce.k_2.i("binding");
             throw null;
         }
         // The picker starts from the number read out of the title text.
-        UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.titleText), new TimePickerCallback(2, act));
+        UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.breakTimeInTv), new TimePickerCallback(2, act));
         return kotlin.Unit.INSTANCE;
     }
 }

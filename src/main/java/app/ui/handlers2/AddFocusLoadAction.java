@@ -17,7 +17,7 @@ public final class AddFocusLoadAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         // The keyboard is hidden before the picker opens.
         UiUtilsKt.hideKeyboard(this.activity);
-        ScheduleBinding binding = this.activity.viewBinding;
+        ScheduleBinding binding = this.activity.binding;
         if (binding == null) {
             ce.k_2.i("binding");
             throw null;
@@ -25,7 +25,7 @@ public final class AddFocusLoadAction extends kotlin.jvm.internal.Lambda impleme
 
         // The picker starts from the number in valueText. The choice comes back through
         // ActivityCallbackHandler.onTimeSelected, which writes it into that same field.
-        UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.valueText), new ActivityCallbackHandler(this.activity));
+        UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.tomatoTimeTv), new ActivityCallbackHandler(this.activity));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class AddFocusSetupAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
         UiUtilsKt.hideKeyboard(this.activity);
-        ScheduleBinding binding = this.activity.viewBinding;
+        ScheduleBinding binding = this.activity.binding;
         if (binding == null) {
             ce.k_2.i("binding");
             throw null;
@@ -25,7 +25,7 @@ public final class AddFocusSetupAction extends kotlin.jvm.internal.Lambda implem
 
         // Same flow as AddFocusLoadAction, but it starts from countText and routes the result to
         // NavigationCallback(2, activity).
-        UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.countText), new NavigationCallback(2, this.activity));
+        UiUtilsKt.showTimePickerDialog(this.activity, TextViewInts.parseIntText(binding.focusTimeInTv), new NavigationCallback(2, this.activity));
         return kotlin.Unit.INSTANCE;
     }
 }

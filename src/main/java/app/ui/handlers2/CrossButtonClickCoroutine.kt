@@ -14,7 +14,7 @@ suspend fun crossButtonClick(from: String, activity: ProSpecialOfferActivity, is
         // Only the non-splash branch switches to Main. The splash branch runs on the caller's
         // dispatcher.
         if (from == "splash") {
-            if (activity.prefSettings.getBoolean("isOnBoardingShown", false)) {
+            if (activity.prefs.getBoolean("isOnBoardingShown", false)) {
                 val intent = Intent(activity, WelcomeActivity2::class.java).apply {
                     putExtra("pro", isPremiumPurchased)
                 }
@@ -22,7 +22,7 @@ suspend fun crossButtonClick(from: String, activity: ProSpecialOfferActivity, is
                 // Use finishAffinity to clear the current activity and any previous back stack entries
                 activity.finishAffinity()
             } else {
-                activity.showOnboardingAdOrWelcome()
+                ProSpecialOfferActivity.showOnboardingAdOrWelcome(activity)
             }
         } else {
             withContext(Dispatchers.Main) {

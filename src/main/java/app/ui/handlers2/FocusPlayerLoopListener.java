@@ -18,7 +18,7 @@ public final class FocusPlayerLoopListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Restarts the track from the beginning while playback should go on
-        if (FocusPlayerActivity.isMusicOn && ce.k_2.a(FocusPlayerActivity.isPlaying.d(), Boolean.TRUE) && !FocusPlayerActivity.isPaused) {
+        if (ce.k_2.a(FocusPlayerActivity.isMusicPlaying.getValue(), Boolean.TRUE) && !FocusPlayerActivity.paused) {
             MediaPlayer player = this.player;
             player.seekTo(0);
             player.start();

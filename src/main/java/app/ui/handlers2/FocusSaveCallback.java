@@ -44,7 +44,7 @@ public final class FocusSaveCallback extends Lambda implements Function1 {
             dialog.dismiss();
          }
       } else {
-         ScheduleBinding binding = activity.viewBinding;
+         ScheduleBinding binding = activity.binding;
          if(binding != null) {
             // Whitespace is trimmed first, so a name made only of spaces counts as empty and
             // blocks the save.
@@ -57,16 +57,16 @@ public final class FocusSaveCallback extends Lambda implements Function1 {
             } else {
                // Value, count and title are passed on as the raw text shown, with no trimming or
                // checks.
-               String value = binding.valueText.getText().toString();
+               String value = binding.tomatoTimeTv.getText().toString();
                // The binding is read again before each use; a null at any read throws, so partial
                // data is never saved.
-               binding = activity.viewBinding;
+               binding = activity.binding;
                if(binding != null) {
-                  String count = binding.countText.getText().toString();
-                  binding = activity.viewBinding;
+                  String count = binding.focusTimeInTv.getText().toString();
+                  binding = activity.binding;
                   if(binding != null) {
-                     String title = binding.titleText.getText().toString();
-                     IconPickerAdapter iconAdapter = activity.iconAdapter;
+                     String title = binding.breakTimeInTv.getText().toString();
+                     IconPickerAdapter iconAdapter = activity.focusIconAdapter;
                      if(iconAdapter != null) {
                         // selectedPosition must lie within iconList, or get throws
                         // IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package app.ui.handlers2
 
+import app.dao.UserViewModel
 import com.example.dailydrive.models.FocusActivityModel
 import com.example.dailydrive.ui.AddFocusActivity
 import app.ads2.InterstitialAdManager
@@ -26,19 +27,19 @@ suspend fun AddFocusActivity.saveAfterAdCoroutine(
         val updatedData =
             FocusActivityModel(
                 id = editingId,
-                title = title,
-                description = desc,
-                peopleTagged = people,
-                moodTags = tags,
-                targetMinutes = minutes,
-                themeIndex = selectedColor,
+                activityName = title,
+                activityTarget = desc,
+                focusTime = people,
+                breakTime = tags,
+                icon = minutes,
+                background = selectedColor,
                 isSticky = isSticky,
-                activityType = activityName,
+                isReminderOn = activityName,
             )
 
         dao.insertFocusActivity(updatedData)
         // The alarm is scheduled before switching to Main, on the caller's dispatcher.
-        mUserViewModel.scheduleFocusAlarm(this@saveAfterAdCoroutine, updatedData)
+        UserViewModel.scheduleFocusAlarm(this@saveAfterAdCoroutine, updatedData)
         withContext(Dispatchers.Main) {
             val message = getString(R.string.saved_successfully_text)
             showToast(1, this@saveAfterAdCoroutine, message)
@@ -53,14 +54,14 @@ suspend fun AddFocusActivity.saveAfterAdCoroutine(
         val newInsertedId =
             FocusActivityModel(
                 id = 0,
-                title = title,
-                description = desc,
-                peopleTagged = people,
-                moodTags = tags,
-                targetMinutes = minutes,
-                themeIndex = selectedColor,
+                activityName = title,
+                activityTarget = desc,
+                focusTime = people,
+                breakTime = tags,
+                icon = minutes,
+                background = selectedColor,
                 isSticky = isSticky,
-                activityType = activityName,
+                isReminderOn = activityName,
             )
         val rowId = dao.addFocusActivity(newInsertedId)
         // A rowId of 0 or less skips the toast, the alarm and finish().
@@ -68,7 +69,7 @@ suspend fun AddFocusActivity.saveAfterAdCoroutine(
             withContext(Dispatchers.Main) {
                 val message = resources.getString(R.string.saved_successfully_text)
                 showToast(1, this@saveAfterAdCoroutine, message)
-                mUserViewModel.scheduleFocusAlarm(this@saveAfterAdCoroutine, newInsertedId)
+                UserViewModel.scheduleFocusAlarm(this@saveAfterAdCoroutine, newInsertedId)
                 finish()
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers2
 
+import app.dao.UserViewModel
 import com.example.dailydrive.models.FocusActivityModel
 import com.example.dailydrive.ui.AddFocusActivity
 import app.ads2.InterstitialAdManager
@@ -26,20 +27,20 @@ suspend fun AddFocusActivity.saveFocusActivityCoroutine(
         val updatedData =
             FocusActivityModel(
                 id = editingId,
-                title = title,
-                description = desc,
-                peopleTagged = people,
-                moodTags = tags,
-                targetMinutes = minutes,
-                themeIndex = selectedColor,
+                activityName = title,
+                activityTarget = desc,
+                focusTime = people,
+                breakTime = tags,
+                icon = minutes,
+                background = selectedColor,
                 isSticky = isSticky,
-                activityType = activityName,
+                isReminderOn = activityName,
             )
 
         dao.insertFocusActivity(updatedData)
         // On the update path the alarm is scheduled on the caller's dispatcher, before switching
         // to Main.
-        mUserViewModel.scheduleFocusAlarm(this@saveFocusActivityCoroutine, updatedData)
+        UserViewModel.scheduleFocusAlarm(this@saveFocusActivityCoroutine, updatedData)
         withContext(Dispatchers.Main) {
             val message = getString(R.string.saved_successfully_text)
             showToast(1, this@saveFocusActivityCoroutine, message)
@@ -54,14 +55,14 @@ suspend fun AddFocusActivity.saveFocusActivityCoroutine(
         val newInsertedId =
             FocusActivityModel(
                 id = 0,
-                title = title,
-                description = desc,
-                peopleTagged = people,
-                moodTags = tags,
-                targetMinutes = minutes,
-                themeIndex = selectedColor,
+                activityName = title,
+                activityTarget = desc,
+                focusTime = people,
+                breakTime = tags,
+                icon = minutes,
+                background = selectedColor,
                 isSticky = isSticky,
-                activityType = activityName,
+                isReminderOn = activityName,
             )
         val rowId = dao.addFocusActivity(newInsertedId)
         // A rowId of 0 or less gives no toast and no finish, so the screen stays open silently.
@@ -70,7 +71,7 @@ suspend fun AddFocusActivity.saveFocusActivityCoroutine(
                 val message = resources.getString(R.string.saved_successfully_text)
                 showToast(1, this@saveFocusActivityCoroutine, message)
                 // On the insert path the alarm is scheduled on Main, only after a positive rowId.
-                mUserViewModel.scheduleFocusAlarm(this@saveFocusActivityCoroutine, newInsertedId)
+                UserViewModel.scheduleFocusAlarm(this@saveFocusActivityCoroutine, newInsertedId)
                 finish()
             }
         }

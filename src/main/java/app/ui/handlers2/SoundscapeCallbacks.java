@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 
 import app.ads2.InterstitialAdManager;
-import app.listeners.RefreshListener;
+import callbacks.RefreshListener;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.FocusPlayerActivity;
 import com.example.dailydrive.ui.FocusPlayerResetContinuation;
@@ -24,14 +24,13 @@ public final class SoundscapeCallbacks implements RefreshListener, InterstitialA
     }
 
     @Override
-    public final Object c(com.google.android.gms.tasks.Task task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) owner;
-        ExecutorService executor = gc.v0_2.a;
         // Forward the task's result or failure to the completion source
-        if (task.n()) {
-            completionSource.c(task.k());
-        } else if (task.j() != null) {
-            completionSource.b(task.j());
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            completionSource.setException(task.getException());
         }
 
         return null;
@@ -55,7 +54,6 @@ public final class SoundscapeCallbacks implements RefreshListener, InterstitialA
     public final void onRefresh() {
         FocusPlayerActivity activity = (FocusPlayerActivity) owner;
         ce.k_2.e(activity, "this$0");
-        se.c_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         com.google.android.gms.internal.measurement.c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, 0, new FocusPlayerResetContinuation(activity, null), 3);
     }
 }

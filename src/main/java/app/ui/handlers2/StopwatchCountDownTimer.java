@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import android.os.CountDownTimer;
 
 import app.dialog.UiUtilsKt;
-import app.ui.binding.StopwatchBinding;
+import app.ui.binding.ActivityStopwatchBinding;
 import com.example.dailydrive.ui.StopwatchActivity;
 
 /**
@@ -23,13 +23,13 @@ public final class StopwatchCountDownTimer extends CountDownTimer {
         // 1,200,000 after 300 seconds.
         this.activity.elapsedTime = millisUntilFinished;
         String formatted = UiUtilsKt.formatDuration(millisUntilFinished);
-        StopwatchBinding binding = this.activity.binding;
+        ActivityStopwatchBinding binding = this.activity.binding;
         if (binding == null) {
             ce.k_2.i("binding");
             throw null;
         }
 
-        binding.timeText.setText((CharSequence) formatted);
+        binding.timeTv.setText((CharSequence) formatted);
     }
 
     @Override

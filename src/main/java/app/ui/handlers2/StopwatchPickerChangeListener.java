@@ -49,8 +49,7 @@ public final class StopwatchPickerChangeListener implements NumberPicker.OnValue
       // This string matches exactly when all three values are 0, since %02d never yields "00" for
       // anything else.
       if(Intrinsics.areEqual(time, "00:00:00")) {
-         Object colorState = androidx.core.content.ContextCompat.a;
-         tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.c_2.a(this.activity, R.color.grey_editText));
+         tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.activity, R.color.grey_editText));
       } else {
          // A null tint list removes the grey tint and restores the button's default background.
          tint = null;

@@ -58,7 +58,7 @@ public final class StopwatchPickerTintListener implements NumberPicker.OnValueCh
     // Only "00:00:00" gets the grey tint; any other value sets the tint to null, which restores
     // the button's own background colour.
     view.setBackgroundTintList(
-        ce.k_2.a(format, "00:00:00") ? ColorStateList.valueOf(androidx.core.content.ContextCompat.c_2.a(
+        ce.k_2.a(format, "00:00:00") ? ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(
             stopwatchActivity,
             R.color.grey_editText)) : null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import app.dialog.UiUtilsKt;
-import app.ui.binding.StopwatchBinding;
+import app.ui.binding.ActivityStopwatchBinding;
 import com.example.dailydrive.ui.StopwatchActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,23 +47,23 @@ public final class StopwatchTimeSetListener implements View.OnClickListener {
       Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
       // An all-zero time does nothing and the dialog stays open, matching the greyed OK button.
       if(!Intrinsics.areEqual(time, "00:00:00")) {
-         StopwatchBinding binding = activity.binding;
+         ActivityStopwatchBinding binding = activity.binding;
          if(binding != null) {
             // The binding is read again before each use; a null at any read throws.
-            binding.timeText.setText((CharSequence)time);
+            binding.timeTv.setText((CharSequence)time);
             binding = activity.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                String resetText = activity.getResources().getString(R.string.reset);
-               binding.resetButton.setText((CharSequence)resetText);
+               binding.startTv.setText((CharSequence)resetText);
                binding = activity.binding;
                if(binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
-                  binding.playPauseButton.setImageResource(R.drawable.pause_btn);
+                  binding.playImageView.setImageResource(R.drawable.pause_btn);
                   // The flags and both time fields are set from the same parsed value before the
                   // timer is created.
                   activity.started = true;

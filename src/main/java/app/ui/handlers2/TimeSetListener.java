@@ -4,9 +4,8 @@ import android.app.TimePickerDialog;
 import android.view.View;
 import android.widget.TimePicker;
 
-import androidx.appcompat.widget.i1_2;
 import com.example.dailydrive.ui.AddFocusActivity;
-import databinding.ActivityAddFocusBinding;
+import app.ui.binding.ScheduleBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,22 +42,22 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
     String format = dateFormat.format(calendar.getTime());
     String format2 = timeFormat.format(calendar.getTime());
-    // activityName and labelOne get the same date-plus-time text.
-    addFocusActivity.activityName = i1_2.c(format, " ", format2);
-    ActivityAddFocusBinding binding = this.activity.viewBinding;
+    // activityName and remindertime get the same date-plus-time text.
+    addFocusActivity.activityName = format + " " + format2;
+    ScheduleBinding binding = this.activity.binding;
     if (binding != null) {
-      binding.labelOne.setVisibility(View.VISIBLE);
-      ActivityAddFocusBinding currentBinding = this.activity.viewBinding;
+      binding.remindertime.setVisibility(View.VISIBLE);
+      ScheduleBinding currentBinding = this.activity.binding;
       if (currentBinding != null) {
-        String text = i1_2.c(format, " ", format2);
-        currentBinding.labelOne.setText(text);
+        String text = format + " " + format2;
+        currentBinding.remindertime.setText(text);
         return;
       }
       ce.k_2.i("binding");
       throw null;
     }
     ce.k_2.i("binding");
-    // With no viewBinding this always throws after activityName was already updated.
+    // With no binding this always throws after activityName was already updated.
     throw null;
   }
 }

@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import android.os.CountDownTimer;
 
 import app.dialog.UiUtilsKt;
-import app.ui.binding.TimerBinding;
+import binding.ActivityTimerBinding;
 import com.example.dailydrive.ui.TimerActivity;
 
 public final class TimerCountdownTimer extends CountDownTimer {
@@ -22,12 +22,12 @@ public final class TimerCountdownTimer extends CountDownTimer {
         // remainingMillis follows each tick, so it is never more than about a second behind.
         act.remainingMillis = millisUntilFinished;
         String timeLeft = UiUtilsKt.formatDuration(millisUntilFinished);
-        TimerBinding tb = act.binding;
+        ActivityTimerBinding tb = act.binding;
         if (tb == null) {
             ce.k_2.i("binding");
             throw null;
         }
-        tb.timerText.setText(timeLeft);
+        tb.timeTv.setText(timeLeft);
     }
 
     @Override

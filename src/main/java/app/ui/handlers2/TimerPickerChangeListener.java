@@ -50,8 +50,7 @@ public final class TimerPickerChangeListener implements NumberPicker.OnValueChan
         // A zero duration greys out the OK button
         ColorStateList tint;
         if (ce.k_2.a(time, "00:00:00")) {
-            Object lock = androidx.core.content.ContextCompat.a;
-            tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.c_2.a(activity, R.color.grey_editText));
+            tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.grey_editText));
         } else {
             // A null tint clears the grey. Only the tint changes, and the button's enabled state
             // is not touched here.

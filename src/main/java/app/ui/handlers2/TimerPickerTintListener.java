@@ -45,7 +45,7 @@ public final class TimerPickerTintListener implements NumberPicker.OnValueChange
         // The OK button is greyed out while no duration is picked
         ColorStateList tint;
         if (ce.k_2.a(time, "00:00:00")) {
-            tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.c_2.a(activity, R.color.grey_editText));
+            tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(activity, R.color.grey_editText));
         } else {
             // A null tint list removes the grey override.
             tint = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import app.dialog.UiUtilsKt;
-import app.ui.binding.TimerBinding;
+import binding.ActivityTimerBinding;
 import com.example.dailydrive.ui.TimerActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -45,32 +45,32 @@ public final class TimerSetClickListener implements View.OnClickListener {
         ce.k_2.d(time, "format(format, *args)");
         // A zero duration leaves the dialog open
         if (!ce.k_2.a(time, "00:00:00")) {
-            TimerBinding binding = activity.binding;
+            ActivityTimerBinding binding = activity.binding;
             // A missing binding throws here, and the changes made before it stay in place.
             if (binding == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
-            binding.timerText.setText(time);
-            TimerBinding binding1 = activity.binding;
+            binding.timeTv.setText(time);
+            ActivityTimerBinding binding1 = activity.binding;
             if (binding1 == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
             String resetText = activity.getResources().getString(R.string.reset_time);
-            binding1.resetButton.setText(resetText);
-            TimerBinding binding2 = activity.binding;
+            binding1.selectTimeBtn.setText(resetText);
+            ActivityTimerBinding binding2 = activity.binding;
             if (binding2 == null) {
                 ce.k_2.i("binding");
                 throw null;
             }
-            binding2.playButton.setImageResource(R.drawable.pause_btn);
+            binding2.playImageView.setImageResource(R.drawable.pause_btn);
             // isRunning, the pause icon and isStarted are all set before the countdown starts.
             activity.isRunning = true;
             // remainingMillis holds the full duration until the first tick overwrites it.
-            long millis = activity.remainingMillis = UiUtilsKt.parseDuration(time);
-            activity.isStarted = true;
-            (activity.countDownTimer = new TimerCountdownTimer(millis, activity)).start();
+            long millis = activity.remainingMillis = UiUtilsKt.parseHmsToMillis(time);
+            activity.timeSelected = true;
+            (activity.timer = new TimerCountdownTimer(millis, activity)).start();
             // The dialog closes only after the new timer has started.
             dialog.dismiss();
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dao.TaskDao
 import app.dao.UserViewModel
-import app.ui.binding.ActivityAddFocusBinding
+import app.ui.binding.ScheduleBinding
 import app.ui.binding.BottomSheetBinding
 import app.ui.binding.IncAdBinding
 import com.example.dailydrive.database.UserDatabase
@@ -33,40 +33,39 @@ import androidx.appcompat.app.AppCompatActivity
 import app.feedback.ActionClickListener
 import app.feedback.AddFocusClickListener
 import app.premium.handlers.PremiumEventHolder
-import app.ui.handlers2.AlarmsClickAction
-import app.ui.handlers2.BackClickAction
-import app.ui.handlers2.BreakTimeClickAction
-import app.ui.handlers2.Color1ClickAction
-import app.ui.handlers2.Color2ClickAction
-import app.ui.handlers2.Color3ClickAction
-import app.ui.handlers2.Color4ClickAction
-import app.ui.handlers2.Color5ClickAction
-import app.ui.handlers2.Color6ClickAction
-import app.ui.handlers2.Color7ClickAction
-import app.ui.handlers2.CrossClickAction
-import app.ui.handlers2.DeleteFocusAction
-import app.ui.handlers2.FocusTimeClickAction
-import app.ui.handlers2.GoalClickAction
+import app.ui.handlers2.AddFocusDatePickerLambda as AlarmsClickAction
+import app.ui.handlers2.AddFocusFinishLambda as BackClickAction
+import app.ui.handlers2.AddFocusInitLambda as BreakTimeClickAction
+import app.ui.handlers2.AddFocusFirstModeLambda as Color1ClickAction
+import app.ui.handlers2.AddFocusSecondModeLambda as Color2ClickAction
+import app.ui.handlers2.AddFocusMode2Callback as Color3ClickAction
+import app.ui.handlers2.AddFocusMode3Callback as Color4ClickAction
+import app.ui.handlers2.AddFocusMode4Callback as Color5ClickAction
+import app.ui.handlers2.AddFocusMode5Callback as Color6ClickAction
+import app.ui.handlers2.FocusErrorAction as Color7ClickAction
+import app.ui.handlers2.FocusDeleteLambda as DeleteFocusAction
+import app.ui.handlers2.AddFocusSetupAction as FocusTimeClickAction
+import app.ui.handlers2.AddFocusLoadAction as GoalClickAction
 import app.ui.handlers2.SheetShowListener
-import app.ui.handlers2.WatchNowClickAction
+import app.ui.handlers2.FocusSaveAction as WatchNowClickAction
 import app.dialog.isNetworkConnected
 import app.dialog.setDebouncedClickListenerWithDefaults
 import app.dialog.setLightStatusBar
 import app.dialog.setOnTouchHideKeyboard
 import app.dialog.showToast
-import m7.TaskRepository
+import repository.TaskRepository
 import androidx.core.content.ContextCompat
 import app.ads.BannerAdManager
-import app.ui.handlers2.FocusSaveAction
+import app.ads.AdAndFocusSaveCallback
 import app.adapters.IconPickerAdapter
 import app.adapters.ReminderListAdapter
-import app.adapters.TextViewUtils
+import app.adapters.TextViewInts
 import app.ads2.InterstitialAdManager
 import java.util.ArrayList
 import java.util.regex.Pattern
 
 class AddFocusActivity : AppCompatActivity() {
-    lateinit var binding: ActivityAddFocusBinding
+    lateinit var binding: ScheduleBinding
     lateinit var viewModel: UserViewModel
     lateinit var activityDao: TaskDao
     lateinit var focusIconAdapter: IconPickerAdapter
@@ -96,9 +95,9 @@ class AddFocusActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     fun updateTotalTime() {
-        val focus = TextViewUtils.getInt(binding.tomatoTimeTv)
-        val breakT = TextViewUtils.getInt(binding.breakTimeInTv)
-        val count = TextViewUtils.getInt(binding.focusTimeInTv)
+        val focus = TextViewInts.parseIntText(binding.tomatoTimeTv)
+        val breakT = TextViewInts.parseIntText(binding.breakTimeInTv)
+        val count = TextViewInts.parseIntText(binding.focusTimeInTv)
         // Breaks fall only between rounds, so there is one fewer break than the value in
         // tomatoTimeTv. With tomatoTimeTv 4, focusTimeInTv 25 and breakTimeInTv 5, the total is 4
         // * 25 + 5 * 3 = 115min. With a single round, no break time is added.
@@ -117,7 +116,7 @@ class AddFocusActivity : AppCompatActivity() {
                 view.visibility = View.VISIBLE
                 val colorRes = colorList[i]
                 binding.main.setBackgroundColor(
-                    ContextCompat.c_2.a(this@AddFocusActivity, colorRes)
+                    ContextCompat.getColor(this@AddFocusActivity, colorRes)
                 )
                 selectedColor = colorList[i]
             } else {
@@ -155,7 +154,7 @@ class AddFocusActivity : AppCompatActivity() {
 
                     val cross: ImageView = bottomSheetBinding23.cross
                     cross.setDebouncedClickListenerWithDefaults {
-                        CrossClickAction(this).invoke()
+                        bottomSheetDialog?.dismiss()
                     }
 
                     val watchNow: AppCompatButton = bottomSheetBinding23.watchnow
@@ -179,7 +178,7 @@ class AddFocusActivity : AppCompatActivity() {
                 // The save runs through FocusSaveAction, which is passed to the interstitial
                 // manager rather than called directly here.
                 InterstitialAdManager
-                    .getInstance().loadAndShow(this@AddFocusActivity, FocusSaveAction(this, binding, name))
+                    .getInstance().loadAndShow(this@AddFocusActivity, AdAndFocusSaveCallback(this, binding, name))
             }
         }
     }
@@ -271,7 +270,7 @@ class AddFocusActivity : AppCompatActivity() {
         val topView = c1_2.k(rootView, R.id.top_view) ?: throw missingView(R.id.top_view)
         val totalTimeTv = c1_2.k(rootView, R.id.totalTimeTv) as TextView? ?: throw missingView(R.id.totalTimeTv)
 
-        binding = ActivityAddFocusBinding(
+        binding = ScheduleBinding(
             main, activityNameEt, alarmsbtn, backBtn,
             bottomLayout, bottomView, breakTimeInTv, breakTimeLayout, color1Btn,
             color2Btn, color3Btn, color4Btn, color5Btn,
@@ -284,7 +283,7 @@ class AddFocusActivity : AppCompatActivity() {
             totalTimeTv
         )
         setContentView(main)
-        setOnTouchHideKeyboard(this)
+        binding.main.setOnTouchHideKeyboard()
 
         yu.a("Add_Focus_Screen")
         binding.iconBackgroundTv.text = getString(R.string.icon_backgrounds)
@@ -296,9 +295,9 @@ class AddFocusActivity : AppCompatActivity() {
         // screens share it.
         val database = UserDatabase.instance ?: synchronized(UserDatabase::class.java) {
             val builder = androidx.room.Room.databaseBuilder(appContext.applicationContext, UserDatabase::class.java, "UserDatabase")
-            builder.c()
-            builder.j = true
-            val created = builder.b() as UserDatabase
+            builder.fallbackToDestructiveMigration()
+            builder.allowMainThreadQueries()
+            val created = builder.build() as UserDatabase
             UserDatabase.instance = created
             created
         }
@@ -415,9 +414,9 @@ class AddFocusActivity : AppCompatActivity() {
                         binding.focusTimeInTv.setText(fItem.focusTime)
                         // The reminder label is shown only when the stored text is non-empty.
                         // Otherwise it keeps its layout visibility.
-                        if (fItem.isReminderOn().isNotEmpty()) {
+                        if (fItem.isReminderOn.isNotEmpty()) {
                             binding.remindertime.visibility = View.VISIBLE
-                            binding.remindertime.text = fItem.isReminderOn()
+                            binding.remindertime.text = fItem.isReminderOn
                         }
                         focusIconAdapter = IconPickerAdapter(fItem.icon, this, iconList)
                         // Five columns lay the fifteen icons out as three full rows.
@@ -430,7 +429,7 @@ class AddFocusActivity : AppCompatActivity() {
                         // performClick below runs the toggle listener, which flips it back and
                         // shows the matching switch image. Both the flag and the image then
                         // reflect fItem.
-                        isSticky = !fItem.isSticky()
+                        isSticky = !fItem.isSticky
                         binding.lineartimes.performClick()
                         updateTotalTime()
                         selectionState = ReminderListAdapter(this)
@@ -450,8 +449,8 @@ class AddFocusActivity : AppCompatActivity() {
             binding.iconRecyclerView.adapter = focusIconAdapter
             selectionState = ReminderListAdapter(this)
             // The reminder lists are cleared so a new entry starts with no reminders.
-            selectionState.reminderList.clear()
-            selectionState.reminderMilliTime.clear()
+            selectionState.reminders.clear()
+            selectionState.displayList.clear()
             updateTotalTime()
             // INVISIBLE keeps the delete button's space in the layout, so the other controls do
             // not shift between the add and update modes.

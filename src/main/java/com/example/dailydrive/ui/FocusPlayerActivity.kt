@@ -112,7 +112,7 @@ class FocusPlayerActivity : AppCompatActivity() {
      * Puts the shared state back to its one-minute defaults, ends the timers owned by
      * FocusFragment and MainActivity as well, then closes this screen.
      */
-    private fun resetSession() {
+    fun resetSession() {
         binding.timeTv.text="01 : 00"
         val minutes = binding.progressBar.max / 60
         binding.progressBar.max=60
@@ -126,11 +126,11 @@ class FocusPlayerActivity : AppCompatActivity() {
         stopRequested = true
         timer.cancel()
         timerCancelled = true
-        FocusFragment.countDownTimer?.onFinish()
-        FocusFragment.countDownTimer?.cancel()
+        FocusFragment.timer?.onFinish()
+        FocusFragment.timer?.cancel()
         sessionEnded = true
-        MainActivity.countDownTimer?.onFinish()
-        MainActivity.countDownTimer?.cancel()
+        MainActivity.focusTimer?.onFinish()
+        MainActivity.focusTimer?.cancel()
         finish()
     }
     private fun startCountdown() {
@@ -224,7 +224,7 @@ class FocusPlayerActivity : AppCompatActivity() {
         applyLocale(this@FocusPlayerActivity)
         binding = ActivityFocusPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setLightStatusBar()
+        setLightStatusBar(this)
         yu.a("Focus_Player_Screen")
         prefHelper = PremiumPrefs(this)
         // isExiting is set before onFinish so that leaving by back does not start the next phase.
@@ -259,7 +259,7 @@ class FocusPlayerActivity : AppCompatActivity() {
         binding.proLotties.setDebouncedClickListenerWithDefaults(false) {
             yu.a("Focus_Screen_premium_btn")
             startActivity(
-                if (prefHelper.getProScreenSwitch() == 1) {
+                if (PremiumPrefs.getProScreenSwitch() == 1) {
                     Intent(this, PremiumScreenTwoActivity::class.java)
                 } else {
                     Intent(this, PremiumScreenThreeActivity::class.java)
@@ -327,32 +327,49 @@ class FocusPlayerActivity : AppCompatActivity() {
         // this one.
         super.onResume()
         binding.proLotties.visibility =
-            if (prefHelper.isPremiumPurchase()) View.GONE else View.VISIBLE
+            if (PremiumPrefs.isPremiumPurchase()) View.GONE else View.VISIBLE
     }
     /**
      * Session state lives in the companion so it outlives this activity and is shared with other
      * screens.
      */
     companion object {
+        @JvmField
         var mediaPlayer: MediaPlayer? = null
 
+        @JvmField
         var activeSoundIndex = -1
+        @JvmField
         var stopRequested: Boolean = false
+        @JvmField
         val isMusicPlaying = MutableLiveData(false)
+        @JvmField
         var timerRunning = false
+        @JvmField
         var remainingMillis: Long = 1 * 60 * 1000L
+        @JvmField
         var paused = false
+        @JvmField
         var timerCancelled = false
+        @JvmField
         var timerFinished = false
 
+        @JvmField
         var playingSoundIndex: Int = 0
+        @JvmField
         var selectedSoundIndex = 0
 
+        @JvmField
         var sessionEnded = false
+        @JvmField
         var defaultFocusMinutes = 60
+        @JvmField
         var remainingRounds: Int = 0 // Remaining focus sessions
+        @JvmField
         var focusMinutes: Int = 0
+        @JvmField
         var breakMinutes: Int = 0
+        @JvmField
         var isFocusPhase: Boolean = true  // Indicates whether it's the focus phase or the break phase
     }
     /**

@@ -12,6 +12,9 @@ import ce.Intrinsics;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import app.dialog.UiUtilsKt;
+import app.ui.handlers.FocusFragment;
+import app.ui.handlers.FocusTimer;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Drives the focus label in the bottom bar from the shared FocusPlayerActivity state, one tick per
@@ -27,22 +30,22 @@ public final class MainActivityTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        FocusPlayerActivity.isStopped = false;
-        if (FocusPlayerActivity.isRunning) {
+        FocusPlayerActivity.stopRequested = false;
+        if (FocusPlayerActivity.timerRunning) {
             // Whole seconds, truncated; mainActivityTimer adds one second to offset this.
-            String timeStr = UiUtilsKt.formatTime((int) (millisUntilFinished / (long) 1000));
+            String timeStr = UiUtilsKt.formatMinutes((int) (millisUntilFinished / (long) 1000));
             // A zero reading is not saved, so the stored time keeps the last non-zero value.
             if (!Intrinsics.a(timeStr, "00 : 00")) {
-                FocusPlayerActivity.timeLeftMillis = UiUtilsKt.parseTimeMillis(timeStr);
+                FocusPlayerActivity.remainingMillis = UiUtilsKt.parseMinutesSecondsToMillis(timeStr);
             }
 
             MainBinding binding = activity.binding;
             binding.bottomNavigation.focusText.setText(timeStr);
             TextView text = activity.binding.bottomNavigation.focusText;
-            text.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.blue));
-        } else if (!FocusPlayerActivity.isCancelled) {
-            FocusPlayerActivity.isRunning = false;
-            FocusPlayerActivity.isCancelled = true;
+            text.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.blue));
+        } else if (!FocusPlayerActivity.timerFinished) {
+            FocusPlayerActivity.timerRunning = false;
+            FocusPlayerActivity.timerFinished = true;
             this.cancel();
             if (!activity.isFinishing()) {
                 MainBinding binding = activity.binding;
@@ -56,12 +59,22 @@ public final class MainActivityTimer extends CountDownTimer {
         MainBinding binding = activity.binding;
         binding.bottomNavigation.focusText.setText(activity.getString(R.string.focus_text));
         TextView text = activity.binding.bottomNavigation.focusText;
-        text.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.black));
+        text.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black));
+        // While the focus tab is on screen its own timer, and while the player is open the
+        // player's, moves the session on to the next phase; this label timer then only starts
+        // again from the shared remaining time. It moves the session on itself otherwise.
+        boolean focusTabShown = FocusFragment.timer instanceof FocusTimer && !((FocusTimer) FocusFragment.timer).fragment.paused;
+        if (focusTabShown || !activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (FocusPlayerActivity.timerRunning) {
+                activity.mainActivityTimer();
+            }
+            return;
+        }
         try {
             Log.d("TIMER_TEST", "onFinish in Focus Fragment is called");
             // The session type flips first, so isFocusSession below names the session about to
             // start.
-            FocusPlayerActivity.isFocusSession = !FocusPlayerActivity.isFocusSession;
+            FocusPlayerActivity.isFocusPhase = !FocusPlayerActivity.isFocusPhase;
             MediaPlayer var3 = FocusPlayerActivity.mediaPlayer;
             if (var3 != null) {
                 var3.stop();
@@ -71,27 +84,27 @@ public final class MainActivityTimer extends CountDownTimer {
             // Without a break length or remaining rounds the cycle ends and is marked completed.
             if (FocusPlayerActivity.breakMinutes > 0 && FocusPlayerActivity.remainingRounds > 0) {
                 int duration;
-                if (FocusPlayerActivity.isFocusSession) {
+                if (FocusPlayerActivity.isFocusPhase) {
                     --FocusPlayerActivity.remainingRounds;
                     activity.binding.bottomNavigation.focusText.setText(activity.getString(R.string.focus_text));
                     // Minutes to seconds to milliseconds: 25 gives 1500 s and 1,500,000 ms; the
                     // long multiply avoids int overflow.
-                    duration = FocusPlayerActivity.durationSeconds = FocusPlayerActivity.focusMinutes * 60;
-                    FocusPlayerActivity.isRunning = true;
-                    FocusPlayerActivity.timeLeftMillis = duration * 1000L;
+                    duration = FocusPlayerActivity.defaultFocusMinutes = FocusPlayerActivity.focusMinutes * 60;
+                    FocusPlayerActivity.timerRunning = true;
+                    FocusPlayerActivity.remainingMillis = duration * 1000L;
                 } else {
                     Log.d("TIMER_TEST", "onFinish in Focus Fragment is called but within else state");
                     activity.binding.bottomNavigation.focusText.setText(activity.getString(R.string.focus_text));
-                    duration = FocusPlayerActivity.durationSeconds = FocusPlayerActivity.breakMinutes * 60;
-                    FocusPlayerActivity.isRunning = true;
-                    FocusPlayerActivity.timeLeftMillis = duration * 1000L;
+                    duration = FocusPlayerActivity.defaultFocusMinutes = FocusPlayerActivity.breakMinutes * 60;
+                    FocusPlayerActivity.timerRunning = true;
+                    FocusPlayerActivity.remainingMillis = duration * 1000L;
                 }
 
-                FocusPlayerActivity.isPaused = false;
+                FocusPlayerActivity.paused = false;
                 // Restarts through mainActivityTimer, which cancels this timer first.
                 activity.mainActivityTimer();
             } else {
-                FocusPlayerActivity.isCompleted = true;
+                FocusPlayerActivity.timerCancelled = true;
             }
         } catch (Exception var5) {
         }

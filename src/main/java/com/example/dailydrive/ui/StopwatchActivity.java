@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 
 import ce.k_2;
 
-import color.PriorityPickerFragment;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -50,6 +49,7 @@ import java.util.List;
  * countdown is ticking rather than paused.
  */
 public final class StopwatchActivity extends ActivityBase {
+    public static final int INITIAL_STATE = 0;
 
     public ActivityStopwatchBinding binding;
     public LapAdapter lapsAdapter;
@@ -165,7 +165,7 @@ public final class StopwatchActivity extends ActivityBase {
         // The list is cleared in place and the adapter is notified, so the RecyclerView keeps the
         // same adapter and shows no rows.
         list.clear();
-        lapAdapter.notifyLapsChanged();
+        lapAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("MissingInflatedId")
@@ -200,21 +200,21 @@ public final class StopwatchActivity extends ActivityBase {
         String[] strArr = new String[24];
         for (int i = 0; i < 24; i++) {
             Integer intObj = i;
-            strArr[i] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr[i] = String.format("%02d", intObj);
         }
         numberPicker.setDisplayedValues(strArr);
 
         String[] strArr2 = new String[60];
         for (int i2 = 0; i2 < 60; i2++) {
             Integer intObj = i2;
-            strArr2[i2] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr2[i2] = String.format("%02d", intObj);
         }
         numberPicker2.setDisplayedValues(strArr2);
 
         String[] strArr3 = new String[60];
         for (int i3 = 0; i3 < 60; i3++) {
             Integer intObj = i3;
-            strArr3[i3] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr3[i3] = String.format("%02d", intObj);
         }
         numberPicker3.setDisplayedValues(strArr3);
 
@@ -396,7 +396,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     k_2.d(imageView3, "binding.backs");
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView3, false, new Function0() {
                                                                         @Override
-                                                                        public final Object b() {
+                                                                        public final Object invoke() {
                                                                             // The back icon routes through the dispatcher, so it
                                                                             // behaves exactly like the system back gesture and
                                                                             // reaches the same dialog.
@@ -414,7 +414,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     k_2.d(relativeLayout6, "binding.lapBtn");
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout6, false, new Function0() {
                                                                         @Override
-                                                                        public final Object b() {
+                                                                        public final Object invoke() {
                                                                             yu.a("Stopwatch_Screen_lap_btn");
                                                                             StopwatchActivity stopwatchActivity = StopwatchActivity.this;
                                                                             // Laps are taken only after a time has been chosen.
@@ -444,11 +444,11 @@ public final class StopwatchActivity extends ActivityBase {
                                                                                 k_2.d(recyclerView2, "binding.lapRecyclerView");
                                                                                 List list = lapAdapter.laps;
                                                                                 list.add(formatDuration);
-                                                                                lapAdapter.notifyLapsChanged();
+                                                                                lapAdapter.notifyDataSetChanged();
                                                                                 // getItemCount() - 1 is the index of the row just
                                                                                 // added, and it is never negative here because add
                                                                                 // ran first.
-                                                                                recyclerView2.b0(lapAdapter.getItemCount() - 1);
+                                                                                recyclerView2.smoothScrollToPosition(lapAdapter.getItemCount() - 1);
                                                                             } else {
                                                                                 String string = stopwatchActivity.getResources().getString(R.string.start_timer_first);
                                                                                 k_2.d(string, "resources.getString(R.string.start_timer_first)");
@@ -467,7 +467,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     k_2.d(relativeLayout7, "binding.startBtn");
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout7, false, new Function0() {
                                                                         @Override
-                                                                        public final Object b() {
+                                                                        public final Object invoke() {
                                                                             yu.a("Stopwatch_Screen_start_btn");
                                                                             StopwatchActivity stopwatchActivity = StopwatchActivity.this;
                                                                             // Once started, this button acts as reset. Before
@@ -494,7 +494,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     // the same.
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(relativeLayout8, false, new Function0() {
                                                                         @Override
-                                                                        public final Object b() {
+                                                                        public final Object invoke() {
                                                                             yu.a("Stopwatch_Screen_play_btn");
                                                                             StopwatchActivity.this.togglePlayPause();
                                                                             return kotlin.Unit.INSTANCE;
@@ -510,7 +510,7 @@ public final class StopwatchActivity extends ActivityBase {
                                                                     k_2.d(imageView4, "binding.playImageView");
                                                                     UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView4, false, new Function0() {
                                                                         @Override
-                                                                        public final Object b() {
+                                                                        public final Object invoke() {
                                                                             yu.a("Stopwatch_Screen_play_btn");
                                                                             StopwatchActivity.this.togglePlayPause();
                                                                             return kotlin.Unit.INSTANCE;

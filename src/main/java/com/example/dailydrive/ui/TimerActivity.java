@@ -39,7 +39,6 @@ import base.ActivityBase;
 
 import kotlin.Unit;
 
-import text.FormatUtils;
 
 public final class TimerActivity extends ActivityBase {
     public ActivityTimerBinding binding;
@@ -157,7 +156,7 @@ public final class TimerActivity extends ActivityBase {
         // Ads load only when the network is up, the premium prefs are initialised, and neither a
         // premium nor a lifetime purchase is recorded. If `PremiumPrefs.prefs` is null, no ad is
         // loaded.
-        if (UiUtilsKt.isNetworkAvailable(this)
+        if (UiUtilsKt.isNetworkConnected(this)
                 && (PremiumPrefs.prefs != null && !PremiumPrefs.isPremiumPurchase())
                 && !(PremiumPrefs.prefs == null || PremiumPrefs.isAppPurchasedForever())) {
             NativeAdLoader nativeAdLoader = NativeAdLoader.Companion.getInstance();
@@ -240,17 +239,17 @@ public final class TimerActivity extends ActivityBase {
                     String[] hourLabels = new String[24];
                     for (int i = 0; i < 24; i++) {
                         // "%02d" pads to two digits, so 7 becomes "07".
-                        hourLabels[i] = FormatUtils.formatArgs(new Object[]{i}, 1, "%02d", "format(format, *args)");
+                        hourLabels[i] = String.format("%02d", i);
                     }
                     hrs.setDisplayedValues(hourLabels);
                     String[] minuteLabels = new String[60];
                     for (int i = 0; i < 60; i++) {
-                        minuteLabels[i] = FormatUtils.formatArgs(new Object[]{i}, 1, "%02d", "format(format, *args)");
+                        minuteLabels[i] = String.format("%02d", i);
                     }
                     mins.setDisplayedValues(minuteLabels);
                     String[] secondLabels = new String[60];
                     for (int i = 0; i < 60; i++) {
-                        secondLabels[i] = FormatUtils.formatArgs(new Object[]{i}, 1, "%02d", "format(format, *args)");
+                        secondLabels[i] = String.format("%02d", i);
                     }
                     secs.setDisplayedValues(secondLabels);
 
