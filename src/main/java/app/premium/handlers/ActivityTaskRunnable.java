@@ -41,10 +41,6 @@ public final class ActivityTaskRunnable implements Runnable {
 
 				binding.closeButton.setVisibility(View.VISIBLE);
 				break;
-
-			default:
-				((db.f_2) target).t(true);
-				break;
 		}
 	}
 

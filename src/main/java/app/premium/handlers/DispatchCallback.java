@@ -3,6 +3,7 @@ package app.premium.handlers;
 import android.content.Intent;
 
 import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.MoodTrackerActivity;
@@ -31,6 +32,17 @@ public final class DispatchCallback implements InterstitialAdManager.OnResultLis
                 intent.putExtra("pro", premiumScreenTwoActivity.proSource);
                 premiumScreenTwoActivity.startActivity(intent);
                 premiumScreenTwoActivity.finish();
+                return;
+            case 3:
+                // PremiumScreenThreeActivity's cross, after the interstitial: on to Main, as kind 0.
+                PremiumScreenThreeActivity premiumScreenThreeActivity = (PremiumScreenThreeActivity) this.target;
+                if (hasNativeAd && PremiumPrefs.instance != null) {
+                    PremiumPrefs.setUserActionCounter(1);
+                }
+                Intent intentThree = new Intent(premiumScreenThreeActivity, MainActivity.class);
+                intentThree.putExtra("pro", premiumScreenThreeActivity.proSource);
+                premiumScreenThreeActivity.startActivity(intentThree);
+                premiumScreenThreeActivity.finish();
                 return;
             default:
                 MoodTrackerActivity moodTrackerActivity = (MoodTrackerActivity) this.target;

@@ -1,7 +1,7 @@
 package app.premium.handlers;
 
-import static app.ads2.InterstitialAdManagerKt.isNetworkConnected;
-import static app.ads2.InterstitialAdManagerKt.showToast;
+import static app.dialog.UiUtilsKt.isNetworkConnected;
+import static app.dialog.UiUtilsKt.showToast;
 
 import android.content.Context;
 import android.util.Log;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HalloweenPurchaseAction extends Lambda implements Function0<Unit> {
+public final class HalloweenPurchaseAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HalloweenPremiumActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenPrivacyAction extends Lambda implements Function0<Unit> {
+public final class OpenPrivacyAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HalloweenPremiumActivity activity;
 

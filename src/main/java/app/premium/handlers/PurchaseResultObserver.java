@@ -38,10 +38,11 @@ public final class PurchaseResultObserver implements Observer {
                 PremiumPrefs.setPremiumPurchase(true);
             }
 
-            if (screen.launchMainOnSuccess || Intrinsics.areEqual(screen.source, "splash")) {
+            if (screen.isFromWelcome || Intrinsics.areEqual(screen.fromScreen, "splash")) {
 
                 Intent intent = new Intent(screen, MainActivity.class);
                 screen.startActivity(intent);
+                screen.finish();
 
             } else {
 

@@ -30,6 +30,7 @@ public final class PurchaseResultObserver2 implements Observer {
             if (premiumScreenTwoActivity.isFromWelcome || Intrinsics.areEqual(premiumScreenTwoActivity.fromSource, "splash")) {
                 Intent intent = new Intent(premiumScreenTwoActivity, MainActivity.class);
                 premiumScreenTwoActivity.startActivity(intent);
+                premiumScreenTwoActivity.finish();
                 return;
             }
             premiumScreenTwoActivity.finish();

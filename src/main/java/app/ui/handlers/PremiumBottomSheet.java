@@ -50,7 +50,6 @@ public final class PremiumBottomSheet extends BottomSheetDialogFragment implemen
 
 	@Override
 	public final void onPurchaseCompleted() {
-		throw new NotImplementedError("An operation is not implemented: Not yet implemented");
 	}	
 
 	@Override
@@ -69,7 +68,7 @@ public final class PremiumBottomSheet extends BottomSheetDialogFragment implemen
 	}	
 
 	@Override
-	public final void onSkuDetailsLoaded(
+	public final void onPurchaseLaunched(
 			 SkuDetails sku) {
 	}	
 
@@ -77,7 +76,7 @@ public final class PremiumBottomSheet extends BottomSheetDialogFragment implemen
 	public  void onCreate(
 			 Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		k0(1);
+		setStyle(1, R.style.AppBottomSheetDialogTheme);
 	}
 	
 	
@@ -93,7 +92,7 @@ public final class PremiumBottomSheet extends BottomSheetDialogFragment implemen
 
 	@Override
 	public  void onViewCreated(
-		 View view) {
+		 View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// Both helpers are created anew each time the view is built, with this sheet as the
 		// billing callback.

@@ -24,7 +24,7 @@ public final class ShowDialogTask implements Runnable {
             PremiumBottomSheet bottomSheet = new PremiumBottomSheet();
             // show() commits a fragment transaction, which throws once state is saved; hence the
             // guard above.
-            bottomSheet.show(activity.getSupportFragmentManager(), bottomSheet.tag);
+            bottomSheet.show(activity.getSupportFragmentManager(), bottomSheet.getTag());
         }
     }
 }

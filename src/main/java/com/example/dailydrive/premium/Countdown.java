@@ -4,8 +4,6 @@ import android.os.CountDownTimer;
 
 import ce.Intrinsics;
 
-import color.PriorityPickerFragment;
-
 import java.util.concurrent.TimeUnit;
 
 public final class Countdown extends CountDownTimer {
@@ -31,9 +29,9 @@ public final class Countdown extends CountDownTimer {
         long minutes = timeUnit.toMinutes(millisUntilFinished) % 60;
         long seconds = timeUnit.toSeconds(millisUntilFinished) % 60;
 
-        String hourText = PriorityPickerFragment.formatArgs(new Object[]{hours}, 1, "%02d", "format(format, *args)");
-        String minuteText = PriorityPickerFragment.formatArgs(new Object[]{minutes}, 1, "%02d", "format(format, *args)");
-        String secondText = PriorityPickerFragment.formatArgs(new Object[]{seconds}, 1, "%02d", "format(format, *args)");
+        String hourText = String.format("%02d", hours);
+        String minuteText = String.format("%02d", minutes);
+        String secondText = String.format("%02d", seconds);
 
         this.activity.getBinding().tvHour1.setText(String.valueOf(hourText.charAt(0)));
         this.activity.getBinding().tvHour2.setText(String.valueOf(hourText.charAt(1)));

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import databinding.ActivityHalloweenPremiumBinding;
+import app.ui.binding.ActivityHalloweenPremiumBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,22 +48,18 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import lazy.LazyValue;
-
 import app.feedback.ActionClickListener;
 import app.feedback.PremiumOptionsClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextFormatter;
-
 import app.dialog.UiUtilsKt;
 
 public final class HalloweenPremiumActivity extends ActivityBase
     implements PremiumBillingManager.BillingCallback {
 
-  public final LazyValue<ActivityHalloweenPremiumBinding> binding;
+  public final kotlin.Lazy<ActivityHalloweenPremiumBinding> binding;
 
   public boolean weeklySelected;
   public boolean yearlySelected;
@@ -251,7 +247,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       }
     }
 
-    binding = new LazyValue<>(new BindingInitializer());
+    binding = kotlin.LazyKt.lazy(new BindingInitializer());
     selectedPlan = 2;
     mainHandler = new Handler(Looper.getMainLooper());
     currencySymbol = "$";
@@ -298,8 +294,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
     setContentView(getBinding().rootView);
     final View mainView = findViewById(R.id.main);
     SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener();
-    WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-    ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(mainView, insetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
     UiUtilsKt.setLightStatusBar(this);
     yu.a("Premium_Screen");
 
@@ -359,7 +354,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
     startCountdown(premiumPrefs, textView1);
     
     getWindow().setFlags(512, 512);
-    mainHandler.postDelayed(new androidx.activity.l_2(1, activity = this), 2000);
+    mainHandler.postDelayed(() -> getBinding().cross.setVisibility(View.VISIBLE), 2000);
 
     Animation shine = AnimationUtils.loadAnimation(this, R.anim.shininng);
     getBinding().btMakePurchase.startAnimation(shine);
@@ -483,7 +478,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception ex) {
         monthlyPrice = "100 /Day";
       }
-      String weeklyTextString = TextFormatter.concat(currencySymbol, " ", monthlyPrice, getString(R.string.week_text));
+      String weeklyTextString = String.join("", currencySymbol, " ", monthlyPrice, getString(R.string.week_text));
       binding2.weelkelymonth.setText(weeklyTextString);
     } else {
 
@@ -538,7 +533,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception exception){
         monthlyPriceText = "100 /Day";
       }
-      yearlyPriceText = TextFormatter.concat(currencySymbol, " ", monthlyPriceText, getString(R.string.month_text));
+      yearlyPriceText = String.join("", currencySymbol, " ", monthlyPriceText, getString(R.string.month_text));
       binding2.monthlysvalue.setText(yearlyPriceText);
     } else {
 

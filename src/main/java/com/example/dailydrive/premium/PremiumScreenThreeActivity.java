@@ -21,8 +21,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LiveData;
 
-import app.base.ActivityBase;
-import app.base.DelayedAction;
+import base.ActivityBase;
 import app.dialog.UiUtilsKt;
 import app.feedback.ActionClickListener2;
 import app.feedback.PremiumClickListener;
@@ -34,7 +33,6 @@ import app.premium.handlers.ThreeScreenTermsAction;
 import app.premium.handlers.ThreeScreenWeeklyPlanAction;
 import app.premium.handlers.ThreeScreenYearlyPlanAction;
 import app.ui.binding.PremiumScreenThreeBinding;
-import app.util.TextFormatter;
 
 import com.android.billingclient.api.SkuDetails;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -50,8 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import qd.i_2;
-
 public final class PremiumScreenThreeActivity extends ActivityBase implements PremiumBillingManager.BillingCallback {
     public int selectedPlanIndex = 2;
     public PremiumBillingManager billingManager;
@@ -65,8 +61,8 @@ public final class PremiumScreenThreeActivity extends ActivityBase implements Pr
     public String proSource = "screen";
 
     // Inflates the layout lazily and binds its views; fails with the id of the first missing view
-    public final i_2<PremiumScreenThreeBinding> binding$delegate =
-        new i_2<>(new Function0<PremiumScreenThreeBinding>() {
+    public final kotlin.Lazy<PremiumScreenThreeBinding> binding$delegate =
+        kotlin.LazyKt.lazy(new Function0<PremiumScreenThreeBinding>() {
             @Override
             public PremiumScreenThreeBinding invoke() {
                 View binding = getLayoutInflater().inflate(R.layout.activity_premium_screen_three, null, false);
@@ -260,7 +256,7 @@ public final class PremiumScreenThreeActivity extends ActivityBase implements Pr
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         );
 
-        handler.postDelayed(new DelayedAction(2, this), 2000);
+        handler.postDelayed(() -> getBinding().cross.setVisibility(View.VISIBLE), 2000);
         if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
             PremiumPrefs.instance = new PremiumPrefs(this);
         }
@@ -349,7 +345,7 @@ public final class PremiumScreenThreeActivity extends ActivityBase implements Pr
                 pricePerWeek = "100 /Day";
             }
             newText = priceBinding.weeklyMonth;
-            checkText2 = TextFormatter.format(currencySymBol, " ", pricePerWeek, getString(R.string.week_text));
+            checkText2 = String.join("", currencySymBol, " ", pricePerWeek, getString(R.string.week_text));
 
             newText.setText(checkText2);
 
@@ -384,7 +380,7 @@ public final class PremiumScreenThreeActivity extends ActivityBase implements Pr
             }
             newText = priceBinding.monthlysValue;
             // Format the final display text with currency symbol and per month text
-            checkText4 = TextFormatter.format(currencySymbol, " ", pricePerMonth, getString(R.string.month_text));
+            checkText4 = String.join("", currencySymbol, " ", pricePerMonth, getString(R.string.month_text));
 
             newText.setText(checkText4);
         } else {
@@ -507,13 +503,13 @@ public final class PremiumScreenThreeActivity extends ActivityBase implements Pr
     @Override
     public void onPurchaseUpdated(@NotNull SkuDetails mainSku) {
         Intrinsics.checkNotNullParameter(mainSku, "mainSku");
-        yearlySku = mainSku;
+        monthlySku = mainSku;
     }
 
     @Override
     public void onSkuDetailsReady(@NotNull SkuDetails mainSku) {
         Intrinsics.checkNotNullParameter(mainSku, "mainSku");
-        monthlySku = mainSku;
+        yearlySku = mainSku;
     }
 
     @Override

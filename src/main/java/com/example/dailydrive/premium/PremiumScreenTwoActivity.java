@@ -31,7 +31,7 @@ import app.ui.binding.ActivityPremiumScreenTwoBinding;
 
 import base.ActivityBase;
 
-import c0.f_2;
+import insets.SystemBarsInsetsListener;
 
 import ce.Intrinsics;
 
@@ -43,11 +43,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import qd.i_2;
-
-import text.TextFormatter;
-
-import unnamed.ItemTaskWeekView$initListeners$6;
+import unnamed.ProfileActionClickListener;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -55,7 +51,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 public final class PremiumScreenTwoActivity extends ActivityBase implements PremiumBillingManager.BillingCallback {
     public static final int defaultValue = 0;
     public SkuDetails weeklySku;
-    public final i_2 binding = new i_2<>(() ->
+    public final kotlin.Lazy binding = kotlin.LazyKt.lazy(() ->
             PremiumScreenTwoActivity.this.inflateBinding());
     public SkuDetails yearlySku;
     public SkuDetails monthlySku;
@@ -112,9 +108,8 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         View mainView = findViewById(com.go.daily.planner.schedule.routine.maker.habits.R.id.main);
-        f_2 insetsListener = new f_2();
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
-        ViewCompat.i_2.u(mainView, insetsListener);
+        SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener();
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         UiUtilsKt.setLightStatusBar(this);
         yu.a("Premium_Screen");
         Bundle extras;
@@ -148,7 +143,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
 
         Window window = getWindow();
         window.setFlags(512, 512);
-        handler.postDelayed(new androidx.emoji2.text.n_2(1, this), 2000L);
+        handler.postDelayed(() -> getBinding().cross.setVisibility(View.VISIBLE), 2000L);
 
         if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
             PremiumPrefs.instance = new PremiumPrefs(this);
@@ -237,7 +232,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
             } catch (Exception e) {
                 pricePerMonth = "100 /Day";
             }
-            String monthlyLabel = TextFormatter.concat(currency, " ", pricePerMonth,
+            String monthlyLabel = String.join("", currency, " ", pricePerMonth,
                     getString(com.go.daily.planner.schedule.routine.maker.habits.R.string.month_text));
 
             priceBinding.monthlysvalue.setText(monthlyLabel);
@@ -292,8 +287,8 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
                 discountView.setText(discount + "% OFF");
             }
         }
-        getBinding().cross.setOnClickListener(new ItemTaskWeekView$initListeners$6(2, this));
-        PremiumEventHolder.events.e(this, new PurchaseResultObserver2(this));
+        getBinding().cross.setOnClickListener(new ProfileActionClickListener(2, this));
+        PremiumEventHolder.events.observe(this, new PurchaseResultObserver2(this));
     }
 
 
@@ -324,7 +319,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
     @Override
     public final void onSkuDetailsReady(SkuDetails skuDetails) {
         Intrinsics.e(skuDetails, "mainSku");
-        this.monthlySku = skuDetails;
+        this.yearlySku = skuDetails;
     }
 
     @Override
@@ -336,7 +331,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
     @Override
     public final void onPurchaseUpdated(SkuDetails skuDetails) {
         Intrinsics.e(skuDetails, "mainSku");
-        this.yearlySku = skuDetails;
+        this.monthlySku = skuDetails;
     }
 
 

@@ -37,6 +37,7 @@ public final class PurchaseStateObserver extends Lambda implements Function1 {
 
             if (isFromWelcomeOrSplash) {
                 activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
             } else {
                 activity.finish();
             }

@@ -47,7 +47,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Premium upsell screen. Of the billing callbacks, onPurchaseUpdated stores the SKU the purchase
- * button buys; onPurchaseCompleted throws when called.
+ * button buys (the monthly plan).
  */
 public final class ProDaysLeftActivity extends androidx.appcompat.app.AppCompatActivity implements PremiumBillingManager.BillingCallback {
     public static final int DEFAULT_VALUE = 0;
@@ -144,8 +144,7 @@ public final class ProDaysLeftActivity extends androidx.appcompat.app.AppCompatA
             setContentView(rootLayout);
             View mainView = findViewById(R.id.main);
             DatabaseJsonInsetsHandler insetsHandler = new DatabaseJsonInsetsHandler();
-            WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = ViewCompat.a;
-            ViewCompat.i_2.u(mainView, insetsHandler);
+            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsHandler);
             // The PremiumPrefs getters used below are static, so prefHelper is only null-checked
             // before each call. It must still be assigned here, or those checks throw.
             this.prefHelper = new PremiumPrefs(this);
@@ -389,7 +388,6 @@ public final class ProDaysLeftActivity extends androidx.appcompat.app.AppCompatA
 
     @Override // com.example.dailydrive.premium.PremiumBillingManager.BillingCallback
     public final void onPurchaseCompleted() {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override // com.example.dailydrive.premium.PremiumBillingManager.BillingCallback
