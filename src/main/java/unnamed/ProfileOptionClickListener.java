@@ -32,8 +32,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) this.host;
-                // reading the static field initializes the class
-                int profileInit = ProfileFragment.classInit;
                 // The cast lets a null host through, so a null host is first rejected here.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 yu.a("Profile_Screen_howToUse_btn");
@@ -45,7 +43,6 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                 // Every non-zero action reaches this branch, so there is no separate case for
                 // unknown action values.
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) this.host;
-                int feedbackInit = FeedbackFragment7.classInit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // The continue button is shown first. If the binding is null, the exception comes
                 // after the button is already visible.

@@ -42,7 +42,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 k_2.e(fragment, "this$0");
                 // The continue button is shown before any tint is applied, so it appears even if a
                 // later step fails.
-                fragment.showContinueButton();
+                fragment.setupContinueButton();
                 // binding is read again before every step instead of being kept once. If it is
                 // null at any point, the branch ends with throw null, which raises
                 // NullPointerException. Any tints already applied stay in place.
@@ -138,7 +138,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PremiumScreenActivity premiumScreenActivity = (PremiumScreenActivity) target;
                 int defaultValue = PremiumScreenActivity.DEFAULT_VALUE;
                 k_2.e(premiumScreenActivity, "this$0");
-                if (premiumScreenActivity.showAdOnExit || k_2.a(premiumScreenActivity.source, "splash")) {
+                if (premiumScreenActivity.isFromWelcome || k_2.a(premiumScreenActivity.fromScreen, "splash")) {
                     InterstitialAdManager adManager = InterstitialAdManager.getInstance();
                     NavigationCallback callback = new NavigationCallback(1,premiumScreenActivity);
                     adManager.loadAndShow(premiumScreenActivity, callback);

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.h1_2;
+import app.premium.handlers.DispatchCallback;
 
 import app.ads2.InterstitialAdManager;
 import app.ui.binding.FeedbackBinding;
@@ -13,7 +13,6 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import db.ActionRunner;
 
 /**
  * Shared click handler. kind 0 to 2 pick the listed branches, and any other value treats target as
@@ -44,13 +43,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green));
+                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.green));
                 FeedbackBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding2.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
+                binding2.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary));
                 FeedbackBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     ce.k_2.i("binding");
@@ -62,13 +61,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding4.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding4.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding5.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding5.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding6 = fragment.binding;
                 if (binding6 == null) {
                     ce.k_2.i("binding");
@@ -80,7 +79,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding7.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding7.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding8 = fragment.binding;
                 if (binding8 == null) {
                     ce.k_2.i("binding");
@@ -92,7 +91,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding9.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding9.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 break;
             }
             case 1: { // PremiumScreenThreeActivity
@@ -124,7 +123,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 // Reached only from the welcome flow, or from splash with the flag set. The
                 // activity is not finished in this path.
-                InterstitialAdManager.getInstance().loadAndShow(activity, new h1_2(activity));
+                InterstitialAdManager.getInstance().loadAndShow(activity, new DispatchCallback(3, activity));
                 break;
             }
             case 2: { // AlertDialog
@@ -134,7 +133,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 break;
             }
             default: { // ActionRunner
-                ActionRunner runner = (ActionRunner) target;
+                Runnable runner = (Runnable) target;
                 runner.run();
                 break;
             }

@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.AppUpdateOptions.Builder;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.example.dailydrive.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,19 +29,17 @@ public final class AppUpdateCheckLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         MainActivity activity = this.activity;
-        if (updateInfo.updateAvailability == 2 && updateInfo.findUpdate(AppUpdateOptions.newBuilder().build()) != null) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             try {
                 // keeps the checked catch below valid
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
                 AppUpdateManager updateManager = activity.getAppUpdateManager();
-                Builder builder = AppUpdateOptions.newBuilder();
-                builder.flagEnabled = true;
-                // ORs bit 2 into setBits next to flagEnabled; the other bits stay as they were.
-                builder.setBits = (byte) (2 | builder.setBits);
+                Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
+                builder.setAllowAssetPackDeletion(true);
                 // A SendIntentException is swallowed: no flow starts and nothing retries.
-                updateManager.startUpdateFlow(updateInfo, activity.updateLauncher, builder.build());
+                updateManager.startUpdateFlowForResult(updateInfo, activity.updateLauncher, builder.build());
             } catch (IntentSender.SendIntentException e) {
             }
         } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapters.IconAdapter;
-import app.ui.binding.NavBinding;
+import databinding.BottomNavBinding;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.MainActivity;
@@ -41,7 +41,7 @@ public final class EditTaskOrRoutineClickListener implements View.OnClickListene
       // Every kind other than 0 lands here and needs a MainActivity with its NavBinding.
       default: {
         MainActivity mainActivity = (MainActivity) first;
-        NavBinding navBinding = (NavBinding) second;
+        BottomNavBinding navBinding = (BottomNavBinding) second;
         CountDownTimer focusTimer = MainActivity.focusTimer;
         ce.k_2.e(mainActivity, "this$0");
         ce.k_2.e(navBinding, "$this_with");

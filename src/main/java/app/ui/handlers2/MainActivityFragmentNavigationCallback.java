@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import app.ads2.InterstitialAdManager;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.MainActivity;
@@ -40,9 +40,9 @@ public final class MainActivityFragmentNavigationCallback implements Interstitia
       // stays.
       try {
          FragmentManager fragmentManager = activity.getSupportFragmentManager();
-         a_2 transaction = new a_2(fragmentManager);
-         transaction.e(R.id.navHostFragment, targetFragment, null, 2);
-         transaction.d(false);
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.replace(R.id.navHostFragment, targetFragment, null);
+         transaction.commit();
       } catch (Exception e) {
          e.printStackTrace();
       }

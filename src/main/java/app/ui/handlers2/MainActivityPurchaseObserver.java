@@ -71,7 +71,7 @@ public final class MainActivityPurchaseObserver implements Observer {
             // shows.
             MutableLiveData<PurchaseState> purchaseEvents = PremiumEventHolder.events;
             PurchaseState purchasingError = PurchaseState.PURCHASING_ERROR;
-            purchaseEvents.i(purchasingError);
+            purchaseEvents.postValue(purchasingError);
             Window window = dialog.getWindow();
             if (window != null) {
                // A transparent window lets the inflated layout's own background show.
@@ -88,10 +88,10 @@ public final class MainActivityPurchaseObserver implements Observer {
 
             // The flag is set after show(), which keeps the dialog to one showing.
             PremiumPrefs.setCongValueDialogue(true);
-            purchaseEvents.i(purchasingError);
+            purchaseEvents.postValue(purchasingError);
          }
 
-         MainBinding binding = activity.mainBinding;
+         MainBinding binding = activity.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -25,7 +25,7 @@ public final class MoreAppsLambda extends Lambda implements Function0 {
         yu.a("Main_Screen_moreApps_btn");
         MainActivity activity = this.activity;
         // Runs before the store screen opens.
-        activity.prepareForNavigation();
+        activity.recreateDelayed();
         activity.startActivity(new Intent("android.intent.action.VIEW",
                 Uri.parse("https://play.google.com/store/apps/developer?id=example_developer")));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapters.IconAdapter;
-import app.ui.binding.NavBinding;
+import databinding.BottomNavBinding;
 import app.ui.handlers.FocusFragment;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.MainActivity;
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       // Kind 1 expects a MainActivity and its NavBinding, and switches to the focus tab.
       case 1: {
         MainActivity mainActivity = (MainActivity) first;
-        NavBinding navBinding = (NavBinding) second;
+        BottomNavBinding navBinding = (BottomNavBinding) second;
         CountDownTimer focusTimer = MainActivity.focusTimer;
         ce.k_2.e(mainActivity, "this$0");
         ce.k_2.e(navBinding, "$this_with");

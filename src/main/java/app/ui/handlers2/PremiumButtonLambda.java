@@ -27,7 +27,7 @@ public final class PremiumButtonLambda extends Lambda implements Function0 {
         yu.a("Main_Screen_premium_btn");
         MainActivity activity = this.activity;
         // Runs before the new screen starts.
-        activity.prepareForNavigation();
+        activity.recreateDelayed();
         activity.startActivity(PremiumPrefs.getPremiumScreenVariant() == 1
                 ? new Intent(activity, PremiumScreenTwoActivity.class)
                 : new Intent(activity, PremiumScreenThreeActivity.class));

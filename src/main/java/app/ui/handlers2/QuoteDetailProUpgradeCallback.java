@@ -1,7 +1,7 @@
 package app.ui.handlers2;
 
 import android.content.Intent;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.ProDaysLeftActivity;
 import com.example.dailydrive.ui.QuoteDetail;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class QuoteDetailProUpgradeCallback extends Lambda implements Funct
    public final Object invoke() {
       QuoteDetail detail = this.detail;
       detail.startActivity(new Intent(detail, ProDaysLeftActivity.class));
-      ChoiceDialog dialog = detail.bottomSheetDialog;
+      BottomSheetDialog dialog = detail.bottomSheetDialog;
       if (dialog != null) {
          dialog.dismiss();
       }

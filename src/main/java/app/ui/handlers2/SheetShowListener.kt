@@ -21,7 +21,7 @@ class SheetShowListener(private val owner: AppCompatActivity, private val kind: 
                 val dialog = di as BottomSheetDialog
                 val behavior = dialog.behavior
                 val sheet = activity.bottomSheetBinding23.root
-                behavior.D(sheet.height)
+                behavior.peekHeight = sheet.height
                 // The sheet's grandparent is laid out again so the height passed above takes
                 // effect.
                 sheet.parent.parent.requestLayout()
@@ -31,12 +31,12 @@ class SheetShowListener(private val owner: AppCompatActivity, private val kind: 
                 val dialog = di as BottomSheetDialog
                 val behavior = dialog.behavior
                 val sheet = activity.bottomSheetBinding23.bottomSheet
-                behavior.D(sheet.height)
+                behavior.peekHeight = sheet.height
                 sheet.parent.parent.requestLayout()
                 // Load the ad
                 if (isNetworkConnected(activity)) {
                     NativeAdLoader
-                        .get()
+                        .getInstance()
                         .loadNativeAd(activity, activity, activity.bottomSheetBinding23.relativeLayout2, activity.bottomSheetBinding23.adplaceholder, activity.bottomSheetBinding23.shimmerLayout.shimmer)
                 }
                 else{

@@ -18,17 +18,17 @@ public final class SplashAdsLoadedAction implements AdLoadCallback {
         int initialFlag = SplashActivity.INITIAL_FLAG;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        LoadingButtonBinding binding = splashActivity.binding;
+        LoadingButtonBinding binding = splashActivity.splashBinding;
         Intrinsics.checkNotNull(binding);
         // 8 is View.GONE and 0 is View.VISIBLE. Each step requires binding to be non-null, or
         // checkNotNull throws.
-        binding.loadingView.setVisibility(8);
-        LoadingButtonBinding binding2 = splashActivity.binding;
+        binding.loadingShimmer.setVisibility(8);
+        LoadingButtonBinding binding2 = splashActivity.splashBinding;
         Intrinsics.checkNotNull(binding2);
-        binding2.animationView.setVisibility(0);
-        LoadingButtonBinding binding3 = splashActivity.binding;
+        binding2.loadingAnimation.setVisibility(0);
+        LoadingButtonBinding binding3 = splashActivity.splashBinding;
         Intrinsics.checkNotNull(binding3);
-        binding3.animationView.playAnimation();
+        binding3.loadingAnimation.playAnimation();
     }
 
     public SplashAdsLoadedAction(SplashActivity splashActivity) {

@@ -1,7 +1,7 @@
 package app.ui.handlers2;
 
 import android.content.Intent;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.ProDaysLeftActivity;
 import com.example.dailydrive.ui.TodayQuoteActivity;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class TodayQuoteProUpgradeCallback extends Lambda implements Functi
    public final Object invoke() {
       TodayQuoteActivity activity = this.activity;
       activity.startActivity(new Intent(activity, ProDaysLeftActivity.class));
-      ChoiceDialog dialog = activity.bottomSheetDialog;
+      BottomSheetDialog dialog = activity.bottomSheetDialog;
       if (dialog != null) {
          dialog.dismiss();
       }

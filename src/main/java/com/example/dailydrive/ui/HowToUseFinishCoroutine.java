@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Unit.
  */
 @DebugMetadata(c = "com.example.dailydrive.ui.HowToUseScreenActivity$onCreate$1$1", f = "HowToUseScreenActivity.kt", l = {}, m = "invokeSuspend")
-public final class HowToUseFinishCoroutine extends SuspendLambda implements Function2 {
+public final class HowToUseFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HowToUseScreenActivity $activity;
 
     public HowToUseFinishCoroutine(HowToUseScreenActivity howToUseScreenActivity, Continuation<? super HowToUseFinishCoroutine> continuation) {

@@ -16,7 +16,7 @@ private val LanguageActivity.mUserViewModel get() = viewModel
 internal suspend fun LanguageActivity.continueAfterLanguageSelection() {
     // The !! throws if PremiumPrefs.prefs has not been initialised.
     PremiumPrefs.prefs!!.edit().putString("languageCode", languageCode).apply()
-    applyLocale(this)
+    applyLocale()
     PremiumPrefs.prefs!!.edit().putBoolean("isLanguageSelected", true).apply()
 
     Log.d("logLang", "from : ${fromScreen}")
@@ -26,21 +26,12 @@ internal suspend fun LanguageActivity.continueAfterLanguageSelection() {
         LanguageActivity.languageSetupDone = true
     }
 
-    // These five jobs run independently and are never joined, so their relative order is not
-    // fixed.
+    // One job, in this order: the wipe must not run after the new rows are in.
     mUserViewModel.viewModelScope.launch(Dispatchers.IO) {
         mUserViewModel.deleteAllData()
-    }
-    mUserViewModel.viewModelScope.launch(Dispatchers.IO) {
         mUserViewModel.deleteAllHabits()
-    }
-    mUserViewModel.viewModelScope.launch(Dispatchers.IO) {
         mUserViewModel.readAndInsertDays(this@continueAfterLanguageSelection)
-    }
-    mUserViewModel.viewModelScope.launch(Dispatchers.IO) {
         mUserViewModel.readAndInsertHabits(this@continueAfterLanguageSelection)
-    }
-    mUserViewModel.viewModelScope.launch(Dispatchers.IO) {
         mUserViewModel.readAndInsertMoodCategory(this@continueAfterLanguageSelection)
     }
 

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.w1_2;
+import app.ui.handlers2.ShowDialogTask;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -39,7 +39,7 @@ import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.MediaCategory;
 import com.example.dailydrive.models.QuotesMainModel;
-import com.google.android.gms.internal.ads.rc0;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.gms.internal.ads.yu;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -49,12 +49,12 @@ import com.google.gson.Gson;
 
 import app.ui.handlers.TimerStateObserver;
 
-import listeners.LanguageClickListener;
+import app.feedback.LanguageClickListener;
 import app.feedback.MultiClickListener;
-import listeners.RateUsClickListener;
+import app.feedback.RateUsClickListener;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import hb.n_2;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import app.premium.handlers.PremiumEventHolder;
 import app.premium.handlers.ScreenCallbackHandler;
@@ -72,7 +72,7 @@ import app.ui.handlers2.DismissDialogAction;
 import app.ui.handlers2.MainExitAction;
 import app.ui.handlers2.SoundscapeLoader;
 import app.ui.handlers2.MultiActionClickListener;
-import actions.TabSelectClickListener;
+import app.ui.handlers2.EditTaskOrRoutineClickListener;
 import app.ui.handlers2.IconOrProfileClickListener;
 import app.ui.handlers2.ClickListener;
 import app.ui.handlers2.SheetShowListener;
@@ -92,7 +92,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import kotlin.Unit;
-import qd.i_2;
+import kotlin.Lazy;
 
 import unnamed.ProfileFragment;
 
@@ -102,9 +102,10 @@ import com.example.dailydrive.premium.PremiumBillingManager;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import ads.AdManager;
+import app.ads2.InterstitialAdManager;
 import common.AppData;
-import common.NativeAdManager;
+import app.ads.NativeAdLoader;
+import app.ads.RoutineConfig;
 import repository.TaskRepository;
 import app.dialog.UiUtilsKt;
 
@@ -137,8 +138,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public MainBinding binding;
 
     public final int requestCode = 113;
-    public final i_2 billingClientLazy;
-    public final androidx.activity.result.ActivityResultLauncher purchaseLauncher;
+    public final Lazy billingClientLazy;
+    public final androidx.activity.result.ActivityResultLauncher updateLauncher;
 
     public final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -155,31 +156,21 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
 
             @Override
             public final Object invoke() {
-                // The first caller creates the shared hb.d_2.u under the class lock, so concurrent
-                // first calls still build one instance; later calls reuse it.
                 Context context = MainActivity.this;
 
-                n_2 u;
-                synchronized (hb.d_2.class) {
-                    if (hb.d_2.u == null) {
                         // The application context is preferred so the shared instance does not
                         // hold this activity; the activity is used only if there is none.
                         Context appContext = context.getApplicationContext();
-                        hb.d_2.u = new n_2(new rc0(appContext != null ? appContext : context));
-                    }
-                    u = hb.d_2.u;
-                }
-
-                return (com.google.android.play.core.appupdate.AppUpdateManager) u.a.a_8();
+                return AppUpdateManagerFactory.create(appContext != null ? appContext : context);
             }
         }
         // Deferred to the first getAppUpdateManager call because the activity's context is not
         // attached during construction.
-        billingClientLazy = new i_2<>(new BillingClientProvider());
-        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+        billingClientLazy = kotlin.LazyKt.lazy(new BillingClientProvider());
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
         // Registered in the constructor so it exists before the activity starts; it is also handed
         // to the update flow in onResume.
-        purchaseLauncher = (androidx.activity.result.ActivityResultLauncher) this.J(new ScreenCallbackHandler(this), contract);
+        updateLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult(contract, new ScreenCallbackHandler(this));
     }
 
     @Override
@@ -189,8 +180,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
 
         // The flag is cleared before restarting, or the new instance would restart again; zero
         // transitions make the relaunch in the new language seamless.
-        if (LanguageActivity.languageChanged) {
-            LanguageActivity.languageChanged = false;
+        if (LanguageActivity.languageSetupDone) {
+            LanguageActivity.languageSetupDone = false;
             startActivity(new Intent(this, MainActivity.class));
             overridePendingTransition(0, 0);
             finish();
@@ -201,7 +192,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         // A focus session stopped elsewhere resets the tab label and stops its player.
-        if (FocusPlayerActivity.isStopped) {
+        if (FocusPlayerActivity.stopRequested) {
             binding.bottomNavigation.focusText.setText(this.getString(R.string.focus_text));
             MediaPlayer fp = FocusPlayerActivity.mediaPlayer;
             if (fp != null) {
@@ -210,7 +201,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         // The update check repeats on every resume, not just at creation.
-        Task info = this.getAppUpdateManager().a();
+        Task info = this.getAppUpdateManager().getAppUpdateInfo();
         final class ActivityResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ActivityResultHandler() {
                 super(1);
@@ -221,17 +212,17 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 com.google.android.play.core.appupdate.AppUpdateInfo result = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
 
                 // 3: an update is available, so start the update flow
-                if (result.a == 3) {
+                if (result.updateAvailability() == 3) {
                     MainActivity activity = MainActivity.this;
                     com.google.android.play.core.appupdate.AppUpdateManager b = activity.getAppUpdateManager();
-                    AppUpdateOptions p = hb.c_2.c().a();
-                    b.b(result, activity.purchaseLauncher, p);
+                    AppUpdateOptions p = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
+                    b.startUpdateFlowForResult(result, activity.updateLauncher, p);
                 }
 
                 return Unit.INSTANCE;
             }
         }
-        info.q(new x0.o_2(new ActivityResultHandler()));
+        info.addOnSuccessListener(new ActivityResultHandler()::invoke);
 
         // Non-premium users see the premium label, premium users the upgrade label.
         binding.pro.setText(
@@ -240,7 +231,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 )
         );
 
-        ArrayList<QuotesMainModel> qlist = AppData.quotes;
+        ArrayList<QuotesMainModel> qlist = RoutineConfig.quotes;
         // Quotes load only while the shared list is empty, so later resumes skip all of this.
         if (qlist.size() == 0) {
             // Saved quotes win over the bundled asset: when non-empty they are handled on the
@@ -253,7 +244,17 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                         String h2 = PremiumPrefs.getSavedQuotes();
                         if (h2.length() != 0) {
                             // Execute asynchronously
-                            executor.execute(new e4.o_2(1, this));
+                            executor.execute(() -> {
+                                // Parses the quote list remote config saved under setJson.
+                                try {
+                                    JSONArray saved = new JSONArray(PremiumPrefs.getSavedQuotes());
+                                    for (int i = 0; i < saved.length(); ++i) {
+                                        RoutineConfig.quotes.add(new Gson().fromJson(saved.get(i).toString(), QuotesMainModel.class));
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            });
                         }
                     }
                     return;
@@ -268,14 +269,14 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 if (qres.length() > 0) {
                     JSONArray array12 = new JSONArray(qres);
 
-                    // qlist is the same list as AppData.quotes, so the loop refills the list
+                    // qlist is the same list as RoutineConfig.quotes, so the loop refills the list
                     // cleared here.
                     qlist.clear();
                     int length1 = array12.length();
                     for (int i = 0; i < length1; ++i) {
                         QuotesMainModel qm = new Gson().fromJson(array12.get(i).toString(), QuotesMainModel.class);
                         Log.e("TAG", "readJsonDataFromAsset: " + qm);
-                        AppData.quotes.addAll((Collection) c1_2.n(qm));
+                        RoutineConfig.quotes.addAll((Collection) c1_2.n(qm));
                     }
                 } else {
                     // An empty asset leaves the list empty and shows a toast, so the next resume
@@ -299,7 +300,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
             String text;
             try {
-                text = androidx.compose.ui.platform.n0_2.s(bufferedReader);
+                text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
@@ -338,20 +339,20 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         // Starts a fresh focus countdown on the main dispatcher
-        @vd.e_2(c = "com.example.dailydrive.ui.MainActivity$mainActivityTimer$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class TimerLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.ui.MainActivity$mainActivityTimer$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+        final class TimerLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public TimerLauncher(kotlin.coroutines.Continuation<? super TimerLauncher> completion) {
                 super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new TimerLauncher((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((TimerLauncher) (Object) a(scope, (kotlin.coroutines.Continuation) completion)).s(Unit.INSTANCE);
+                return ((TimerLauncher) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -360,7 +361,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 // One extra second offsets the whole-second truncation in onTick: with 90,000 ms
                 // left the timer runs 91,000 ms, and the first tick, a little under 91,000, still
                 // shows 90 seconds.
-                long millis = FocusPlayerActivity.timeLeftMillis + 1000L;
+                long millis = FocusPlayerActivity.remainingMillis + 1000L;
                 (focusTimer = new MainActivityTimer(MainActivity.this, millis)).start();
                 return Unit.INSTANCE;
             }
@@ -397,7 +398,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         tabBar.setVisibility(View.VISIBLE);
         label.setTextColor(this.getColor(R.color.black));
 
-        Fragment current = this.K().E(R.id.navHostFragment);
+        Fragment current = this.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
 
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED for Profile and Library; 0 unlocks the drawer
         // on the other tabs.
@@ -407,13 +408,13 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         }
 
         DrawerLayout drawer = binding.drawerLayout;
-        drawer.c();
+        drawer.closeDrawers();
         drawer.setDrawerLockMode(lockMode);
 
         // Re-selecting the tab already shown shows no ad and does not switch; the switch is left
         // to the callback holding the target fragment.
         if (!Intrinsics.a(current != null ? current.getClass() : null, fragment.getClass())) {
-            AdManager.getInstance().showAd(this, new MainActivityFragmentNavigationCallback(this, fragment));
+            InterstitialAdManager.getInstance().showAd(this, new MainActivityFragmentNavigationCallback(this, fragment));
         }
     }
 
@@ -455,7 +456,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      */
     public final void recreateDelayed() {
         Handler handler = new Handler();
-        handler.postDelayed(new androidx.emoji2.text.n_2(2, this), 200L);
+        handler.postDelayed(() -> binding.drawerLayout.closeDrawers(), 200L);
     }
 
     /**
@@ -768,7 +769,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // premium is not already active.
             if (pro != null) {
                 if (!PremiumPrefs.isPremium()) {
-                    handler.postDelayed(new w1_2(3, this), 3000L);
+                    handler.postDelayed(new ShowDialogTask(this), 3000L);
                 }
             }
 
@@ -780,7 +781,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
             String soundJson;
             try {
-                soundJson = androidx.compose.ui.platform.n0_2.s(reader);
+                soundJson = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(reader, e);
                 throw e;
@@ -792,24 +793,23 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             TaskRepository.mediaCategory = cats;
 
             // The observer is tied to this activity's lifecycle.
-            PremiumEventHolder.premiumState.e(this, new MainActivityPurchaseObserver(this));
+            PremiumEventHolder.premiumState.observe(this, new MainActivityPurchaseObserver(this));
 
             // Back press: close the drawer, ask to exit on the routine screen, otherwise go back to routines
-            this.b().a(this, new OnBackPressedCallback(true) {
+            this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     MainActivity activity = MainActivity.this;
                     // 8388611 is Gravity.START, the side this drawer opens from.
-                    View drawerView = activity.binding.drawerLayout.e(8388611);
-                    if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
-                        activity.binding.drawerLayout.c();
+                    if (activity.binding.drawerLayout.isDrawerOpen(8388611)) {
+                        activity.binding.drawerLayout.closeDrawers();
                     } else {
-                        ArrayList fragments = activity.K().d;
+                        java.util.List fragments = activity.getSupportFragmentManager().getFragments();
                         Log.d("FragmentCount", "Number of fragments in back stack: "
                                 + (fragments != null ? fragments.size() : 0));
                         // On the routine screen back shows the exit sheet unless it is already
                         // visible; this callback never finishes the activity itself.
-                        if (activity.K().E(R.id.navHostFragment) instanceof RoutineFragment) {
+                        if (activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof RoutineFragment) {
                             Boolean bol = null;
                             BottomSheetDialog bs = activity.bottomSheetDialog;
                             if (bs != null) {
@@ -823,14 +823,11 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                             }
                         } else {
                             RoutineFragment nf = new RoutineFragment();
-                            androidx.fragment.app.a_2 am = new androidx.fragment.app.a_2(activity.K());
+                            androidx.fragment.app.FragmentTransaction am = activity.getSupportFragmentManager().beginTransaction();
                             // Replaced without adding to the back stack, so later back presses
                             // keep landing in this callback.
-                            am.e(R.id.navHostFragment, nf, null, 2);
-                            if (am.g) {
-                                throw new IllegalStateException("This transaction is already being added to the back stack");
-                            }
-                            am.p.B(am, false);
+                            am.replace(R.id.navHostFragment, nf, null);
+                            am.commitNow();
                             RoutineFragment rt = new RoutineFragment();
                             BottomNavBinding l = activity.binding.bottomNavigation;
                             LinearLayout lt = l.routineFragment;
@@ -845,8 +842,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // The native ad loads only with a network and when neither premium nor ad removal is
             // active; otherwise the container is hidden so it takes no space.
             if (UiUtilsKt.isNetworkAvailable(this) && !PremiumPrefs.isPremium() && !PremiumPrefs.hasRemovedAds()) {
-                NativeAdManager ptm = NativeAdManager.Companion.getInstance();
-                ptm.loadNativeAd(this, binding.adView, binding.adplaceholder, binding.shimmerLayout.shimmer);
+                NativeAdLoader ptm = NativeAdLoader.Companion.getInstance();
+                ptm.loadNativeAdSimple(this, binding.adView, binding.adplaceholder, binding.shimmerLayout.shimmer);
             } else {
                 binding.adView.setVisibility(View.GONE);
             }
@@ -865,9 +862,9 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 gd.setContentView(bottomSheetBinding23.rootLayout);
             }
             BottomSheetDialog sheet = this.bottomSheetDialog;
-            BottomSheetBehavior<FrameLayout> behavior = sheet != null ? sheet.h() : null;
+            BottomSheetBehavior<FrameLayout> behavior = sheet != null ? sheet.getBehavior() : null;
             if (behavior != null) {
-                behavior.E(3);
+                behavior.setState(3);
             }
 
             TextView sTxt = bottomSheetBinding23.saveaBtn;
@@ -880,8 +877,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 this.bottomSheetDialog.setOnShowListener(new SheetShowListener(this, 1));
             }
 
-            Task infoTask = this.getAppUpdateManager().a();
-            infoTask.q(new y0.p_2(new AppUpdateCheckLambda(this)));
+            Task infoTask = this.getAppUpdateManager().getAppUpdateInfo();
+            infoTask.addOnSuccessListener(new AppUpdateCheckLambda(this)::invoke);
 
             binding.language.setOnClickListener(new LanguageClickListener(1, this));
             binding.rateus.setOnClickListener(new RateUsClickListener(1, this));
@@ -916,31 +913,28 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             new Bundle().putString("pro", this.pro);
             RoutineFragment fragment = new RoutineFragment();
             // The initial routine fragment is not added to the back stack.
-            androidx.fragment.app.a_2 tr2 = new androidx.fragment.app.a_2(K());
-            tr2.e(R.id.navHostFragment, fragment, null, 2);
-            if (tr2.g) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            tr2.p.B(tr2, false);
+            androidx.fragment.app.FragmentTransaction tr2 = getSupportFragmentManager().beginTransaction();
+            tr2.replace(R.id.navHostFragment, fragment, null);
+            tr2.commitNow();
 
             c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SoundscapeLoader(this, null), 3);
 
             BottomNavBinding d3 = binding.bottomNavigation;
 
             // Routine tab
-            d3.routineFragment.setOnClickListener(new MultiActionClickListener(this, 1, d3));
+            d3.routineFragment.setOnClickListener(new EditTaskOrRoutineClickListener(this, 1, d3));
             // Library tab
             ClickListener clickListener = new ClickListener(this, 2, d3);
             d3.libraryFragment.setOnClickListener(clickListener);
             // Focus tab
-            TabSelectClickListener focusTabListener = new TabSelectClickListener(this, 1, d3);
+            MultiActionClickListener focusTabListener = new MultiActionClickListener(this, 1, d3);
             d3.focusFragment.setOnClickListener(focusTabListener);
             // Profile tab
             IconOrProfileClickListener pf = new IconOrProfileClickListener(this, 1, d3);
             d3.profileFragment.setOnClickListener(pf);
 
             // The observer is tied to this activity's lifecycle.
-            SoundscapeActivity.timerState.e(this, new TimerStateObserver(1, this));
+            SoundscapeActivity.timerState.observe(this, new TimerStateObserver(1, this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

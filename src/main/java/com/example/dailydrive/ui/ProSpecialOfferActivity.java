@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 
 import app.ads2.InterstitialAdManager;
-import appcompat.ActivityBase;
+import base.ActivityBase;
 import callbacks.AdClosedCallback;
 import androidx.core.view.ViewCompat;
 import app.ui.binding.ProSpecialOfferBinding;
 import app.premium.handlers.PremiumEventHolder;
 import app.ui.handlers2.PurchaseObserver2;
-import app.ui.handlers2.DatabaseJsonInsetsHandler;
+import insets.SystemBarsInsetsListener;
 import app.dialog.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +165,7 @@ public final class ProSpecialOfferActivity extends ActivityBase implements Premi
                                                                     // Must come before findViewById below, which
                                                                     // searches the content view set here.
                                                                     setContentView(relativeLayout);
-                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new DatabaseJsonInsetsHandler());
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SystemBarsInsetsListener());
                                                                     SharedPreferences sharedPreferences = getSharedPreferences("prefDailyDrive", 0);
                                                                     // Mode 0 is MODE_PRIVATE.
                                                                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"pr\u2026ailyDrive\", MODE_PRIVATE)");

@@ -31,7 +31,6 @@ import app.dialog.UiUtilsKt;
 import app.ui.handlers2.ConsentStatusListener;
 import app.premium.handlers.ScreenCallbackHandler;
 import app.ui.binding.LoadingButtonBinding;
-import app.ui.handlers2.DatabaseJsonInsetsHandler;
 import app.ui.handlers2.RemoteConfigListener;
 import app.ui.handlers2.SplashAnimationListener;
 
@@ -205,7 +204,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                                     if (result != null) {
                                         Task<Boolean> result2 = result.addOnCompleteListener(this, new RemoteConfigListener(this));
                                         if (result2 != null) {
-                                            result2.addOnFailureListener(new DatabaseJsonInsetsHandler());
+                                            result2.addOnFailureListener(e -> Log.d("remoteConfigTest", "Error : " + e.getMessage()));
                                         }
                                     }
 

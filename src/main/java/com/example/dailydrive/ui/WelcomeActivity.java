@@ -143,7 +143,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         AppCompatButton nextButton = binding.btnNext;
         UiUtilsKt.setDebouncedClickListenerWithDefaults(nextButton, false, new NextClickHandler(), 3);
 
-        PremiumEventHolder.events.e(this, new PurchaseObserver(this));
+        PremiumEventHolder.events.observe(this, new PurchaseObserver(this));
     }
 
     private final class NextClickHandler extends Lambda implements Function0 {
