@@ -14,7 +14,6 @@ import com.example.dailydrive.ui.UpdateTaskActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
 
-import dialog.ChoiceDialog;
 import app.feedback.FeedbackFragment7;
 import app.premium.handlers.PremiumEventHolder;
 import app.premium.handlers.PurchaseState;
@@ -40,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 // reading the static field initializes the class
-                int profileInit = ProfileFragment.classInit;
+                int profileInit = ProfileFragment.DEFAULT_INDEX;
                 // The cast lets a null target through, so this check is the first point where a
                 // null target is rejected.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
@@ -55,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routineFragment, "this$0");
                 // The dialog must be assigned before this button can be clicked. A null dialog
                 // ends in an exception, not a silent no-op.
-                ChoiceDialog choiceDialog = routineFragment.dialog;
+                androidx.appcompat.app.AlertDialog choiceDialog = routineFragment.dialog;
                 if (choiceDialog != null) {
                     choiceDialog.dismiss();
                     return;
@@ -67,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 2:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) this.target;
-                int feedbackInit = FeedbackFragment7.classInit;
+                int feedbackInit = FeedbackFragment7.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // The button is shown before the binding is first read. A null binding therefore
                 // throws only after showContinueButton has already taken effect.
@@ -167,12 +166,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 3:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.target;
-                CountDownTimer timer = MainActivity.timer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // PURCHASING_ERROR goes to the shared PremiumEventHolder.events before the dialog
                 // closes, so closing through this button always reports the purchase as an error.
                 events = PremiumEventHolder.events;
-                events.i(PurchaseState.PURCHASING_ERROR);
+                events.postValue(PurchaseState.PURCHASING_ERROR);
                 dialog.dismiss();
                 return;
             default:

@@ -63,7 +63,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 updateTaskActivity.selectedColor = updateTaskActivity.getColor(R.color.lights_purple);
                 ImageView imageView = settingsDialogBinding.lightsPurpleChecked;
                 Intrinsics.d(imageView, "lightsPurpleChecked");
-                updateTaskActivity.updateColorSelection(updateTaskActivity.selectedColor, imageView);
+                updateTaskActivity.selectColor(updateTaskActivity.selectedColor, imageView);
                 return;
         }
     }

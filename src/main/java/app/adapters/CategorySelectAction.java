@@ -28,7 +28,7 @@ public final class CategorySelectAction extends Lambda implements Function0 {
         int id = this.item.getId();
         // This is the position captured at bind time, not a fresh adapter position.
         int i = this.position;
-        filterListener.onCategorySelected(i, id);
+        filterListener.onFilterSelected(i, id);
         return Unit.INSTANCE;
     }
 }

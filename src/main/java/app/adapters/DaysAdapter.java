@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Shows day names with a check mark on each row. The selection is kept in selectedDays as row
  * indices, not as day names, so the indices must line up with positions in days.
  */
-public final class DaysAdapter extends RecyclerView.e_2 {
+public final class DaysAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> days;
     public ArrayList<Integer> selectedDays;
 
-    public final class DayViewHolder extends RecyclerView.b0_2 {
+    public final class DayViewHolder extends RecyclerView.ViewHolder {
         public final RepeatItemBinding binding;
 
         public DayViewHolder(RepeatItemBinding binding) {
@@ -34,7 +34,7 @@ public final class DaysAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
         final ArrayList<String> arrayList = this.days;
         String Data = arrayList.get(i);
@@ -60,7 +60,7 @@ public final class DaysAdapter extends RecyclerView.e_2 {
      * Builds the row binding by hand, and every child view must be present.
      */
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         ce.k_2.e(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = R.layout.repeat_item;
@@ -102,7 +102,7 @@ public final class DaysAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.days.size();
     }
 }

@@ -24,7 +24,7 @@ public final class OpenReminderLambda extends kotlin.jvm.internal.Lambda impleme
         // list throws.
         intent.putIntegerArrayListExtra("daysList", reminders.get(position).getDaysList());
         intent.putExtra("time", reminders.get(position).getTime());
-        host.resultLauncher.a(intent);
+        host.resultLauncher.launch(intent);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         this.dayNames = c1_2.o(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"});
         // Edit results arrive at ReminderResultCallback with kind 0, which writes days and time
         // into reminders[selectedIndex].
-        this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) activity.J(new ReminderResultCallback(0, this), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+        this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ReminderResultCallback(0, this));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -89,7 +89,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         Intrinsics.d(deleteBtn, "binding.deleteBtn");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(deleteBtn, false, new RemoveItemAction(this, i), 3);
         Intrinsics.d(textView, "binding.timeDateTv");
-        UiUtilsKt.setDebouncedClickListenerWithDefaults(textView, false, new EditReminderAction(this, i), 3);
+        UiUtilsKt.setDebouncedClickListenerWithDefaults(textView, false, new OpenReminderLambda(this, i), 3);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -126,7 +126,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         ArrayList<FocusReminderObject> arrayList = this.displayList;
         arrayList.clear();
         for (ReminderModel reminderModel : this.reminders) {
-            arrayList.add(new FocusReminderObject(reminderModel.isChecked(), reminderModel.getTime(), reminderModel.getDaysList(), null, 8, null));
+            arrayList.add(new FocusReminderObject(reminderModel.isChecked(), reminderModel.getTime(), reminderModel.getDaysList(), new ArrayList<>()));
         }
         return arrayList;
     }

@@ -62,9 +62,8 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
     }
 
     @Override // com.google.android.gms.tasks.Continuation
-    public final Object c(com.google.android.gms.tasks.Task task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        ExecutorService executor = gc.v0_2.a;
         // Releases one waiter on the latch each time it is invoked; the task argument is not read.
         countDownLatch.countDown();
         return null;

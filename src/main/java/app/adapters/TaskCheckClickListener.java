@@ -70,7 +70,7 @@ public final class TaskCheckClickListener implements View.OnClickListener {
             // the listener before the model is flipped.
             boolean complete = task.isComplete() != 1;
             int id = task.getId();
-            adapter.checkListener.onCheckChanged(id, complete);
+            adapter.checkListener.onTaskChecked(id, complete);
             task.setComplete(task.isComplete() == 1 ? 0 : 1);
             holder.checkBox.setImageResource(task.isComplete() == 1 ? R.drawable.checkbox_true : R.drawable.radio_emty);
             ArrayList<TaskUpdate> arrayList = adapter.tasks;

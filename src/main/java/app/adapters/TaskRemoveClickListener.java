@@ -17,7 +17,7 @@ public final class TaskRemoveClickListener implements View.OnClickListener {
         ce.k_2.e(task, "$item");
         // Deletes by task id first, then removes the row at the position captured at bind time.
         // That position can be out of date if rows have moved since.
-        adapter.deleteListener.g(task.getId());
+        adapter.deleteListener.showDeleteDialog(task.getId());
         adapter.removeSelection(position);
     }
 

@@ -21,7 +21,7 @@ public final class ToggleDayLambda extends kotlin.jvm.internal.Lambda implements
             selectedDays.add(Integer.valueOf(position));
         }
         // All rows are rebound so that every check mark shows the new selection.
-        adapter.d();
+        adapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;
     }
 

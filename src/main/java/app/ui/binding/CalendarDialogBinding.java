@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+import com.google.android.gms.internal.measurement.ViewBindings;
 
 /**
  * Holds references to the calendar dialog's views. Every field is final and set once in the
@@ -54,13 +57,51 @@ public final class CalendarDialogBinding {
      * startTimeBinding and endTimeBinding share a type. Only argument position decides which row
      * is which.
      */
-    public final TimeRowBinding startTimeBinding;
-    public final TimeRowBinding endTimeBinding;
+    public final ShimmerLayoutBinding2 startTimeBinding;
+    public final ShimmerLayoutBinding2 endTimeBinding;
     public final ImageView moreIcon;
     public final ImageView backIcon;
     public final TimePicker timePicker;
     public final Toolbar toolbar;
     public final ImageView menuIcon;
+    /**
+     * The same views under the names activity_edits_screen gives them, which EditTaskScreenActivity and
+     * its handlers read; root is the layout's RelativeLayout, also mainlayout.
+     */
+    public final RelativeLayout root;
+    public final AppCompatButton Add;
+    public final ImageView addListBtn;
+    public final FrameLayout adplaceholder;
+    public final FrameLayout adplaceholderCalender;
+    public final ImageView backs;
+    public final TextView calenderYearTv;
+    public final AppCompatButton colour1;
+    public final AppCompatButton colour2;
+    public final AppCompatButton colour3;
+    public final AppCompatButton colour4;
+    public final AppCompatButton colour5;
+    public final AppCompatButton colour6;
+    public final EditText des;
+    public final EditText customText;
+    public final ImageView imageView;
+    public final RelativeLayout layoutBottomCalender;
+    public final RelativeLayout layoutBottoms;
+    public final ImageView lightblueChecked;
+    public final ImageView lightpinkChecked;
+    public final ImageView lightsPurpleChecked;
+    public final RelativeLayout mainlayout;
+    public final TextView name;
+    public final ImageView primaryChecked;
+    public final ImageView primaryLight;
+    public final ConstraintLayout scrollLayouts;
+    public final ShimmerLayoutBinding2 shimmerLayout;
+    public final ShimmerLayoutBinding2 shimmerLayoutCalender;
+    public final ImageView switchCalenders;
+    public final ImageView searchIcon;
+    public final ImageView switchstimes;
+    public final ImageView infoIcon;
+    public final Toolbar calendarDetails;
+    public final ImageView yellow;
 
     /**
      * The constructor is positional with seven AppCompatButtons in a row, from applyButton through
@@ -96,8 +137,8 @@ public final class CalendarDialogBinding {
             ImageView deleteIcon,
             ImageView logoIcon,
             ConstraintLayout footerLayout,
-            TimeRowBinding startTimeBinding,
-            TimeRowBinding endTimeBinding,
+            ShimmerLayoutBinding2 startTimeBinding,
+            ShimmerLayoutBinding2 endTimeBinding,
             ImageView moreIcon,
             ImageView backIcon,
             TimePicker timePicker,
@@ -138,5 +179,65 @@ public final class CalendarDialogBinding {
         this.timePicker = timePicker;
         this.toolbar = toolbar;
         this.menuIcon = menuIcon;
+        this.root = rootView;
+        this.Add = applyButton;
+        this.addListBtn = addIcon;
+        this.adplaceholder = endFrame;
+        this.adplaceholderCalender = startFrame;
+        this.backs = shareIcon;
+        this.calenderYearTv = monthText;
+        this.colour1 = cancelButton;
+        this.colour2 = clearButton;
+        this.colour3 = confirmButton;
+        this.colour4 = okButton;
+        this.colour5 = resetButton;
+        this.colour6 = todayButton;
+        this.des = endInput;
+        this.customText = startInput;
+        this.imageView = nextIcon;
+        this.layoutBottomCalender = bottomPanel;
+        this.layoutBottoms = leftPanel;
+        this.lightblueChecked = prevIcon;
+        this.lightpinkChecked = closeIcon;
+        this.lightsPurpleChecked = editIcon;
+        this.mainlayout = rightPanel;
+        this.name = hintText;
+        this.primaryChecked = deleteIcon;
+        this.primaryLight = logoIcon;
+        this.scrollLayouts = footerLayout;
+        this.shimmerLayout = startTimeBinding;
+        this.shimmerLayoutCalender = endTimeBinding;
+        this.switchCalenders = moreIcon;
+        this.searchIcon = moreIcon;
+        this.switchstimes = backIcon;
+        this.infoIcon = backIcon;
+        this.calendarDetails = toolbar;
+        this.yellow = menuIcon;
+    }
+
+    /** Looks up the views of activity_edits_screen (inflated by EditTaskScreenActivity) in constructor order. */
+    public static CalendarDialogBinding bind(View root) {
+        int[] ids = {R.id.Add, R.id.addListBtn, R.id.adplaceholder, R.id.adplaceholderCalender, R.id.backs, R.id.calenderYearTv,
+                R.id.checkLists, R.id.colour1, R.id.colour2, R.id.colour3, R.id.colour4, R.id.colour5, R.id.colour6,
+                R.id.compactcalendar_view, R.id.des, R.id.customText, R.id.imageView, R.id.layoutBottomCalender, R.id.layoutBottoms,
+                R.id.lightblue_checked, R.id.lightpink_checked, R.id.lightsPurple_checked, R.id.name, R.id.primary_checked,
+                R.id.primary_light, R.id.scrollLayouts, R.id.shimmer_layout, R.id.shimmer_layoutCalender, R.id.switch_calenders,
+                R.id.switchstimes, R.id.timePickers, R.id.toolbar, R.id.yellow};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        RelativeLayout layout = (RelativeLayout) root;
+        return new CalendarDialogBinding(layout, (AppCompatButton) v[0], (ImageView) v[1], (FrameLayout) v[2], (FrameLayout) v[3],
+                (ImageView) v[4], (TextView) v[5], (LinearLayout) v[6], (AppCompatButton) v[7], (AppCompatButton) v[8],
+                (AppCompatButton) v[9], (AppCompatButton) v[10], (AppCompatButton) v[11], (AppCompatButton) v[12],
+                (CompactCalendarView) v[13], (EditText) v[14], (EditText) v[15], (ImageView) v[16], (RelativeLayout) v[17],
+                (RelativeLayout) v[18], (ImageView) v[19], (ImageView) v[20], (ImageView) v[21], layout, (TextView) v[22],
+                (ImageView) v[23], (ImageView) v[24], (ConstraintLayout) v[25], ShimmerLayoutBinding2.bind(v[26]),
+                ShimmerLayoutBinding2.bind(v[27]), (ImageView) v[28], (ImageView) v[29], (TimePicker) v[30], (Toolbar) v[31],
+                (ImageView) v[32]);
     }
 }

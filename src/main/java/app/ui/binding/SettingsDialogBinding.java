@@ -48,13 +48,52 @@ public final class SettingsDialogBinding {
     public final ImageView deleteIcon;
     public final ImageView logoIcon;
     public final ConstraintLayout footerLayout;
-    public final TimeRowBinding startTimeBinding;
-    public final TimeRowBinding endTimeBinding;
+    public final ShimmerLayoutBinding2 startTimeBinding;
+    public final ShimmerLayoutBinding2 endTimeBinding;
     public final ImageView moreIcon;
     public final ImageView backIcon;
     public final TimePicker timePicker;
     public final Toolbar toolbar;
     public final ImageView menuIcon;
+    /**
+     * The same views under the names activity_update_task gives them (UpdateTaskActivity passes them
+     * positionally); nameInput is the description field, which SaveTaskResultCallback saves as des.
+     */
+    public final AppCompatButton Add;
+    public final ImageView addListBtn;
+    public final FrameLayout adplaceholder;
+    public final FrameLayout adplaceholderCalender;
+    public final ImageView backs;
+    public final TextView calenderYearTv;
+    public final TextView captionText;
+    public final LinearLayout checkLists;
+    public final LinearLayout optionRow;
+    public final AppCompatButton colour1;
+    public final AppCompatButton colour2;
+    public final AppCompatButton colour3;
+    public final AppCompatButton colour4;
+    public final AppCompatButton colour5;
+    public final AppCompatButton colour6;
+    public final EditText des;
+    public final EditText nameInput;
+    public final ImageView imageView;
+    public final RelativeLayout layoutBottomCalender;
+    public final RelativeLayout layoutBottoms;
+    public final ImageView lightblueChecked;
+    public final ImageView lightpinkChecked;
+    public final ImageView lightsPurpleChecked;
+    public final RelativeLayout mainlayout;
+    public final TextView name;
+    public final ImageView primaryChecked;
+    public final ImageView primaryLight;
+    public final ConstraintLayout scrollLayouts;
+    public final ShimmerLayoutBinding2 shimmerLayout;
+    public final ShimmerLayoutBinding2 shimmerLayoutCalender;
+    public final ImageView switchCalenders;
+    public final ImageView searchIcon;
+    public final ImageView switchstimes;
+    public final ImageView infoIcon;
+    public final ImageView yellow;
 
     /**
      * The argument list matches CalendarDialogBinding up to endInput, and then the next argument
@@ -89,8 +128,8 @@ public final class SettingsDialogBinding {
             ImageView deleteIcon,
             ImageView logoIcon,
             ConstraintLayout footerLayout,
-            TimeRowBinding startTimeBinding,
-            TimeRowBinding endTimeBinding,
+            ShimmerLayoutBinding2 startTimeBinding,
+            ShimmerLayoutBinding2 endTimeBinding,
             ImageView moreIcon,
             ImageView backIcon,
             TimePicker timePicker,
@@ -130,5 +169,40 @@ public final class SettingsDialogBinding {
         this.timePicker = timePicker;
         this.toolbar = toolbar;
         this.menuIcon = menuIcon;
+        this.Add = applyButton;
+        this.addListBtn = addIcon;
+        this.adplaceholder = endFrame;
+        this.adplaceholderCalender = startFrame;
+        this.backs = shareIcon;
+        this.calenderYearTv = monthText;
+        this.captionText = monthText;
+        this.checkLists = weekdayRow;
+        this.optionRow = weekdayRow;
+        this.colour1 = cancelButton;
+        this.colour2 = clearButton;
+        this.colour3 = confirmButton;
+        this.colour4 = okButton;
+        this.colour5 = resetButton;
+        this.colour6 = todayButton;
+        this.des = endInput;
+        this.nameInput = endInput;
+        this.imageView = nextIcon;
+        this.layoutBottomCalender = bottomPanel;
+        this.layoutBottoms = leftPanel;
+        this.lightblueChecked = prevIcon;
+        this.lightpinkChecked = closeIcon;
+        this.lightsPurpleChecked = editIcon;
+        this.mainlayout = rightPanel;
+        this.name = hintText;
+        this.primaryChecked = deleteIcon;
+        this.primaryLight = logoIcon;
+        this.scrollLayouts = footerLayout;
+        this.shimmerLayout = startTimeBinding;
+        this.shimmerLayoutCalender = endTimeBinding;
+        this.switchCalenders = moreIcon;
+        this.searchIcon = moreIcon;
+        this.switchstimes = backIcon;
+        this.infoIcon = backIcon;
+        this.yellow = menuIcon;
     }
 }

@@ -14,7 +14,7 @@ public final class AddRoutineAction extends kotlin.jvm.internal.Lambda implement
         RoutineFragment routineFragment = this.fragment;
         // Kind 0 routes the ad result to ActionCallback's RoutineFragment branch. That branch
         // opens CategoryListActivity whether the result is true or false.
-        instance.loadAndShow(routineFragment.a0(), new ActionCallback(0, routineFragment));
+        instance.loadAndShow(routineFragment.requireActivity(), new ActionCallback(0, routineFragment));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import ce.Intrinsics;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import m7.TaskRepository;
+import repository.TaskRepository;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class DeleteTaskListener implements View.OnClickListener {
 	) {
 		RoutineFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		UserViewModel userViewModel = fragment.userViewModel;
+		UserViewModel userViewModel = fragment.mUserViewModel;
 		if (userViewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mUserViewModel");
 			throw null;

@@ -15,11 +15,11 @@ import java.util.Locale;
  * Calendar callbacks for the routine screen: a month change updates the month label, and a tap on
  * a day filters tasks.
  */
-public final class RoutineCalendarListener implements CompactCalendarView.c_2 {
+public final class RoutineCalendarListener implements CompactCalendarView.CompactCalendarViewListener {
    public final RoutineFragment routineFragment;
 
    @Override
-   public final void a(Date date) {
+   public final void onMonthScroll(Date date) {
       Intrinsics.checkNotNullParameter(date, "firstDayOfNewMonth");
       RoutineFragment routine = this.routineFragment;
       // prefHelper must be set, even though the language code here comes from PremiumPrefs.
@@ -48,15 +48,15 @@ public final class RoutineCalendarListener implements CompactCalendarView.c_2 {
    }
 
    @Override
-   public final void b(Date date) {
+   public final void onDayClick(Date date) {
       Intrinsics.checkNotNullParameter(date, "dateClicked");
       RoutineFragment routine = this.routineFragment;
-      androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity)routine.a0()).N();
+      androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity)routine.requireActivity()).getSupportActionBar();
       if (actionBar != null) {
          DateFormat format = routine.monthYearFormat;
          CompactCalendarView view = routine.compactCalendarView;
          if (view != null) {
-            actionBar.n(format.format(view.getFirstDayOfCurrentMonth()));
+            actionBar.setTitle(format.format(view.getFirstDayOfCurrentMonth()));
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("compactCalendarView");
             throw null;

@@ -10,25 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns swipes on rows of the routine list into selection changes on the fragment's TaskAdapter.
  */
-public final class RoutineSwipeCallback extends ItemTouchHelper.g_2 {
+public final class RoutineSwipeCallback extends ItemTouchHelper.SimpleCallback {
 
 
     public final RoutineFragment fragment;
 
     public RoutineSwipeCallback(RoutineFragment fragment) {
-        super();
+        super(0, 12);
         this.fragment = fragment;
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Position is read once, before the adapter is changed below.
-        int adapterPosition = viewHolder.c();
+        int adapterPosition = viewHolder.getAdapterPosition();
 
         RoutineFragment routineFragment = this.fragment;
         // 4: swiped left, 8: swiped right
@@ -49,7 +50,7 @@ public final class RoutineSwipeCallback extends ItemTouchHelper.g_2 {
             }
             adapter.selectedPositions.add(Integer.valueOf(adapterPosition));
             adapter.pendingRemovePosition = adapterPosition;
-            adapter.e(adapterPosition);
+            adapter.notifyItemChanged(adapterPosition);
             return;
         }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import m7.TaskRepository;
+import repository.TaskRepository;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -54,14 +54,14 @@ public final class TaskListLoadedAction extends Lambda implements Function1 {
         DrawerOpenClickListener drawerOpenClickListener = new DrawerOpenClickListener();
         // setOnClickListener replaces any earlier listener, so reloading does not stack handlers.
         routineBinding2.menuButton.setOnClickListener(drawerOpenClickListener);
-        ImageView imageView = routineFragment.proLottie;
+        ImageView imageView = routineFragment.proLotties;
         // Everything below runs only when proLottie is set. Otherwise this throws, and the buttons
         // and date filter are left as they were.
         if (imageView != null) {
             UiUtilsKt.setDebouncedClickListenerWithDefaults(imageView, false, new PremiumRoutineAction(routineFragment), 3);
             Animation loadAnimation = AnimationUtils.loadAnimation(routineFragment.requireActivity(), R.anim.shininng);
             Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(requireActivity(), R.anim.shininng)");
-            View lottieView = routineFragment.proLottie;
+            View lottieView = routineFragment.proLotties;
             if (lottieView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("proLotties");
                 throw null;
@@ -86,8 +86,7 @@ public final class TaskListLoadedAction extends Lambda implements Function1 {
             // The upgrade button is highlighted with white on green, and the schedule button is
             // reset to black on c17.
             int colorRes = R.color.white;
-            Object lock = androidx.core.content.ContextCompat.a;
-            int resolve = androidx.core.content.ContextCompat.c_2.a(requireActivity, colorRes);
+            int resolve = androidx.core.content.ContextCompat.getColor(requireActivity, colorRes);
             routineBinding3.upgradeButton.setTextColor(resolve);
             RoutineBinding routineBinding4 = routineFragment.binding;
             if (routineBinding4 == null) {
@@ -101,7 +100,7 @@ public final class TaskListLoadedAction extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int resolve2 = androidx.core.content.ContextCompat.c_2.a(routineFragment.requireActivity(), R.color.black);
+            int resolve2 = androidx.core.content.ContextCompat.getColor(routineFragment.requireActivity(), R.color.black);
             routineBinding5.scheduleButton.setTextColor(resolve2);
             RoutineBinding routineBinding6 = routineFragment.binding;
             if (routineBinding6 == null) {

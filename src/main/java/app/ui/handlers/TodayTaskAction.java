@@ -23,18 +23,17 @@ public final class TodayTaskAction extends kotlin.jvm.internal.Lambda implements
         // again before each step, so a null at any point throws and leaves the earlier changes
         // applied.
         if (routineBinding != null) {
-            FragmentActivity activity = routineFragment.a0();
-            Object obj = androidx.core.content.ContextCompat.a;
-            routineBinding.i.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.white));
+            FragmentActivity activity = routineFragment.requireActivity();
+            routineBinding.i.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             RoutineBinding routineBinding2 = routineFragment.binding;
             if (routineBinding2 != null) {
-                routineBinding2.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.b0(), R.color.green));
+                routineBinding2.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.green));
                 RoutineBinding routineBinding3 = routineFragment.binding;
                 if (routineBinding3 != null) {
-                    routineBinding3.j.setTextColor(androidx.core.content.ContextCompat.c_2.a(routineFragment.a0(), R.color.black));
+                    routineBinding3.j.setTextColor(androidx.core.content.ContextCompat.getColor(routineFragment.requireActivity(), R.color.black));
                     RoutineBinding routineBinding4 = routineFragment.binding;
                     if (routineBinding4 != null) {
-                        routineBinding4.j.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.b0(), R.color.c17));
+                        routineBinding4.j.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.c17));
                         // Produces a dash-separated four-digit year, two-digit month and two-digit
                         // day in the default time zone. The English locale keeps the digits ASCII
                         // whatever the device language.

@@ -9,7 +9,7 @@ import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
-import data.TaskRepository;
+import repository.TaskRepository;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 
@@ -40,13 +40,13 @@ public final class UpcomingTasksAction extends Lambda implements Function0 {
             RoutineBinding routineBinding = routineFragment.binding;
             boolean z = false;
             if (routineBinding != null) {
-                routineBinding.upcomingTasksButton.setTextColor(ContextCompat.c_2.a(routineFragment.requireActivity(), R.color.white));
+                routineBinding.upcomingTasksButton.setTextColor(ContextCompat.getColor(routineFragment.requireActivity(), R.color.white));
                 RoutineBinding routineBinding2 = routineFragment.binding;
                 if (routineBinding2 != null) {
                     routineBinding2.upcomingTasksButton.setBackgroundTintList(ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.green));
                     RoutineBinding routineBinding3 = routineFragment.binding;
                     if (routineBinding3 != null) {
-                        routineBinding3.currentTasksButton.setTextColor(ContextCompat.c_2.a(routineFragment.requireActivity(), R.color.black));
+                        routineBinding3.currentTasksButton.setTextColor(ContextCompat.getColor(routineFragment.requireActivity(), R.color.black));
                         RoutineBinding routineBinding4 = routineFragment.binding;
                         if (routineBinding4 != null) {
                             routineBinding4.currentTasksButton.setBackgroundTintList(ContextCompat.getColorStateList(routineFragment.requireContext(), R.color.c17));

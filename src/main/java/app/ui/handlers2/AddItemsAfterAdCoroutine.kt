@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime: String, endTime: String, rule: String) {
     activity.habits.find { it.id == activity.taskId }?.apply {
-        complete = "true"
+        isComplete = "true"
     }
 
     val currentDate = Date()
@@ -47,7 +47,7 @@ suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime
     // Har valid date ke liye DB entry
     for (selectedDateString in validDates) {
         // A null iconResName skips the insert; a null taskName throws.
-        val newTask = activity.iconResName?.let {
+        val newTask = activity.icon?.let {
             TaskUpdate(
                 0,
                 activity.taskId,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: String, endTime: String, rule: String) {
     activity.habits.find { it.id == activity.taskId }?.apply {
-        complete = "true"
+        isComplete = "true"
     }
 
     val currentDate = Date()
@@ -48,7 +48,7 @@ suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: S
     // Har valid date ke liye DB entry
     for (selectedDateString in validDates) {
         // If iconResName is null, no row is inserted for this date. A null taskName throws here.
-        val newTask = activity.iconResName?.let {
+        val newTask = activity.icon?.let {
             TaskUpdate(
                 0,
                 activity.taskId,

@@ -44,12 +44,12 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
             // Markers are rebuilt from selectedDates after the clear, one event per stored date,
             // so they follow every toggle.
             CompactCalendarView view = activity.compactCalendarView;
-            ((Map) view.v.R_2.u).clear();
+            view.removeAllEvents();
             view.invalidate();
             for (String date : (ArrayList<String>) selectedDates) {
                 Date parsed = new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).parse(date);
                 if (parsed != null) {
-                    view.a(new Event(parsed.getTime(), -16776961));
+                    view.addEvent(new Event(-16776961, parsed.getTime()));
                 }
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.UpdateTaskActivity;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import databinding.ActivityUpdateTaskBinding;
+import app.ui.binding.SettingsDialogBinding;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Drives the caption and the toggled day markers of the update-task calendar.
  */
-public final class CalendarMonthListener implements CompactCalendarView.c_2 {
+public final class CalendarMonthListener implements CompactCalendarView.CompactCalendarViewListener {
 
   public final UpdateTaskActivity activity;
 
@@ -26,7 +26,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
   }
 
   @Override
-  public final void a(Date date) {
+  public final void onMonthScroll(Date date) {
     // Called for the new month page; the caption gets the full month name and a four-digit year in
     // the saved language.
     ce.k_2.e(date, "firstDayOfNewMonth");
@@ -36,7 +36,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
         languageCode) : null);
     String str = "binding";
     String format = simpleDateFormat.format(date);
-    ActivityUpdateTaskBinding binding = this.activity.binding;
+    SettingsDialogBinding binding = this.activity.binding;
     if (binding == null) {
       ce.k_2.i(str);
       // Reaching this point with no binding always ends in a thrown exception, never a silent
@@ -51,14 +51,14 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
    * A tap toggles that day in pendingItems, then all markers are redrawn from the set.
    */
   @Override
-  public final void b(Date date) {
+  public final void onDayClick(Date date) {
     ce.k_2.e(date, "dateClicked");
-    androidx.appcompat.app.ActionBar actionBar = this.activity.N();
+    androidx.appcompat.app.ActionBar actionBar = this.activity.getSupportActionBar();
     if (actionBar != null) {
       DateFormat monthYearFormat = this.activity.monthYearFormat;
       CompactCalendarView compactCalendarView = this.activity.compactCalendarView;
       if (compactCalendarView != null) {
-        actionBar.n(monthYearFormat.format(
+        actionBar.setTitle(monthYearFormat.format(
             compactCalendarView.getFirstDayOfCurrentMonth()));
       } else {
         ce.k_2.i("compactCalendarView");
@@ -81,7 +81,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
       }
       CompactCalendarView compactCalendarView3 = this.activity.compactCalendarView;
       if (compactCalendarView3 != null) {
-        ((Map) compactCalendarView3.v.R_2.u).clear();
+        compactCalendarView3.removeAllEvents();
         compactCalendarView3.invalidate();
         Iterator it = this.activity.pendingItems.iterator();
         while (it.hasNext()) {
@@ -94,7 +94,7 @@ public final class CalendarMonthListener implements CompactCalendarView.c_2 {
           }
           if (parse != null) {
             // Each marker takes the day's epoch millis with colour -16776961, which is 0xFF0000FF.
-            compactCalendarView3.a(new com.github.sundeepk.compactcalendarview.domain.Event(parse.getTime(), -16776961));
+            compactCalendarView3.addEvent(new com.github.sundeepk.compactcalendarview.domain.Event(-16776961, parse.getTime()));
           }
         }
         return;

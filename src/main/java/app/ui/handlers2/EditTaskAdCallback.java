@@ -2,15 +2,10 @@ package app.ui.handlers2;
 
 import android.widget.EditText;
 
-import app.collections.CollectionUtils;
-import app.collections.TextJoiner;
-import app.coroutines.IoDispatcher;
 import app.dialog.UiUtilsKt;
-import app.text.FormatUtils;
 import app.ui.binding.CalendarDialogBinding;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
-import com.google.android.gms.internal.ads.sp0;
 import com.google.android.gms.internal.ads.yu;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -94,7 +89,7 @@ public final class EditTaskAdCallback extends Lambda implements Function1 {
             activity.taskName = StringsKt.trim(nameBinding.startInput.getText().toString()).toString();
          }
 
-         String time = FormatUtils.format(new Object[]{hour, minute, period}, 3, "%02d:%02d %s", "format(format, *args)");
+         String time = String.format("%02d:%02d %s", hour, minute, period);
          CalendarDialogBinding inputBinding = activity.binding;
          if (inputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,17 +100,17 @@ public final class EditTaskAdCallback extends Lambda implements Function1 {
          // Each checklist field is trimmed. A blank field still adds an empty entry to the joined
          // string.
          ArrayList pendingItems = activity.pendingItems;
-         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(pendingItems));
+         ArrayList items = new ArrayList(pendingItems.size());
          for (EditText editText : (ArrayList<EditText>) pendingItems) {
             items.add(StringsKt.trim(editText.getText().toString()).toString());
          }
 
-         String joinedItems = TextJoiner.join(items, ",", null, null, null, 62);
+         String joinedItems = String.join(",", items);
          // Every view is read before the coroutine starts, so it gets plain strings and no views.
-         com.google.android.gms.internal.measurement.c1_2.m(sp0.g(activity), IoDispatcher.instance, 0, new AddItemsAfterAdCoroutine(activity, time, description, joinedItems, null), 2);
+         com.google.android.gms.internal.measurement.c1_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> AddItemsAfterAdCoroutineKt.AddItemsAfterAdCoroutine(activity, time, description, joinedItems, cont), 2);
       } else {
          UiUtilsKt.showToast(3, activity, "Try again. Ad is failed");
-         ChoiceDialog dialog = activity.bottomSheetDialog;
+         BottomSheetDialog dialog = activity.bottomSheetDialog;
          if (dialog != null) {
             dialog.dismiss();
          }

@@ -13,7 +13,7 @@ class EditTaskSheetShowListener(private val activity: EditTaskScreenActivity) : 
         // The root view's height is read when the dialog is shown.
         val sheet = activity.bottomSheetBinding23.root
         behavior.apply {
-            D(sheet.height)
+            peekHeight = sheet.height
         }
         // Request layout for the sheet's grandparent
         val parent = sheet.parent.parent

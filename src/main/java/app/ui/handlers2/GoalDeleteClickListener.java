@@ -29,7 +29,7 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoalsActivity activity = this.activity;
         ce.k_2.e(activity, "this$0");
-        UserViewModel viewModel = activity.mUserViewModel;
+        UserViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
             ce.k_2.i("mUserViewModel");
             throw null;
@@ -39,7 +39,7 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
         // before it completes.
         c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0,
                 new DeleteTasksCoroutine(viewModel, itemId, null), 3);
-        if (activity.mUserViewModel == null) {
+        if (activity.viewModel == null) {
             ce.k_2.i("mUserViewModel");
             throw null;
         }
@@ -53,9 +53,14 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
                 manager = null;
             }
             Intent intent = new Intent(activity.getApplicationContext(), AlarmReceiver.class);
-            // Only an intent for the same receiver with request code itemId matches the alarm set
+            // The request code UserViewModel set the task's alarm with: month index * 100 + year * 10000
+            // + task id + day + the time of day in millis.
+            com.example.dailydrive.models.TaskUpdate task = activity.task;
+            String[] date = task.getCalender().split("-");
+            int requestCode = (Integer.parseInt(date[1]) - 1) * 100 + (Integer.parseInt(date[0]) * 10000 + itemId) + Integer.parseInt(date[2]) + (int) UiUtilsKt.parseTimeOfDayToMillis(task.getSelectedTimeMinutes());
+            // Only an intent for the same receiver with this request code matches the alarm set
             // for this goal.
-            PendingIntent broadcast = PendingIntent.getBroadcast(activity.getApplicationContext(), itemId, intent, 201326592);
+            PendingIntent broadcast = PendingIntent.getBroadcast(activity.getApplicationContext(), requestCode, intent, 201326592);
             // If either the broadcast or the alarm service is missing, there is nothing to cancel.
             if (broadcast != null && manager != null) {
                 manager.cancel(broadcast);
@@ -67,7 +72,7 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
         String string = activity.getResources().getString(R.string.deleted_successfully);
         ce.k_2.d(string, "resources.getString(R.string.deleted_successfully)");
         UiUtilsKt.showToast(1, activity, string);
-        UserViewModel viewModel1 = activity.mUserViewModel;
+        UserViewModel viewModel1 = activity.viewModel;
         if (viewModel1 == null) {
             ce.k_2.i("mUserViewModel");
             throw null;

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads2.InterstitialAdManager;
-import app.items.TaskItem;
-import app.saving.TaskSaver;
-import app.sync.SaveRunner;
 import com.example.dailydrive.models.Habit;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.CategoryListActivity;
@@ -17,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two different callbacks. first and second hold different types for each, so calling the
  * wrong one throws ClassCastException.
  */
-public final class HabitEditAdCallback implements InterstitialAdManager.OnResultListener, SaveRunner.ItemsSaveCallback {
+public final class HabitEditAdCallback implements InterstitialAdManager.OnResultListener {
    public final Object first;
    public final Object second;
    public final int index;
@@ -26,15 +23,6 @@ public final class HabitEditAdCallback implements InterstitialAdManager.OnResult
       this.first = first;
       this.second = second;
       this.index = index;
-   }
-
-   @Override
-   public final Object invoke() {
-      TaskSaver saver = (TaskSaver)this.first;
-      TaskItem item = (TaskItem)this.second;
-      // The item is stored at index + 1, one past the position this callback was given.
-      saver.store.save(item, this.index + 1);
-      return null;
    }
 
    @Override

@@ -27,9 +27,8 @@ public final class IconSelectCallback extends kotlin.jvm.internal.Lambda impleme
     int iconResId = ((Number) selectedIconResId).intValue();
     EditTaskScreenActivity screen = this.activity;
     String iconName = String.valueOf(iconResId);
-    // iconResName holds a String: the id is first written in decimal, passed to getDrawableId, and
-    // the result is converted back to text.
-    screen.iconResName = String.valueOf(UiUtilsKt.getDrawableId(screen, iconName));
+    // The task stores the icon's drawable name, so the id is written in decimal and resolved to it.
+    screen.icon = UiUtilsKt.resolveIconName(screen, iconName);
     ImageView imageView = this.activity.iconView;
     // With no iconView the preview is skipped, but the sheet below is still dismissed.
     if (imageView != null) {

@@ -6,9 +6,7 @@ import android.widget.ImageView;
 
 import app.dialog.UiUtilsKt;
 import kotlin.collections.EmptyList;
-import collections.ListExtensions;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
-import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,7 @@ public final class IconSuggestionWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Trimmed and lowercased with Locale.ROOT, so the result does not depend on the device
         // language.
-        String query = StringUtils.trim(String.valueOf(charSequence)).toString().toLowerCase(Locale.ROOT);
+        String query = String.valueOf(charSequence).trim().toLowerCase(Locale.ROOT);
         List<Integer> suggestionIcons = this.suggestionIcons;
         // icons with a keyword that matches the typed text
         ArrayList matches = new ArrayList<>();
@@ -51,7 +49,7 @@ public final class IconSuggestionWatcher implements TextWatcher {
             }
             boolean matched = false;
             for (Object keyword : keywords) {
-                if (StringUtils.contains((String) keyword, query)) {
+                if (((String) keyword).contains(query)) {
                     matched = true;
                     break;
                 }
@@ -65,7 +63,7 @@ public final class IconSuggestionWatcher implements TextWatcher {
             // suggestionIcons must not be empty here; its size is the divisor. Length 3 with 5
             // icons gives index 3.
             int index = query.length() % suggestionIcons.size();
-            Integer match = (Integer) ListExtensions.getOrNull(index, matches);
+            Integer match = (Integer) kotlin.collections.CollectionsKt.getOrNull(matches, index);
             int iconRes;
             if (match != null) {
                 iconRes = match;
@@ -75,8 +73,8 @@ public final class IconSuggestionWatcher implements TextWatcher {
                 iconRes = suggestionIcons.get(index).intValue();
             }
             EditTaskScreenActivity activity = this.activity;
-            activity.selectedIcon = String.valueOf(UiUtilsKt.resolveIconName(activity, String.valueOf(iconRes)));
-            ImageView iconPreview = activity.iconPreview;
+            activity.icon = String.valueOf(UiUtilsKt.resolveIconName(activity, String.valueOf(iconRes)));
+            ImageView iconPreview = activity.iconView;
             if (iconPreview != null) {
                 iconPreview.setImageResource(iconRes);
             }

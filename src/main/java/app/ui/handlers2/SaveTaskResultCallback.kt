@@ -30,7 +30,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
         // Proceed with saving task
         if (success) {
             val premiumPrefs = PremiumPrefs(activity)
-            premiumPrefs.userActionCounter = 1
+            PremiumPrefs.setUserActionCounter(1)
         }
         val taskName = activity.binding.nameInput.text.toString().trim()
 
@@ -88,7 +88,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
         }
 
         for (date in nonPastDates) {
-            val mUserViewModel = activity.mUserViewModel
+            val mUserViewModel = activity.viewModel
             val colors = activity.selectedColor.toString()
             // A fresh scope on Dispatchers.IO is not tied to the activity, so the update still
             // runs after finish().

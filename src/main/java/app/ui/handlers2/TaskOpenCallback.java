@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import app.ads2.InterstitialAdManager;
-import app.guard.SyncGuard;
-import app.store.TaskSaver;
 import com.example.dailydrive.models.TaskUpdate;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.GoalsActivity;
@@ -16,21 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two roles with untyped fields. save() needs a TaskSaver and an Iterable. onResult() needs
  * a GoalsActivity and a TaskUpdate. Calling the other method throws ClassCastException.
  */
-public final class TaskOpenCallback implements InterstitialAdManager.OnResultListener, SyncGuard.ItemsSaveCallback {
+public final class TaskOpenCallback implements InterstitialAdManager.OnResultListener {
    public final Object host;
    public final Object task;
 
    public TaskOpenCallback(Object host, Object task) {
       this.host = host;
       this.task = task;
-   }
-
-   @Override
-   public final Object save() {
-      TaskSaver saver = (TaskSaver) this.host;
-      Iterable items = (Iterable) this.task;
-      saver.repository.saveAll(items);
-      return null;
    }
 
    @Override

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
@@ -39,15 +38,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TaskAdapter;
 import app.ads.NativeAdLoader;
-import callbacks.TaskActionCallback;
-import callbacks.TaskCheckListener;
+import app.listeners.TaskActionCallback;
+import app.listeners.TaskCheckListener;
 import app.ui.binding.ExitSheetBinding;
 import app.ui.binding.RoutineBinding;
 import app.ui.handlers.AddRoutineAction;
 import app.ui.handlers.DeleteTaskListener;
 import app.ui.handlers.DialogShowListener;
 import app.ui.handlers.DismissDialogListener;
-import app.ui.handlers.DismissDialogListener2;
 import app.ui.handlers.DismissRoutineDialogAction;
 import app.ui.handlers.ExitRoutineAction;
 import app.ui.handlers.OpenAppSettingsListener;
@@ -68,7 +66,7 @@ import app.dao.UserViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.dailydrive.models.TaskUpdate;
-import com.example.dailydrive.premium.PrefHelper;
+import com.example.dailydrive.premium.PremiumPrefs;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -96,6 +94,7 @@ import java.util.Map;
 public final class RoutineFragment
         extends Fragment implements TaskActionCallback, TaskCheckListener {
     public static final int noValue = 0;
+    public static final int classInit = 0;
     public TaskAdapter adapter;
     public BottomSheetDialog bottomSheetDialog;
     public AlertDialog.Builder builder;
@@ -103,7 +102,7 @@ public final class RoutineFragment
     public CompactCalendarView compactCalendarView;
     public AlertDialog dialog;
     public ImageView proLotties;
-    public PrefHelper prefHelper;
+    public PremiumPrefs prefHelper;
     public Date selectedDate;
     public final SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMM - yyyy", new Locale("en"));
     public UserViewModel mUserViewModel;
@@ -126,7 +125,7 @@ public final class RoutineFragment
             for (TaskUpdate taskUpdate : arrayList) {
                 String calender = taskUpdate.getCalender();
                 Intrinsics.checkNotNullExpressionValue(format, "formattedDate");
-                if (ke.k_2.u(calender, format)) {
+                if (kotlin.text.StringsKt.contains(calender, format, false)) {
                     filtered.add(taskUpdate);
                 }
             }
@@ -151,7 +150,7 @@ public final class RoutineFragment
             // The create-task hint follows the same rule as the empty state.
             routineBinding2.createtask.setVisibility(num.intValue() > 0 ? 8 : 0);
         }
-        String string = (num != null && num.intValue() == 1) ? routineFragment.v().getString(R.string.task) : routineFragment.v().getString(R.string.tasks);
+        String string = (num != null && num.intValue() == 1) ? routineFragment.getResources().getString(R.string.task) : routineFragment.getResources().getString(R.string.tasks);
         Intrinsics.checkNotNullExpressionValue(string, "if (count == 1) resource…getString(R.string.tasks)");
     }
 
@@ -266,45 +265,39 @@ public final class RoutineFragment
                 // True after a plain denial, so a retry dialog is offered. When it is false here,
                 // the system no longer prompts and only the settings screen can grant the
                 // permission.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(a0(), "android.permission.POST_NOTIFICATIONS")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     Log.d("permissionTest", "1");
-                    FragmentActivity a0 = a0();
+                    FragmentActivity a0 = requireActivity();
                     // The dialog that is shown goes into the shared dialog field, replacing
                     // whatever showDeleteDialog or an earlier result stored there.
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(a0);
-                    String title = v().getString(R.string.permission_request);
-                    AlertController.AlertParams params = dialogBuilder.a;
-                    params.d = title;
-                    params.f = v().getString(R.string.please_allow_notification_permission_so_that_this_app_can_work_properly);
-                    String string = v().getString(R.string.retry);
+                    String title = getResources().getString(R.string.permission_request);
+                    dialogBuilder.setTitle(title);
+                    dialogBuilder.setMessage(getResources().getString(R.string.please_allow_notification_permission_so_that_this_app_can_work_properly));
+                    String string = getResources().getString(R.string.retry);
                     RequestNotificationPermissionListener listener = new RequestNotificationPermissionListener(this);
-                    params.g = string;
-                    params.h = listener;
-                    String string2 = v().getString(R.string.cancel);
-                    DismissDialogListener2 listener2 = new DismissDialogListener2();
-                    params.i = string2;
-                    params.j = listener2;
-                    (dialog = dialogBuilder.a()).show();
+                    dialogBuilder.setPositiveButton(string, listener);
+                    String string2 = getResources().getString(R.string.cancel);
+                    DismissDialogListener listener2 = new DismissDialogListener();
+                    dialogBuilder.setNegativeButton(string2, listener2);
+                    (dialog = dialogBuilder.create()).show();
                     return;
                 }
                 // Reached when no rationale is due, so the user is sent to the app settings
                 // instead.
                 Log.d("permissionTest", "2");
-                FragmentActivity a02 = a0();
+                FragmentActivity a02 = requireActivity();
                 AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(a02);
-                String title2 = v().getString(R.string.open_settings);
-                AlertController.AlertParams params2 = dialogBuilder2.a;
-                params2.d = title2;
-                params2.f = v().getString(R.string.please_open_settings_to_allow_permission);
-                String string3 = v().getString(R.string.open);
+                String title2 = getResources().getString(R.string.open_settings);
+                dialogBuilder2.setTitle(title2);
+                dialogBuilder2.setMessage(getResources().getString(R.string.please_open_settings_to_allow_permission));
+                String string3 = getResources().getString(R.string.open);
                 OpenAppSettingsListener openAppSettingsListener = new OpenAppSettingsListener(this);
-                params2.g = string3;
-                params2.h = openAppSettingsListener;
-                String string4 = v().getString(R.string.cancel);
+                dialogBuilder2.setPositiveButton(string3, openAppSettingsListener);
+                String string4 = getResources().getString(R.string.cancel);
                 DismissDialogListener listener3 = new DismissDialogListener();
-                params2.i = string4;
-                params2.j = listener3;
-                (dialog = dialogBuilder2.a()).show();
+                dialogBuilder2.setNegativeButton(string4, listener3);
+                (dialog = dialogBuilder2.create()).show();
             }
         }
     }
@@ -315,12 +308,12 @@ public final class RoutineFragment
      * if it runs before W.
      */
     @Override
-    public final void S() {
-        this.X = true;
+    public final void onResume() {
+        super.onResume();
         if (this.prefHelper != null) {
             // The premium flag is read through a static call; the instance is only checked for
             // null.
-            if (!PrefHelper.isPremiumPurchase()) {
+            if (!PremiumPrefs.isPremiumPurchase()) {
                 ImageView imageView = this.proLotties;
                 if (imageView != null) {
                     imageView.setVisibility(0);
@@ -352,12 +345,12 @@ public final class RoutineFragment
      * NullPointerException.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         yu.a("Routine_Screen");
-        FragmentActivity a0 = a0();
-        this.prefHelper = new PrefHelper(a0);
-        SharedPreferences sharedPreferences = b0().getSharedPreferences("Robin", 0);
+        FragmentActivity a0 = requireActivity();
+        this.prefHelper = new PremiumPrefs(a0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Robin", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…es(keyName, MODE_PRIVATE)");
         Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "myPrefs.edit()");
         RoutineBinding routineBinding = this.binding;
@@ -366,20 +359,19 @@ public final class RoutineFragment
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.proLottie");
             // Kept in its own field so S can toggle it later.
             this.proLotties = imageView;
-            Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(a0()), "getInstance(requireActivity())");
+            Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(requireActivity()), "getInstance(requireActivity())");
             // Runs only on API 33 and up, and only while POST_NOTIFICATIONS is not yet granted.
-            if (Build.VERSION.SDK_INT >= 33 && !(Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(a0(), "android.permission.POST_NOTIFICATIONS") == 0)) {
-                Z(new String[]{"android.permission.POST_NOTIFICATIONS"});
+            if (Build.VERSION.SDK_INT >= 33 && !(Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0)) {
+                requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
             }
-            Context q = q();
+            Context q = getContext();
             // Without a context no exit sheet is built, and bottomSheetDialog keeps its earlier
             // value, which may be null.
             if (q != null) {
                 this.bottomSheetDialog = new BottomSheetDialog(q, R.style.AppBottomSheetDialogTheme);
-                LayoutInflater layoutInflater = this.e0;
+                LayoutInflater layoutInflater = getLayoutInflater();
                 if (layoutInflater == null) {
-                    layoutInflater = P(null);
-                    this.e0 = layoutInflater;
+                    layoutInflater = onGetLayoutInflater(null);
                 }
                 ExitSheetBinding inflate = ExitSheetBinding.inflate(layoutInflater);
                 BottomSheetDialog sheetDialog = this.bottomSheetDialog;
@@ -392,9 +384,9 @@ public final class RoutineFragment
                     sheetDialog2.setContentView(inflate.rootLayout);
                 }
                 BottomSheetDialog sheetDialog3 = this.bottomSheetDialog;
-                BottomSheetBehavior<FrameLayout> behavior = sheetDialog3 != null ? sheetDialog3.h() : null;
+                BottomSheetBehavior<FrameLayout> behavior = sheetDialog3 != null ? sheetDialog3.getBehavior() : null;
                 if (behavior != null) {
-                    behavior.E(3);
+                    behavior.setState(3);
                 }
                 TextView textView = inflate.saveText;
                 Intrinsics.checkNotNullExpressionValue(textView, "bottomSheetBinding23.saveaBtn");
@@ -407,10 +399,10 @@ public final class RoutineFragment
                     dialog2.setOnShowListener(new DialogShowListener(inflate));
                 }
                 // Without a network no ad load starts and the whole content row is hidden.
-                if (UiUtilsKt.isNetworkConnected(a0())) {
+                if (UiUtilsKt.isNetworkConnected(requireActivity())) {
                     NativeAdLoader companion = NativeAdLoader.Companion.getInstance();
-                    FragmentActivity a02 = a0();
-                    FragmentActivity a03 = a0();
+                    FragmentActivity a02 = requireActivity();
+                    FragmentActivity a03 = requireActivity();
                     RelativeLayout relativeLayout = inflate.contentRow;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "bottomSheetBinding23.relativeLayout2");
                     FrameLayout frameLayout = inflate.adPlaceholder;
@@ -427,141 +419,40 @@ public final class RoutineFragment
             RoutineBinding routineBinding2 = this.binding;
             if (routineBinding2 != null) {
                 RecyclerView recyclerView = routineBinding2.recyclerView;
-                // A freshly built helper has no list attached yet, so the detach block below is
-                // skipped on this path.
-                RecyclerView recyclerView2 = itemTouchHelper.r;
                 // Attach the swipe helper to the task list, detaching it from any previous list first
-                if (recyclerView2 != recyclerView) {
-                    RecyclerView.OnItemTouchListener onItemTouchListener = itemTouchHelper.z;
-                    if (recyclerView2 != null) {
-                        recyclerView2.W(itemTouchHelper);
-                        RecyclerView recyclerView3 = itemTouchHelper.r;
-                        recyclerView3.I.remove(onItemTouchListener);
-                        if (recyclerView3.J == onItemTouchListener) {
-                            recyclerView3.J = null;
-                        }
-                        ArrayList arrayList = itemTouchHelper.r.U;
-                        if (arrayList != null) {
-                            arrayList.remove(itemTouchHelper);
-                        }
-                        ArrayList arrayList2 = itemTouchHelper.p;
-                        for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                            ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) arrayList2.get(0);
-                            RecyclerView.ViewHolder viewHolder = recoverAnimation.e;
-                            itemTouchHelper.m.getClass();
-                            ItemTouchHelper.Callback.a(viewHolder);
-                        }
-                        arrayList2.clear();
-                        itemTouchHelper.w = null;
-                        VelocityTracker velocityTracker = itemTouchHelper.t;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                            itemTouchHelper.t = null;
-                        }
-                        ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = itemTouchHelper.y;
-                        if (gestureListener != null) {
-                            gestureListener.a = false;
-                            itemTouchHelper.y = null;
-                        }
-                        if (itemTouchHelper.x != null) {
-                            itemTouchHelper.x = null;
-                        }
-                    }
-                    itemTouchHelper.r = recyclerView;
-                    if (recyclerView != null) {
-                        // Swipe escape velocities come from dimension resources, so they scale
-                        // with screen density.
-                        Resources resources = recyclerView.getResources();
-                        itemTouchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
-                        itemTouchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                        // Touch slop sets how far a finger must move before a drag or swipe
-                        // starts.
-                        itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                        itemTouchHelper.r.g(itemTouchHelper);
-                        itemTouchHelper.r.I.add(onItemTouchListener);
-                        RecyclerView recyclerView4 = itemTouchHelper.r;
-                        if (recyclerView4.U == null) {
-                            recyclerView4.U = new ArrayList<>();
-                        }
-                        recyclerView4.U.add(itemTouchHelper);
-                        // The gesture detector is created only after the list is set, because it
-                        // needs the context of the list.
-                        itemTouchHelper.y = itemTouchHelper.new ItemTouchHelperGestureListener();
-                        itemTouchHelper.x = new GestureDetectorCompat(itemTouchHelper.r.getContext(), itemTouchHelper.y);
-                    }
-                }
+                itemTouchHelper.attachToRecyclerView(recyclerView);
                 if (this.prefHelper != null) {
                     // PrefHelper.prefs must already be initialised; checkNotNull throws otherwise.
-                    SharedPreferences sharedPreferences2 = PrefHelper.prefs;
+                    SharedPreferences sharedPreferences2 = PremiumPrefs.prefs;
                     Intrinsics.checkNotNull(sharedPreferences2);
                     // The first launch only records the visit; later launches request an in-app review
                     if (sharedPreferences2.getInt("setFirstTimeUser", 0) == 0) {
                         if (this.prefHelper != null) {
-                            SharedPreferences sharedPreferences3 = PrefHelper.prefs;
+                            SharedPreferences sharedPreferences3 = PremiumPrefs.prefs;
                             Intrinsics.checkNotNull(sharedPreferences3);
                             // The counter goes from 0 to 1 and is never raised again here, so
                             // every run of W from the second on requests a review.
                             int i = sharedPreferences3.getInt("setFirstTimeUser", 0) + 1;
-                            SharedPreferences sharedPreferences4 = PrefHelper.prefs;
+                            SharedPreferences sharedPreferences4 = PremiumPrefs.prefs;
                             Intrinsics.checkNotNull(sharedPreferences4);
                             sharedPreferences4.edit().putInt("setFirstTimeUser", i).apply();
                         } else {
                             throw null;
                         }
                     } else {
-                        FragmentActivity a04 = a0();
+                        FragmentActivity a04 = requireActivity();
                         Context applicationContext = a04.getApplicationContext();
                         // Falls back to the activity when there is no application context.
                         Context reviewContext = applicationContext == null ? a04 : applicationContext;
-                        lb.i_2 reviewService = new lb.i_2(reviewContext);
-                        lb.f_2 reviewManager = new lb.f_2(reviewService);
-                        lb.i_2 service = reviewManager.a;
-                        mb.f_2 logger = lb.i_2.c;
-                        logger.a("requestInAppReview (%s)", service.b);
+                        com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(reviewContext);
                         com.google.android.gms.tasks.Task task;
-                        // With no service connection, only an error is logged (6 is Log.ERROR) and
-                        // no request is posted.
-                        if (service.a == null) {
-                            Object[] objArr = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore", mb.f_2.b(logger.a, "Play Store app is either not installed or not the official version", objArr));
-                            }
-                            task = com.google.android.gms.tasks.Tasks.d(new lb.a_2());
-                        } else {
-                            com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource();
-                            mb.o_2 connection = service.a;
-                            lb.g_2 reviewRequest = new lb.g_2(service, taskCompletionSource, taskCompletionSource);
-                            // The pending completion source and its completion hook are registered
-                            // under connection.f, the same lock taken for the counter below.
-                            synchronized (connection.f) {
-                                connection.e.add(taskCompletionSource);
-                                taskCompletionSource.a.p(new e9.m_2(connection, taskCompletionSource, 1));
-                            }
-                            synchronized (connection.f) {
-                                // getAndIncrement returns the old count, so a value above zero
-                                // means an earlier request already connected. That case is only
-                                // logged at debug level (3).
-                                if (connection.k.getAndIncrement() > 0) {
-                                    mb.f_2 connectionLogger = connection.b;
-                                    Object[] objArr2 = new Object[0];
-                                    connectionLogger.getClass();
-                                    if (Log.isLoggable("PlayCore", 3)) {
-                                        Log.d("PlayCore", mb.f_2.b(connectionLogger.a, "Already connected to the service.", objArr2));
-                                    }
-                                }
-                            }
-                            mb.i_2 reviewServiceRunnable = new mb.i_2(connection, taskCompletionSource, reviewRequest);
-                            // The request is posted, so it runs later rather than inside this
-                            // call.
-                            connection.a().post(reviewServiceRunnable);
-                            task = taskCompletionSource.a;
-                        }
+                        task = reviewManager.requestReviewFlow();
                         Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
-                        task.p(new ReviewRequestListener(reviewManager, a04));
+                        task.addOnCompleteListener(new ReviewRequestListener(reviewManager, a04));
                     }
                     Date time = Calendar.getInstance().getTime();
                     if (this.prefHelper != null) {
-                        String languageCode = PrefHelper.getLanguageCode();
+                        String languageCode = PremiumPrefs.getLanguageCode();
                         Locale locale = languageCode != null ? new Locale(languageCode) : null;
                         // MMMM writes the full month name in the saved language, followed by the
                         // four-digit year.
@@ -577,8 +468,7 @@ public final class RoutineFragment
                             RoutineBinding routineBinding4 = this.binding;
                             if (routineBinding4 != null) {
                                 RecyclerView recyclerView5 = routineBinding4.recyclerView;
-                                b0();
-                                recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView5.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                 RoutineBinding routineBinding5 = this.binding;
                                 if (routineBinding5 != null) {
                                     RecyclerView recyclerView6 = routineBinding5.recyclerView;
@@ -591,7 +481,7 @@ public final class RoutineFragment
                                     if (taskAdapter != null) {
                                         // The update and toggle handlers are set after the adapter
                                         // is attached, and both receive this fragment.
-                                        taskAdapter.onUpdateClick = new RoutineUpdateAction(this);
+                                        taskAdapter.onItemLongClick = new RoutineUpdateAction(this);
                                         taskAdapter.onItemClick = new TaskToggleHandler(this);
                                         this.mUserViewModel = new ViewModelProvider(this).get(UserViewModel.class);
                                         View findViewById = view.findViewById(R.id.compactcalendar_view);
@@ -602,7 +492,7 @@ public final class RoutineFragment
                                             // Task lists reach TaskListLoadedAction only while the
                                             // owner returned by x() is active.
                                             LiveData data = userViewModel.getAppRepository().dao.readAllTasks();
-                                            LifecycleOwner x = x();
+                                            LifecycleOwner x = getViewLifecycleOwner();
                                             TaskListLoadedAction taskListLoadedAction = new TaskListLoadedAction(this);
                                             data.observe(x, new LiveDataObserver(taskListLoadedAction));
                                             Date date = new Date();
@@ -612,11 +502,11 @@ public final class RoutineFragment
                                                 compactCalendarView.setCurrentDate(date);
                                                 CompactCalendarView compactCalendarView2 = this.compactCalendarView;
                                                 if (compactCalendarView2 != null) {
-                                                    compactCalendarView2.setCurrentSelectedDayTextColor(v().getColor(R.color.white));
+                                                    compactCalendarView2.setCurrentSelectedDayTextColor(getResources().getColor(R.color.white));
                                                     CompactCalendarView compactCalendarView3 = this.compactCalendarView;
                                                     if (compactCalendarView3 != null) {
                                                         compactCalendarView3.setListener(new RoutineCalendarListener(this));
-                                                        Animation loadAnimation = AnimationUtils.loadAnimation(a0(), R.anim.bounce_animation);
+                                                        Animation loadAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.bounce_animation);
                                                         RoutineBinding routineBinding6 = this.binding;
                                                         if (routineBinding6 != null) {
                                                             routineBinding6.floatingActionButton.setAnimation(loadAnimation);
@@ -698,24 +588,23 @@ public final class RoutineFragment
             Intrinsics.checkNotNull(arrayList);
             ArrayList filtered = new ArrayList();
             for (TaskUpdate taskUpdate : arrayList) {
-                if (ke.k_2.u(taskUpdate.getCalender(), str)) {
+                if (kotlin.text.StringsKt.contains(taskUpdate.getCalender(), str, false)) {
                     filtered.add(taskUpdate);
                 }
             }
             TaskAdapter taskAdapter = this.adapter;
             if (taskAdapter != null) {
                 taskAdapter.tasks = filtered;
-                taskAdapter.d();
+                taskAdapter.notifyDataSetChanged();
                 // Calendar markers are rebuilt from the full list, not the filtered one.
                 refreshCalendarEvents();
                 RoutineBinding routineBinding = this.binding;
                 if (routineBinding != null) {
-                    // The empty state stays hidden even when no task matches str; it shows only
-                    // when the repository holds no tasks at all.
-                    routineBinding.emptyState.setVisibility(8);
+                    // The empty state shows when no task matches str.
+                    routineBinding.emptyState.setVisibility(filtered.isEmpty() ? 0 : 8);
                     RoutineBinding routineBinding2 = this.binding;
                     if (routineBinding2 != null) {
-                        routineBinding2.createtask.setVisibility(8);
+                        routineBinding2.createtask.setVisibility(filtered.isEmpty() ? 0 : 8);
                         return;
                     }
                     throw null;
@@ -735,7 +624,7 @@ public final class RoutineFragment
             ArrayList<TaskUpdate> arrayList3 = TaskRepository.tasks;
             Intrinsics.checkNotNull(arrayList3);
             taskAdapter2.tasks = arrayList3;
-            taskAdapter2.d();
+            taskAdapter2.notifyDataSetChanged();
             // updateEmptyState may bounce the add button, but both views are made visible right
             // after either way.
             updateEmptyState();
@@ -764,7 +653,7 @@ public final class RoutineFragment
         try {
             CompactCalendarView compactCalendarView = this.compactCalendarView;
             if (compactCalendarView != null) {
-                ((Map) compactCalendarView.v.R_2.u).clear();
+                compactCalendarView.removeAllEvents();
                 // Redraws right after clearing, so old markers disappear even when no tasks
                 // remain.
                 compactCalendarView.invalidate();
@@ -774,11 +663,11 @@ public final class RoutineFragment
                         // The string is parsed in the default time zone with the same English
                         // year-month-day pattern that updateDayTaskCount formats with.
                         Date parse = new SimpleDateFormat("yyyy-MM-dd", new Locale("en")).parse(taskUpdate.getCalender());
-                        Context b0 = b0();
+                        Context b0 = requireContext();
                         int color = ContextCompat.getColor(b0, R.color.green);
                         CompactCalendarView compactCalendarView2 = this.compactCalendarView;
                         if (compactCalendarView2 != null) {
-                            compactCalendarView2.a(new com.github.sundeepk.compactcalendarview.domain.Event(parse.getTime(), color));
+                            compactCalendarView2.addEvent(new com.github.sundeepk.compactcalendarview.domain.Event(color, parse.getTime()));
                         } else {
                             throw null;
                         }
@@ -835,7 +724,7 @@ public final class RoutineFragment
                     // The add button bounces only while it is visible; a hidden button gets no
                     // animation.
                     if (routineBinding.floatingActionButton.getVisibility() == 0) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(a0(), R.anim.bounce_animation);
+                        Animation loadAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.bounce_animation);
                         RoutineBinding routineBinding2 = this.binding;
                         if (routineBinding2 != null) {
                             routineBinding2.floatingActionButton.startAnimation(loadAnimation);
@@ -861,14 +750,14 @@ public final class RoutineFragment
      * The saved locale is applied to the activity after the base call.
      */
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
-        UiUtilsKt.applyLocale(a0());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        UiUtilsKt.applyLocale(requireActivity());
     }
 
     @Override
-    public final void M() {
-        this.X = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -877,13 +766,13 @@ public final class RoutineFragment
      */
     @Override
     public final void showDeleteDialog(int i) {
-        this.builder = new AlertDialog.Builder(b0());
-        View inflate = LayoutInflater.from(b0()).inflate(R.layout.deletegroup, null);
+        this.builder = new AlertDialog.Builder(requireContext());
+        View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.deletegroup, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(requireContext()).i…layout.deletegroup, null)");
         // The new dialog replaces the dialog field, which the permission dialogs share.
         AlertDialog.Builder dialogBuilder = this.builder;
         if (dialogBuilder != null) {
-            (this.dialog = dialogBuilder.a()).h(inflate);
+            (this.dialog = dialogBuilder.create()).setView(inflate);
             AlertDialog dialog2 = this.dialog;
             if (dialog2 != null) {
                 Window window = dialog2.getWindow();

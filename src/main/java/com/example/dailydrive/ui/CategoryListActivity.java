@@ -41,7 +41,7 @@ import app.ui.handlers2.CategoryClickListener;
 import app.ui.handlers2.CategoryHabitAdResultHandler;
 import app.ui.handlers2.DismissDeleteDialogAction;
 import app.ui.handlers2.HabitEditAdCallback;
-import listeners.FilterListener;
+import app.listeners.FilterListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,6 +87,7 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
      */
     public int layoutMode;
     public static final int NONE;
+    public static int selectedPosition;
     public AlertDialog deleteDialog;
     public AlertDialog.Builder deleteBuilder;
     public PremiumPrefs prefHelper;
@@ -236,9 +237,9 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                                                         // skips it.
                                                         if (RewardedAds.rewardedAd == null) {
                                                             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-                                                            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+                                                            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
                                                             RewardedLoadCallback loadCallback = new RewardedLoadCallback();
-                                                            com.google.android.gms.ads.rewarded.RewardedAd.b(this, this.getString(R.string.rewardID), adRequest, loadCallback);
+                                                            com.google.android.gms.ads.rewarded.RewardedAd.load(this, this.getString(R.string.rewardID), adRequest, loadCallback);
                                                         }
 
                                                         // System back and the on-screen back button both end
@@ -274,11 +275,11 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                                                         RecyclerView categoryRecycler = binding.rec;
                                                         // Orientation 0 is horizontal for the category
                                                         // strip. The habit list below uses 1, vertical.
-                                                        categoryRecycler.setLayoutManager(new LinearLayoutManager(0));
+                                                        categoryRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                         categoryRecycler.setAdapter(this.adapter);
 
                                                         RecyclerView habitRecycler = binding.recHabits;
-                                                        habitRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                                        habitRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                         habitRecycler.setAdapter(this.habitAdapter);
 
                                                         CategoryListActivity activity = this;
@@ -323,7 +324,7 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                                                                 // items is pointed at categoryList again before the
                                                                 // full redraw, so the adapter shows the list that
                                                                 // was just refilled.
-                                                                categoryAdapter.items = localList3;
+                                                                categoryAdapter.userList = localList3;
                                                                 categoryAdapter.notifyDataSetChanged();
                                                                 return Unit.INSTANCE;
                                                             }

@@ -38,11 +38,10 @@ import app.dialog.setDebouncedClickListenerWithDefaults
 import app.dialog.setLightStatusBar
 import app.dialog.setOnTouchHideKeyboard
 import app.dialog.showToast
-import m7.TaskRepository
+import repository.TaskRepository
 import app.ads.NativeAdLoader
 import app.ads.RewardedAds
 import app.ads.RewardedLoadCallback
-import x0.BackPressAdCallback
 import app.ads2.InterstitialAdManager
 import color.DispatchCallback
 import java.text.SimpleDateFormat
@@ -58,22 +57,31 @@ class EditTaskScreenActivity : AppCompatActivity() {
     lateinit var compactCalendarView: CompactCalendarView
     var backPressHandled = false
     var hasShownAd = false
-    var iconView: ImageView? = null
-    var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var iconView: ImageView? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var bottomSheetBinding23: BottomSheetBinding
     var selectedColor: Int = 0
     var name: String? = null
     var custom: String? = null
     var colorcode: Int? = null
     var content: String? = null
-    var icon: String? = null
+    @JvmField var icon: String? = null
     val userViewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel get() = userViewModel
+    @JvmField var taskName: String? = null
+    @JvmField var dialogue: String? = null
+    @JvmField val pendingItems: ArrayList<EditText> = ArrayList()
+    @JvmField val repeatDays: ArrayList<Int> = ArrayList()
+    @JvmField val reminderTimes: ArrayList<Int> = ArrayList()
+    @JvmField val reminderDays: ArrayList<Int> = ArrayList()
+    @JvmField val reminderLabels: ArrayList<Int> = ArrayList()
+    @JvmField val customLabels: ArrayList<Int> = ArrayList()
     val repeats: ArrayList<String> = ArrayList()
     val reTime: ArrayList<String> = ArrayList()
     val newTime: ArrayList<String> = ArrayList()
     val custom_list: java.util.ArrayList<String> = java.util.ArrayList()
     val custom1: ArrayList<String> = ArrayList()
-    val customDays: ArrayList<String> = ArrayList()
+    @JvmField val customDays: ArrayList<Int> = ArrayList()
     val listDate: ArrayList<String> = ArrayList()
 
     init {
@@ -82,7 +90,12 @@ class EditTaskScreenActivity : AppCompatActivity() {
     }
 
     val monthYearFormat: SimpleDateFormat = SimpleDateFormat("MMM - yyyy", Locale("en"))
-    val selectedDates: ArrayList<String> = ArrayList()
+    @JvmField val selectedDates: ArrayList<String> = ArrayList()
+    @JvmField val monthFormat: SimpleDateFormat = monthYearFormat
+
+    companion object {
+        @JvmField var initialIndex: Int = 0
+    }
 
     @SuppressLint("SuspiciousIndentation", "ResourceType", "ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,9 +117,11 @@ class EditTaskScreenActivity : AppCompatActivity() {
         custom = intent.getStringExtra("custom")
         intent.getIntExtra("id", 0)
         content = intent.getStringExtra("dialogue")
+        dialogue = content
         Log.e("dialogue", "onCreate: ${content}")
         taskId = intent.getIntExtra("id", 0)
         name = intent.getStringExtra("name")
+        taskName = name
         // When the intent has no icon extra, a fixed fallback string is passed to getDrawableId
         // below.
         icon = intent.getStringExtra("icon") ?: "2131231600"
@@ -150,7 +165,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
                     iconView?.setImageResource(drawableId)
 
                     iconView?.let {
-                        it.setDebouncedClickListenerWithDefaults(false, HabitIconClickAction(this, Habit))
+                        it.setDebouncedClickListenerWithDefaults(false, EditTaskIconPicker(this, Habit) as () -> Unit)
                     }
                 }
             }
@@ -220,7 +235,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
             com.go.daily.planner.schedule.routine.maker.habits.R.drawable.objects_ic_02 to listOf("common", "icon2")
         )
         binding.customText.addTextChangedListener(
-            CharacterCounterWatcher(
+            IconSuggestionWatcher(
                 iconList,
                 this, iconKeywords
             )
@@ -231,7 +246,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
         // The month label uses the locale string stored in PremiumPrefs, unlike the toolbar title,
         // which uses the English monthYearFormat.
         val simpleDateFormat =
-            SimpleDateFormat("MMMM yyyy", PremiumPrefs(this).getJson()?.let { Locale(it) })
+            SimpleDateFormat("MMMM yyyy", PremiumPrefs.getLanguageCode()?.let { Locale(it) })
         val formattedDate = simpleDateFormat.format(time)
         binding.calenderYearTv.setText(formattedDate)
 
@@ -258,7 +273,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
         val des: EditText = findViewById(com.go.daily.planner.schedule.routine.maker.habits.R.id.des)
         val textSize: TextView = findViewById(com.go.daily.planner.schedule.routine.maker.habits.R.id.textsizes)
         des.addTextChangedListener(
-            IconSuggestionWatcher(
+            CharacterCounterWatcher(
                 des,
                 textSize
             )
@@ -278,11 +293,11 @@ class EditTaskScreenActivity : AppCompatActivity() {
                         if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
                             PremiumPrefs.instance = PremiumPrefs(this@EditTaskScreenActivity)
                         }
-                        if (PremiumPrefs.instance?.isBackInters() == true) {
+                        if (PremiumPrefs.instance != null && PremiumPrefs.isBackInters()) {
                             try {
                                 InterstitialAdManager.getInstance().loadAndShow(
                                     this@EditTaskScreenActivity,
-                                    BackPressAdCallback(this@EditTaskScreenActivity)
+                                    InterstitialAdManager.OnResultListener { finish() }
                                 )
                                 // On this path the activity is not finished here. If loadAndShow
                                 // throws, control falls through to finish().
@@ -306,8 +321,8 @@ class EditTaskScreenActivity : AppCompatActivity() {
         if (isNetworkConnected(this)) {
             // Requires PremiumPrefs.instance to be set. With it null, the inner expression yields
             // null and the !! throws NullPointerException.
-            if (!(if (PremiumPrefs.instance != null) PremiumPrefs.instance!!.isPremiumPurchase() else null)!!) {
-                if (!PremiumPrefs.instance!!.isAppPurchasedForever()) {
+            if (!(if (PremiumPrefs.instance != null) PremiumPrefs.isPremiumPurchase() else null)!!) {
+                if (!PremiumPrefs.isAppPurchasedForever()) {
                     NativeAdLoader.getInstance().loadNativeAdSimple(
                         this,
                         binding.layoutBottoms,
@@ -325,8 +340,8 @@ class EditTaskScreenActivity : AppCompatActivity() {
         }
         // Same rules as the block above, applied to the calendar ad slot.
         if (isNetworkConnected(this)) {
-            if (!(if (PremiumPrefs.instance != null) PremiumPrefs.instance!!.isPremiumPurchase() else null)!!) {
-                if (!PremiumPrefs.instance!!.isAppPurchasedForever()) {
+            if (!(if (PremiumPrefs.instance != null) PremiumPrefs.isPremiumPurchase() else null)!!) {
+                if (!PremiumPrefs.isAppPurchasedForever()) {
                     NativeAdLoader.getInstance().loadNativeAdSimple(
                         this,
                         binding.layoutBottomCalender,
@@ -379,7 +394,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
 
             // Entries are expected as yyyy-MM-dd. An entry that does not match the pattern makes
             // parse throw ParseException.
-            for (str in listDate) {
+            for (str in selectedDates) {
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("en"))
                 val parse = dateFormat.parse(str)
                 // parse gives local midnight, so today's entry is before currentDate (now) and
@@ -406,7 +421,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
                     if (PremiumPrefs.instance == null || PremiumPrefs.prefs == null) {
                         PremiumPrefs.instance = PremiumPrefs(this)
                     }
-                    if (PremiumPrefs.instance!!.isPremiumPurchase()) {
+                    if (PremiumPrefs.isPremiumPurchase()) {
                         yu.a("EditTask_Screen_Add_btn")
                         InterstitialAdManager.getInstance().loadAndShow(this, DispatchCallback(1, this))
                     } else if (bottomSheetDialog?.isShowing == true) {

@@ -69,6 +69,8 @@ public final class GoalsActivity extends AppCompatActivity {
     public AlertDialog dialog;
     public List<String> checkLists;
     public UserViewModel viewModel;
+    /** The task shown (the last row the query emitted); its delete cancels that task's alarm. */
+    public com.example.dailydrive.models.TaskUpdate task;
 
     /**
      * Builds the view binding by hand, then wires back navigation, the OK and delete buttons, the

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import ce.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.GoalsBinding;
+import app.ui.binding.OnboardingFragment1;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class GoalsBindingClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // An unset binding throws. Otherwise a tap is simulated on the settings navigation view,
         // reusing its own click handling.
-        GoalsBinding binding = this.$activity.binding;
+        OnboardingFragment1 binding = this.$activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -37,6 +37,7 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
         // several entries the last one wins; an empty list leaves the screen unchanged.
         for (TaskUpdate taskUpdate : (List<TaskUpdate>) obj) {
             GoalsActivity goalsActivity = this.goalsActivity;
+            goalsActivity.task = taskUpdate;
             OnboardingFragment1 onboardingFragment1 = goalsActivity.binding;
             if (onboardingFragment1 != null) {
                 onboardingFragment1.textnames.setText(taskUpdate.getName());
@@ -85,7 +86,7 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
                     }
 
                     // The date is stored as year-month-day
-                    List dateParts = ke.k_2.E(taskUpdate.getCalender(), new String[]{"-"});
+                    List dateParts = kotlin.text.StringsKt.split(taskUpdate.getCalender(), new String[]{"-"}, false, 0);
                     // Parts 0, 1 and 2 are read as year, month and day. Fewer than three parts
                     // throws IndexOutOfBoundsException, and a non-numeric part throws
                     // NumberFormatException.
@@ -135,8 +136,8 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
 
                                     // Keep only the non-blank checklist entries
                                     List<String> checkListItems = new ArrayList<>();
-                                    for (Object item : ke.k_2.E(taskUpdate.getCheckLists(), new String[]{","})) {
-                                        if (!ke.h_2.q((String) item)) {
+                                    for (Object item : kotlin.text.StringsKt.split(taskUpdate.getCheckLists(), new String[]{","}, false, 0)) {
+                                        if (!kotlin.text.StringsKt.isBlank((String) item)) {
                                             checkListItems.add((String) item);
                                         }
                                     }
@@ -223,12 +224,12 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
                                             // The edits action is built with the current
                                             // taskUpdate on every emission, so it carries the
                                             // newest task data.
-                                            UiUtilsKt.setDebouncedClickListenerWithDefaults(textView2, false, new GoalsBindingClickAction(goalsActivity, taskUpdate), 3);
+                                            UiUtilsKt.setDebouncedClickListenerWithDefaults(textView2, false, new TaskUpdateLauncher(goalsActivity, taskUpdate), 3);
                                             OnboardingFragment1 onboardingFragment114 = goalsActivity.binding;
                                             if (onboardingFragment114 != null) {
                                                 TextView editButton = onboardingFragment114.edittop;
                                                 k_2.d(editButton, "binding.edittop");
-                                                UiUtilsKt.setDebouncedClickListenerWithDefaults(editButton, false, new GoalsTopClickAction(goalsActivity), 3);
+                                                UiUtilsKt.setDebouncedClickListenerWithDefaults(editButton, false, new GoalsBindingClickAction(goalsActivity), 3);
 
                                             } else {
                                                 k_2.i("binding");

@@ -88,6 +88,8 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
      */
     public final ArrayList<EditText> checklistEditTexts = new ArrayList<>();
     public static final int INITIAL_VALUE = 0;
+    public static int selectedPosition;
+    public static final int classInit = 0;
     public final ArrayList pendingItems = new ArrayList<>();
     public String iconName;
     public String colourHex;
@@ -189,7 +191,18 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
         // read here, logged later and handed to the save callback; the local SaveTaskAction class
         // can only capture effectively final locals.
         kotlin.jvm.internal.Ref.ObjectRef<String> calendarDate = new kotlin.jvm.internal.Ref.ObjectRef<>();
-        calendarDate.u = getIntent().getStringExtra("calender");
+        calendarDate.element = getIntent().getStringExtra("calender");
+        // The task's own date and time start selected, so a save that leaves them untouched keeps
+        // them instead of moving the task to today and the current time.
+        this.pendingItems.add(calendarDate.element);
+        try {
+            Calendar savedTime = Calendar.getInstance();
+            savedTime.setTime(new SimpleDateFormat("hh:mm a", new Locale("en")).parse(getIntent().getStringExtra("selectedTimeMinutes")));
+            timePicker.setHour(savedTime.get(Calendar.HOUR_OF_DAY));
+            timePicker.setMinute(savedTime.get(Calendar.MINUTE));
+        } catch (ParseException e) {
+            throw sneakyThrow(e);
+        }
         String name = getIntent().getStringExtra("name");
         String description = getIntent().getStringExtra("des");
         String selectedIconName = getIntent().getStringExtra("icon");
@@ -235,7 +248,7 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                     SettingsDialogBinding binding4 = this.binding;
                     if (binding4 != null) {
                         binding4.des.requestFocus();
-                        String str3 = calendarDate.u;
+                        String str3 = calendarDate.element;
                         CompactCalendarView compactCalendarView = this.compactCalendarView;
                         if (compactCalendarView != null) {
                             compactCalendarView.setCurrentSelectedDayTextColor(getResources().getColor(R.color.white));
@@ -273,17 +286,18 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                                     CompactCalendarView compactCalendarView3 = this.compactCalendarView;
                                     if (compactCalendarView3 != null) {
                                         compactCalendarView3.setCurrentDate(parse);
+                                        compactCalendarView3.addEvent(new com.github.sundeepk.compactcalendarview.domain.Event(-16776961, parse.getTime()));
                                         CompactCalendarView compactCalendarView4 = this.compactCalendarView;
                                         if (compactCalendarView4 != null) {
                                             compactCalendarView4.setUseThreeLetterAbbreviation(true);
                                             // With no action bar, the month title is skipped and
                                             // nothing else changes.
-                                            androidx.appcompat.app.ActionBar actionBar = N();
+                                            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                             if (actionBar != null) {
                                                 SimpleDateFormat simpleDateFormat3 = this.monthYearFormat;
                                                 CompactCalendarView compactCalendarView5 = this.compactCalendarView;
                                                 if (compactCalendarView5 != null) {
-                                                    actionBar.n(simpleDateFormat3.format(compactCalendarView5.getFirstDayOfCurrentMonth()));
+                                                    actionBar.setTitle(simpleDateFormat3.format(compactCalendarView5.getFirstDayOfCurrentMonth()));
                                                 } else {
                                                     k_2.i("compactCalendarView");
                                                     throw null;
@@ -311,7 +325,7 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                                                                     checkLists = "";
                                                                 }
                                                                 if (checkLists.length() > 0) {
-                                                                    List items = ke.k_2.E(checkLists, new String[]{","});
+                                                                    List items = kotlin.text.StringsKt.split(checkLists, new String[]{","}, false, 0);
                                                                     Log.e("TAG", "setChecklistValues: " + items);
                                                                     // Each item builds one row, made of a check icon
                                                                     // followed by an EditText that holds the item text.
@@ -562,7 +576,7 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                                                                                             // This call runs last in the colour setup, so its
                                                                                             // background colour replaces the one set from the
                                                                                             // raw extra at the start of onCreate.
-                                                                                            updateColorSelection(color, imageView3);
+                                                                                            selectColor(color, imageView3);
                                                                                             // The character counter watches the description
                                                                                             // field and writes its count into the textsizes
                                                                                             // view.
@@ -570,14 +584,14 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                                                                                             TextView textView = (TextView) findViewById(R.id.textsizes);
                                                                                             editText2.addTextChangedListener(new CharCounterWatcher(textView));
                                                                                             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-                                                                                            M().x(toolbar);
+                                                                                            setSupportActionBar(toolbar);
                                                                                             // The back-press callback is registered with this
                                                                                             // activity as its owner and starts enabled, so it
                                                                                             // takes over system back presses for as long as the
                                                                                             // activity is alive.
-                                                                                            b().a(this, new androidx.activity.OnBackPressedCallback(true) {
+                                                                                            getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
                                                                                                 @Override
-                                                                                                public final void a() {
+                                                                                                public final void handleOnBackPressed() {
                                                                                                     // PremiumPrefs.instance is created lazily here,
                                                                                                     // because this callback can run when either static
                                                                                                     // field is still null.
@@ -615,8 +629,8 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
                                                                                                             SettingsDialogBinding binding21 = this.binding;
                                                                                                             if (binding21 != null) {
                                                                                                                 binding21.imageView.setImageResource(drawableId);
-                                                                                                                Log.e("updatestasks", "onCreate: " + calendarDate.u);
-                                                                                                                this.viewModel = new ViewModelProvider(this).a(UserViewModel.class);
+                                                                                                                Log.e("updatestasks", "onCreate: " + calendarDate.element);
+                                                                                                                this.viewModel = new ViewModelProvider(this).get(UserViewModel.class);
                                                                                                                 SettingsDialogBinding binding22 = this.binding;
                                                                                                                 if (binding22 != null) {
                                                                                                                     binding22.name.setText(name);
@@ -837,7 +851,7 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
      * All six check marks are hidden first and only then is the chosen one shown, so exactly one
      * ends up visible even when it is one of the six.
      */
-    public final void updateColorSelection(int colorRes, ImageView checkedImageView) {
+    public final void selectColor(int colorRes, ImageView checkedImageView) {
         SettingsDialogBinding binding = this.binding;
         // The binding must be set before this is called, which means after the binding is created
         // in onCreate.

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * title, date and time, using the activity's application context.
  */
 @DebugMetadata(c = "com.example.dailydrive.ui.UpdateTaskActivity$onCreate$3$1$1", f = "UpdateTaskActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTaskWidgetCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTaskWidgetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateTaskActivity $activity;
     public final String $date;
     public final int $taskId;

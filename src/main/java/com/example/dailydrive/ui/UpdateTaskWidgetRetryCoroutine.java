@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * date and time. The two are separate classes, so a change to one does not reach the other.
  */
 @DebugMetadata(c = "com.example.dailydrive.ui.UpdateTaskActivity$onCreate$3$1$2", f = "UpdateTaskActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTaskWidgetRetryCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTaskWidgetRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateTaskActivity $activity;
     public final String $date;
     public final int $taskId;
