@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads2.InterstitialAdManager
 import app.ui.binding.ScheduleBinding
+import app.ui.handlers2.saveFocusActivityCoroutine
 import com.example.dailydrive.models.FocusReminderObject
 import com.example.dailydrive.premium.PremiumPrefs
 import com.example.dailydrive.ui.AddFocusActivity
@@ -39,15 +40,15 @@ class AdAndFocusSaveCallback(val activity: Activity, val target: Any, val holder
             PremiumPrefs.setUserActionCounter(0)
         }
         // Extract all values here
-        val category = binding.valueText.getText().toString()
-        val description = ctx.binding.countText.getText().toString()
-        val focusTitle = ctx.binding.titleText.getText().toString()
+        val category = binding.tomatoTimeTv.getText().toString()
+        val description = ctx.binding.focusTimeInTv.getText().toString()
+        val focusTitle = ctx.binding.breakTimeInTv.getText().toString()
         // selectedPosition must be a valid index into iconList, or this throws.
         val icon = ctx.focusIconAdapter.iconList[ctx.focusIconAdapter.selectedPosition]
-        val reminderList = ctx.reminderAdapter.getDisplayList()
+        val reminderList = ctx.selectionState.getDisplayList()
         if (ctx.isForUpdate && ctx.editingId != -1) {
             reminderList.forEachIndexed { _, item: FocusReminderObject? ->
-                item!!.getIdsList().forEachIndexed { _, id ->
+                item!!.idsList.forEachIndexed { _, id ->
                     id.toInt()
                 }
             }
@@ -56,7 +57,7 @@ class AdAndFocusSaveCallback(val activity: Activity, val target: Any, val holder
         // Every value was copied into a local on the calling thread first, so the IO coroutine
         // touches no views.
         CoroutineScope(Dispatchers.IO).launch {
-            ctx.saveFocusActivity(activityName, category, description, focusTitle, icon)
+            ctx.saveFocusActivityCoroutine(activityName, category, description, focusTitle, icon)
         }
     }
 
