@@ -327,14 +327,14 @@ public final class FocusFragment extends Fragment {
     }
 
     @DebugMetadata(c = "com.example.dailydrive.fragmentss.FocusFragment$initTimer$1", f = "FocusFragment.kt", l = {}, m = "invokeSuspend")
-    final class InitTimerJob extends SuspendLambda implements Function2 {
+    final class InitTimerJob extends SuspendLambda implements Function2<Object, Object, Object> {
         InitTimerJob(Continuation<? super InitTimerJob> continuation) {
             super(2, (Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((InitTimerJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((InitTimerJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

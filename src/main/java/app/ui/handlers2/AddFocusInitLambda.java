@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import app.adapters.TextViewInts;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.ScheduleBinding;
-import color.TimePickerCallback;
+import color.LibraryCallback;
 import com.example.dailydrive.ui.AddFocusActivity;
 
 /**
@@ -29,7 +29,7 @@ public final class AddFocusInitLambda extends kotlin.jvm.internal.Lambda impleme
             throw null;
         }
         // The picker starts from the number read out of the title text.
-        UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.breakTimeInTv), new TimePickerCallback(2, act));
+        UiUtilsKt.showTimePickerDialog(act, TextViewInts.parseIntText(vb.breakTimeInTv), new LibraryCallback(2, act));
         return kotlin.Unit.INSTANCE;
     }
 }

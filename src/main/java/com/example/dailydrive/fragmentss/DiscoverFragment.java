@@ -34,7 +34,7 @@ public final class DiscoverFragment extends Fragment {
 
     @SuppressLint({"SuspiciousIndentation"})
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Scoped to this fragment, so later calls get the same UserViewModel until the fragment is
         // destroyed.

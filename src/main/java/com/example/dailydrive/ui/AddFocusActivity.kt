@@ -73,6 +73,7 @@ class AddFocusActivity : AppCompatActivity() {
     val iconImageViews = ArrayList<ImageView>()
     val iconList = ArrayList<Int>()
     val colorList = ArrayList<Int>()
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var bottomSheetBinding23: BottomSheetBinding
 
@@ -82,11 +83,14 @@ class AddFocusActivity : AppCompatActivity() {
      */
     var selectedColor = R.color.yellow
     var isSticky = false
+    @JvmField
     var isForUpdate = false
     /**
      * -1 marks a new entry. In update mode it holds the id of the edited item.
      */
+    @JvmField
     var editingId: Int = -1
+    @JvmField
     var activityName: String = ""
 
     companion object {

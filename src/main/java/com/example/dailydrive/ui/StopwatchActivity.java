@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LapAdapter;
 import app.ads.NativeAdLoader;
-import app.base.ActivityBase;
+import base.ActivityBase;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.ActivityStopwatchBinding;
 import app.ui.binding.ShimmerLayoutBinding;
