@@ -8,6 +8,7 @@ import com.example.dailydrive.models.TimePickerCallback;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.ProSpecialOfferActivity;
+import color.TextFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumOfferCallback implements TimePickerCallback, InterstitialAdManager.OnResultListener {
@@ -37,7 +38,7 @@ public final class PremiumOfferCallback implements TimePickerCallback, Interstit
         FocusFragment fragment = (FocusFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Two-digit hours followed by zero minutes
-        String formattedHours = String.format("%02d", hours);
+        String formattedHours = TextFormat.format(new Object[]{Integer.valueOf(hours)}, 1, "%02d", "format(format, *args)");
         FragmentFocusBinding fragmentFocusBinding = fragment.binding;
         if (fragmentFocusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

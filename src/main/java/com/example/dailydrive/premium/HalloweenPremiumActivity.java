@@ -54,6 +54,8 @@ import app.feedback.PremiumOptionsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import text.TextFormatter;
+
 import app.dialog.UiUtilsKt;
 
 public final class HalloweenPremiumActivity extends ActivityBase
@@ -478,7 +480,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception ex) {
         monthlyPrice = "100 /Day";
       }
-      String weeklyTextString = String.join("", currencySymbol, " ", monthlyPrice, getString(R.string.week_text));
+      String weeklyTextString = TextFormatter.concat(currencySymbol, " ", monthlyPrice, getString(R.string.week_text));
       binding2.weelkelymonth.setText(weeklyTextString);
     } else {
 
@@ -533,7 +535,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception exception){
         monthlyPriceText = "100 /Day";
       }
-      yearlyPriceText = String.join("", currencySymbol, " ", monthlyPriceText, getString(R.string.month_text));
+      yearlyPriceText = TextFormatter.concat(currencySymbol, " ", monthlyPriceText, getString(R.string.month_text));
       binding2.monthlysvalue.setText(yearlyPriceText);
     } else {
 

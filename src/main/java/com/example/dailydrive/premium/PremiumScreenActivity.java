@@ -28,6 +28,7 @@ import app.premium.handlers.PremiumTermsAction;
 import app.premium.handlers.PremiumWeeklyPlanAction;
 import app.premium.handlers.PremiumYearlyPlanAction;
 import app.premium.handlers.PurchaseResultObserver;
+import app.text.TextFormatter;
 import app.ui.binding.ActivityPremiumScreenBinding;
 
 import com.android.billingclient.api.SkuDetails;
@@ -217,7 +218,7 @@ public final class PremiumScreenActivity extends ActivityBase implements Premium
             } catch (Exception e) {
                 weekAmount = "100 /Day";
             }
-            String format = String.join("", currency, " ", weekAmount, getString(R.string.week_text));
+            String format = TextFormatter.format(currency, " ", weekAmount, getString(R.string.week_text));
             binding.weelkelymonth.setText(format);
         } else {
             binding.monthlyvalue.setText("$2.96");

@@ -43,6 +43,8 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import text.TextFormatter;
+
 import unnamed.ProfileActionClickListener;
 
 import androidx.core.view.ViewCompat;
@@ -232,7 +234,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
             } catch (Exception e) {
                 pricePerMonth = "100 /Day";
             }
-            String monthlyLabel = String.join("", currency, " ", pricePerMonth,
+            String monthlyLabel = TextFormatter.concat(currency, " ", pricePerMonth,
                     getString(com.go.daily.planner.schedule.routine.maker.habits.R.string.month_text));
 
             priceBinding.monthlysvalue.setText(monthlyLabel);

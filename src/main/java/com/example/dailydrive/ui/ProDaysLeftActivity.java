@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 
 import app.premium.handlers.PremiumEventHolder;
 
-import app.ui.handlers2.DatabaseJsonInsetsHandler;
+import insets.SystemBarsInsetsListener;
 import app.ui.handlers2.PurchaseStatusObserver;
 
 import app.dialog.UiUtilsKt;
@@ -143,7 +143,7 @@ public final class ProDaysLeftActivity extends androidx.appcompat.app.AppCompatA
             // on the activity only sees views after setContentView.
             setContentView(rootLayout);
             View mainView = findViewById(R.id.main);
-            DatabaseJsonInsetsHandler insetsHandler = new DatabaseJsonInsetsHandler();
+            SystemBarsInsetsListener insetsHandler = new SystemBarsInsetsListener();
             ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsHandler);
             // The PremiumPrefs getters used below are static, so prefHelper is only null-checked
             // before each call. It must still be assigned here, or those checks throw.
