@@ -169,7 +169,7 @@ public final class PremiumBillingManager implements PurchasesUpdatedListener {
                         }
                         PremiumPrefs.PremiumPrefsHolder.getInstance(activity).setYearlyPremiumPurchase(true);
 
-                     activity.runOnUiThread(new UiUpdateTask(this, 1, true));
+                     activity.runOnUiThread(new UiUpdateTask(this, 1, skipPurchaseVerification));
                         if(listener!=null) {
                             listener.onPurchaseCompleted();
                         }
