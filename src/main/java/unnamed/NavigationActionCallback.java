@@ -20,15 +20,52 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
- * Runs after the interstitial; onResult() branches on kind.
+ * Two roles: onCommitContent() takes IME content for the View in target, and onResult() branches on kind.
  */
-public final class NavigationActionCallback implements InterstitialAdManager.OnResultListener {
+public final class NavigationActionCallback implements InterstitialAdManager.OnResultListener, androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener {
     public final int kind;
     public final Object target;
 
     public NavigationActionCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int i, Bundle bundle) {
+        View view = (View) this.target;
+        // Flag bit 1: the IME asks for a read permission grant on the content
+        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+            // If the permission request fails, the content is rejected instead of being inserted
+            // without the grant.
+            try {
+                contentInfo.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
+            // A copy is made so the caller's bundle is not changed when the extra is added.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        androidx.core.view.inputmethod.InputContentInfoCompat impl = contentInfo;
+        ClipData clipData = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
+        int i2 = Build.VERSION.SDK_INT;
+        // API 31 and up uses one builder and older versions use the compat one. Both get the same
+        // clip, flags and extras.
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(impl.getLinkUri());
+        builder.setExtras(bundle);
+        // A null result from performReceiveContent is reported as handled and anything else as not handled.
+        if (androidx.core.view.ViewCompat.performReceiveContent(view, builder.build()) == null) {
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -34,7 +34,8 @@ public final class ContactSupportClickListener implements View.OnClickListener {
          Intent intent = new Intent("android.intent.action.SENDTO");
          // A SENDTO intent with a "mailto:" URI is only offered to email apps.
          intent.setData(Uri.parse("mailto:"));
-         intent.putExtra("android.intent.extra.EMAIL", "support@planner.example");
+         intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@planner.example"});
+
          intent.putExtra("android.intent.extra.SUBJECT", "Daily Planner");
          intent.putExtra("android.intent.extra.TEXT", "");
          // The activity starts only if some app handles the intent. Without one, the dialog just

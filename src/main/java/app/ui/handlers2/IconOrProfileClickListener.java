@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapters.IconAdapter;
-import app.ui.binding.NavBinding;
+import databinding.BottomNavBinding;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.example.dailydrive.ui.MainActivity;
 import com.google.android.gms.internal.ads.yu;
@@ -40,8 +40,9 @@ public final class IconOrProfileClickListener implements View.OnClickListener {
       // Any other kind expects a MainActivity and its NavBinding, and switches to the profile tab.
       default: {
         MainActivity mainActivity = (MainActivity) first;
-        NavBinding navBinding = (NavBinding) second;
+        BottomNavBinding navBinding = (BottomNavBinding) second;
         CountDownTimer focusTimer = MainActivity.focusTimer;
+
         ce.k_2.e(mainActivity, "this$0");
         ce.k_2.e(navBinding, "$this_with");
         yu.a("Main_Screen_Profile_btn");

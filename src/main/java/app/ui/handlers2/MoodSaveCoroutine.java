@@ -9,7 +9,7 @@ import app.dao.UserViewModel;
  * Coroutine body that saves the mood chosen on the feelings flow.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.dailydrive.ui.FeelingFinalActivity$setUpView$2$2$1", f = "FeelingFinalActivity.kt", l = {}, m = "invokeSuspend")
-public final class MoodSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoodSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final FeelingFinalActivity activity;
 

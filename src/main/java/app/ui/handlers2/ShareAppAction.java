@@ -20,7 +20,7 @@ public final class ShareAppAction extends kotlin.jvm.internal.Lambda implements 
 
   @Override
   public final Object invoke() {
-    CountDownTimer timer = MainActivity.countDownTimer;
+    CountDownTimer timer = MainActivity.focusTimer;
     // recreateDelayed runs before the share intent is built, even if building it fails.
     this.activity.recreateDelayed();
     MainActivity activity = this.activity;
@@ -38,7 +38,8 @@ public final class ShareAppAction extends kotlin.jvm.internal.Lambda implements 
       sb.append(
           "https://play.google.com/store/apps/details?id=" + activity.getPackageName() +
               "\n\n\n                        ");
-      intent.putExtra("android.intent.extra.TEXT", ke.d_2.o(sb.toString()));
+      intent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent(sb.toString()));
+
       activity.startActivity(Intent.createChooser(intent, "choose one"));
     } catch (Exception e) {
       e.printStackTrace();

@@ -237,9 +237,10 @@ public final class Feeling_Activity extends androidx.appcompat.app.AppCompatActi
                                     @Override
                                     public final void handleOnBackPressed() {
 
-                                        InterstitialAdManager.getInstance().loadAndShow(Feeling_Activity.this, new Runnable() {
+                                        InterstitialAdManager.getInstance().loadAndShow(Feeling_Activity.this, new InterstitialAdManager.OnResultListener() {
                                             @Override
-                                            public void run() {
+                                            public void onResult(boolean shown) {
+
                                                 finish();
                                             }
                                         });

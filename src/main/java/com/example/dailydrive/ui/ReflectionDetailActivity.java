@@ -50,6 +50,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReflectionDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_ID = 0;
+    /** Read by ActivityCallbackHandler when the exit ad is done (a class-init read). */
+    public static int DEFAULT_VALUE;
+
     public ActivityNextBinding binding;
     public UserViewModel userViewModel;
     public ArrayList<MoodTracker> userList;

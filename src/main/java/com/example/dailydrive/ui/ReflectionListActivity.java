@@ -145,7 +145,8 @@ public final class ReflectionListActivity extends androidx.appcompat.app.AppComp
         categoryAdapter.onCategoryClick = new CategoryClickAction();
         UserViewModel userViewModel = this.mUserViewModel;
         // The categories are rebound on each database change while this activity is started.
-        userViewModel.getAppRepository().dao.readAllData().observe(this,
+        userViewModel.getAppRepository().dao.getAllCategories().observe(this,
+
 
                 new ReflectionListActivity$ListObserver(new ReflectionListActivity$BindCategories(this)));
     }
