@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.binding.TaskItemBinding;
+import databinding.FragmentProfileBinding;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
@@ -63,7 +63,7 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
         }
         String format = new SimpleDateFormat("MMMM yyyy", locale).format(firstDayOfNewMonth);
         // binding must be set, or this throws after formatting.
-        TaskItemBinding taskItemBinding = this.fragment.binding;
+        FragmentProfileBinding taskItemBinding = this.fragment.binding;
         if (taskItemBinding != null) {
             taskItemBinding.monthYearText.setText(format);
         } else {

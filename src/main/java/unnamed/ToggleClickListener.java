@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.SettingsDialogBinding;
-import binding.TaskItemBinding;
+import databinding.FragmentProfileBinding;
 
 import ce.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) ownerObject;
-                TaskItemBinding taskItemBinding = (TaskItemBinding) bindingObject;
+                FragmentProfileBinding taskItemBinding = (FragmentProfileBinding) bindingObject;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
                 Intrinsics.e(profileFragment, "this$0");
                 Intrinsics.e(taskItemBinding, "$this_with");

@@ -69,7 +69,7 @@ public final class HabitAdapter extends RecyclerView.Adapter<HabitAdapter.HabitV
         // R.color.lights.
         int color_position = position % list.size();
         int colorId = list.get(color_position);
-        int color = androidx.core.content.ContextCompat.c_2.a(context, colorId);
+        int color = androidx.core.content.ContextCompat.getColor(context, colorId);
         holder.cardView.setBackgroundTintList(ColorStateList.valueOf(color));
 
         // PremiumPrefs is built here if either static is unset, so the premium check below has

@@ -18,12 +18,12 @@ import java.util.List;
 /**
  * Shows drawable icons. icons holds resource IDs that are set directly on the image view.
  */
-public final class IconAdapter extends RecyclerView.e_2 {
+public final class IconAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<Integer> icons;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIconClick;
 
-    public static final class IconViewHolder extends RecyclerView.b0_2 {
+    public static final class IconViewHolder extends RecyclerView.ViewHolder {
         public final ImageView iconView;
 
         public IconViewHolder(View view) {
@@ -35,16 +35,16 @@ public final class IconAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         IconViewHolder iconViewHolder = (IconViewHolder) viewHolder;
         final int intValue = this.icons.get(i).intValue();
         iconViewHolder.iconView.setImageResource(intValue);
         // The listener captures the resource ID rather than the position.
-        iconViewHolder.a.setOnClickListener(new IconClickListener(this, intValue));
+        iconViewHolder.itemView.setOnClickListener(new IconClickListener(this, intValue));
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ce.k_2.e(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_icon, parent, false);
         ce.k_2.d(inflate, "view");
@@ -59,7 +59,7 @@ public final class IconAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.icons.size();
     }
 
@@ -70,6 +70,6 @@ public final class IconAdapter extends RecyclerView.e_2 {
         this.icons.clear();
         this.icons.addAll(newIconsList);
         // A full refresh is done because the item count may change.
-        d();
+        notifyDataSetChanged();
     }
 }

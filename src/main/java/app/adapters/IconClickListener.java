@@ -11,7 +11,7 @@ public final class IconClickListener implements View.OnClickListener {
         IconAdapter adapter = this.adapter;
         ce.k_2.e(adapter, "this$0");
         // Reports the drawable resource ID of the tapped icon, not its position.
-        adapter.onIconClick.g(iconRes);
+        adapter.onIconClick.invoke(iconRes);
     }
 
     public IconClickListener(IconAdapter adapter, int iconRes) {

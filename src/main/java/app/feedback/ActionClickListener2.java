@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.binding.ActivityUpdateTaskBinding;
+import app.ui.binding.SettingsDialogBinding;
 import app.ui.binding.FeedbackBinding;
 
 import com.example.dailydrive.premium.PremiumScreenThreeActivity;
@@ -41,25 +41,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding2.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green));
+                binding2.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.green));
                 FeedbackBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding3.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding3.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding4.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
+                binding4.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary));
                 FeedbackBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     ce.k_2.i("binding");
@@ -71,7 +71,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding6.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding6.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding7 = fragment.binding;
                 if (binding7 == null) {
                     ce.k_2.i("binding");
@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding8.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding8.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding9 = fragment.binding;
                 if (binding9 == null) {
                     ce.k_2.i("binding");
@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UpdateTaskActivity activity = (UpdateTaskActivity) target;
                 int initialValue = UpdateTaskActivity.INITIAL_VALUE;
                 ce.k_2.e(activity, "this$0");
-                ActivityUpdateTaskBinding binding = activity.binding;
+                SettingsDialogBinding binding = activity.binding;
                 if (binding == null) {
                     ce.k_2.i("binding");
                     throw null;
@@ -115,13 +115,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // shows off_toggle; otherwise the picker is shown with switch_btn. An INVISIBLE
                 // picker (4) counts as not visible, so it gets shown.
                 if (binding.timePicker.getVisibility() == 0) {
-                    ActivityUpdateTaskBinding binding2 = activity.binding;
+                    SettingsDialogBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         ce.k_2.i("binding");
                         throw null;
                     }
                     binding2.timePicker.setVisibility(8);
-                    ActivityUpdateTaskBinding binding3 = activity.binding;
+                    SettingsDialogBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         ce.k_2.i("binding");
                         throw null;
@@ -129,13 +129,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     binding3.infoIcon.setImageResource(R.drawable.off_toggle);
                     break;
                 } else {
-                    ActivityUpdateTaskBinding binding2 = activity.binding;
+                    SettingsDialogBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         ce.k_2.i("binding");
                         throw null;
                     }
                     binding2.timePicker.setVisibility(0);
-                    ActivityUpdateTaskBinding binding3 = activity.binding;
+                    SettingsDialogBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         ce.k_2.i("binding");
                         throw null;

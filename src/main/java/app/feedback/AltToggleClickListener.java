@@ -27,8 +27,8 @@ public final class AltToggleClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                FeedbackFragment5 feedbackFragment5 = (FeedbackFragment5) target;
-                int startPosition = FeedbackFragment5.START_POSITION;
+                OnboardingFragment1 feedbackFragment5 = (OnboardingFragment1) target;
+                int startPosition = OnboardingFragment1.START_POSITION;
                 // A null target fails here, before any view changes.
                 Intrinsics.checkNotNullParameter(feedbackFragment5, "this$0");
                 feedbackFragment5.showContinueButton();
@@ -44,28 +44,28 @@ public final class AltToggleClickListener implements View.OnClickListener {
                 // ToggleClickListener kind 0 highlights, are reset to white and radio_circle, so
                 // the two choices stay mutually exclusive. clearButton and option4 are white after
                 // either listener.
-                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.weekdayRow.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.green);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.green);
                 chBinding.todayButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.clearButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.primary);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.primary);
                 chBinding.cancelButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -78,7 +78,7 @@ public final class AltToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.option2Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -91,7 +91,7 @@ public final class AltToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.option4Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {

@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b0 = fragment.b0();
+                Context b0 = fragment.requireContext();
                 // The fourth indicator is reset before the second is painted green. The order
                 // among these calls does not matter, since each touches a different view.
                 feedbackBinding3.fourthOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b0, R.color.white));
@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b02 = fragment.b0();
+                Context b02 = fragment.requireContext();
                 // Chosen option: green indicator, primary card, checked icon. The other three get
                 // white cards, white indicators and radio_circle icons.
                 feedbackBinding32.secondOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.green));
@@ -67,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b03 = fragment.b0();
+                Context b03 = fragment.requireContext();
                 feedbackBinding33.secondOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.primary));
                 FeedbackBinding3 feedbackBinding34 = fragment.binding;
                 if (feedbackBinding34 == null) {
@@ -80,14 +80,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b04 = fragment.b0();
+                Context b04 = fragment.requireContext();
                 feedbackBinding35.firstOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
                 FeedbackBinding3 feedbackBinding36 = fragment.binding;
                 if (feedbackBinding36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b05 = fragment.b0();
+                Context b05 = fragment.requireContext();
                 feedbackBinding36.firstOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
                 FeedbackBinding3 feedbackBinding37 = fragment.binding;
                 if (feedbackBinding37 == null) {
@@ -100,7 +100,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b06 = fragment.b0();
+                Context b06 = fragment.requireContext();
                 feedbackBinding38.thirdOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b06, R.color.white));
                 FeedbackBinding3 feedbackBinding39 = fragment.binding;
                 if (feedbackBinding39 == null) {
@@ -113,7 +113,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b07 = fragment.b0();
+                Context b07 = fragment.requireContext();
                 feedbackBinding310.fourthOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b07, R.color.white));
                 FeedbackBinding3 feedbackBinding311 = fragment.binding;
                 if (feedbackBinding311 == null) {
@@ -126,7 +126,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context b08 = fragment.b0();
+                Context b08 = fragment.requireContext();
                 feedbackBinding312.thirdOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b08, R.color.white));
                 return;
             default:

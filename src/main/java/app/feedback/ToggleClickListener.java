@@ -26,8 +26,8 @@ public final class ToggleClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                FeedbackFragment5 feedbackFragment5 = (FeedbackFragment5)target;
-                int startPosition = FeedbackFragment5.START_POSITION;
+                OnboardingFragment1 feedbackFragment5 = (OnboardingFragment1)target;
+                int startPosition = OnboardingFragment1.START_POSITION;
                 // A null target fails here, before any view is touched.
                 Intrinsics.checkNotNullParameter(feedbackFragment5, "this$0");
                 feedbackFragment5.showContinueButton();
@@ -43,14 +43,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // tint with a checked box. todayButton, cancelButton and okButton, which
                 // AltToggleClickListener kind 0 highlights, are reset below to white or
                 // radio_circle. After this click only this choice of the two is marked.
-                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.green);
+                ColorStateList v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.green);
                 chBinding.weekdayRow.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.primary);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.primary);
                 chBinding.option2Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -63,14 +63,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.clearButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.option4Background.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -83,7 +83,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.cancelButton.setBackgroundTintList(v);
                 chBinding = feedbackFragment5.binding;
                 if (chBinding == null) {
@@ -96,7 +96,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                v = ContextCompat.getColorStateList(feedbackFragment5.b0(), R.color.white);
+                v = ContextCompat.getColorStateList(feedbackFragment5.requireContext(), R.color.white);
                 chBinding.todayButton.setBackgroundTintList(v);
                 return;
             default:

@@ -26,7 +26,7 @@ public final class RequestNotificationPermissionListener implements DialogInterf
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// 0 is PERMISSION_GRANTED, so a request goes out only while the permission is missing.
 		if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS") != 0) {
-			fragment.Z(new String[]{"android.permission.POST_NOTIFICATIONS"});
+			fragment.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
 		}
 		// The dialog closes whether or not a request was made.
 		dialog.dismiss();

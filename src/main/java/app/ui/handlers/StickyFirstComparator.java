@@ -1,13 +1,12 @@
 package app.ui.handlers;
 
 import com.example.dailydrive.models.FocusActivityModel2;
-import com.google.android.gms.internal.ads.mc_2;
 
 import java.util.Comparator;
 
 public final class StickyFirstComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return mc_2.c(((FocusActivityModel2) second).isSticky(), ((FocusActivityModel2) first).isSticky());
+        return Boolean.compare(((FocusActivityModel2) second).isSticky(), ((FocusActivityModel2) first).isSticky());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers2
 
+import app.dao.UserViewModel
 import com.example.dailydrive.models.TaskUpdate
 import com.example.dailydrive.ui.EditTaskScreenActivity
 import java.text.SimpleDateFormat
@@ -63,7 +64,7 @@ suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime
         }
 
         if (newTask != null) {
-            newTask.id = activity.viewModel.appRepository.taskDao.insertTask(newTask).toInt()
+            newTask.id = activity.viewModel.appRepository.dao.insertTask(newTask).toInt()
             activity.hasShownAd = true;
             // Below API 26 no alarm is scheduled. Without exact-alarm permission, this task gets
             // no alarm in this pass.
@@ -73,10 +74,10 @@ suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime
                     val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                     activity.startActivityForResult(intent, 1051)
                 } else {
-                    activity.viewModel.rescheduleAlarms(activity, newTask)
+                    UserViewModel.rescheduleAlarms(activity, newTask)
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                activity.viewModel.rescheduleAlarms(activity, newTask)
+                UserViewModel.rescheduleAlarms(activity, newTask)
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import app.dao.UserViewModel
 import com.example.dailydrive.models.TaskUpdate
 import com.example.dailydrive.ui.EditTaskScreenActivity
 import java.text.SimpleDateFormat
@@ -65,7 +66,7 @@ suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: S
 
         if (newTask != null) {
             // The generated row id is set on the task before alarms are scheduled from it.
-            newTask.id = activity.viewModel.appRepository.taskDao.insertTask(newTask).toInt()
+            newTask.id = activity.viewModel.appRepository.dao.insertTask(newTask).toInt()
             activity.hasShownAd = true;
             // Only above API 33 is exact-alarm permission checked. When it is missing, the
             // settings screen opens and this task gets no alarm in this pass. Below API 26 no
@@ -76,10 +77,10 @@ suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: S
                     val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                     activity.startActivityForResult(intent, 1051)
                 } else {
-                    activity.viewModel.rescheduleAlarms(activity, newTask)
+                    UserViewModel.rescheduleAlarms(activity, newTask)
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                activity.viewModel.rescheduleAlarms(activity, newTask)
+                UserViewModel.rescheduleAlarms(activity, newTask)
             }
         }
 

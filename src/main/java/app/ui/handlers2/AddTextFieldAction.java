@@ -25,7 +25,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adds one checklist row, with an icon and a field, unless an existing field is still blank.

@@ -77,7 +77,7 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
             ce.k_2.i("mUserViewModel");
             throw null;
         }
-        viewModel1.updateTaskState(itemId, 0);
+        viewModel1.updateIsChecked(activity.getIntent().getIntExtra("hId", 0), 0);
         activity.finish();
     }
 }

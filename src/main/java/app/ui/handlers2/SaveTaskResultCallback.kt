@@ -93,7 +93,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
             // A fresh scope on Dispatchers.IO is not tied to the activity, so the update still
             // runs after finish().
             CoroutineScope(Dispatchers.IO).launch(
-                block = UpdateTaskCoroutine(mUserViewModel, taskId, date, time, taskName, checklistItems, colors, null)
+                block = UpdateTaskCoroutine(mUserViewModel, taskId, date, time, taskName, checklistItems, colors, null) as suspend CoroutineScope.() -> Unit
             )
             activity.finish()
 
@@ -104,7 +104,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
                     activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 if (alarmManager.canScheduleExactAlarms()) {
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = UpdateTaskWidgetCoroutine(activity, taskId, time, date, tag, null)
+                        block = UpdateTaskWidgetCoroutine(activity, taskId, time, date, tag, null) as suspend CoroutineScope.() -> Unit
                     )
                 } else {
                     activity.startActivityForResult(
@@ -113,7 +113,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = UpdateTaskWidgetRetryCoroutine(activity, taskId, time, date, tag, null)
+                    block = UpdateTaskWidgetRetryCoroutine(activity, taskId, time, date, tag, null) as suspend CoroutineScope.() -> Unit
                 )
                 // The success toast is shown only on the pre-34 path.
                 val d = activity.resources.getString(R.string.updated_successfully)

@@ -2,7 +2,7 @@ package app.ui.handlers2;
 
 import com.example.dailydrive.models.TaskUpdate;
 
-import app.task.TaskRepository;
+import repository.TaskRepository;
 
 import kotlin.Unit;
 

@@ -287,7 +287,7 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                                                         // call to onFilterSelected throws if userViewModel
                                                         // is still null.
                                                         this.userViewModel = new ViewModelProvider(activity).get(UserViewModel.class);
-                                                        LiveData categoriesLiveData = userViewModel.getAppRepository().dao.getAllCategories();
+                                                        LiveData categoriesLiveData = userViewModel.getAppRepository().dao.readAllCategories();
                                                         // Refills the shared category list in place,
                                                         // clearing it first so repeated emissions never
                                                         // duplicate entries.
@@ -584,7 +584,7 @@ public final class CategoryListActivity extends androidx.appcompat.app.AppCompat
                 // The flag is cleared right after it is checked, so the rating dialog shows at
                 // most once each time the flag is set.
                 if (RoutineConfig.adsEnabled) {
-                    UiUtilsKt.showRatingDialog(this, new androidx.fragment.app.q_2());
+                    UiUtilsKt.showRatingDialog(this, new rating.RatingCallback());
                 }
 
                 RoutineConfig.adsEnabled = false;

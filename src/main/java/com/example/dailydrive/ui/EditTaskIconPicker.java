@@ -218,7 +218,7 @@ public final class EditTaskIconPicker extends Lambda implements Function0 {
                                                         final IconAdapter iconAdapter = new IconAdapter(this.$activity, new ArrayList<>(), new IconSelectCallback(this.$activity, dialog));
                                                         // Four columns. Each category list holds 12 icons,
                                                         // which fill exactly 3 rows (12 / 4).
-                                                        recyclerView.setLayoutManager(new GridLayoutManager(4));
+                                                        recyclerView.setLayoutManager(new GridLayoutManager(this.$activity, 4));
                                                         recyclerView.setAdapter(iconAdapter);
                                                         // The common icons are loaded as soon as the sheet
                                                         // opens, before any category button is tapped.

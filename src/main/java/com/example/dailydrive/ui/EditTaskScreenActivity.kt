@@ -60,7 +60,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
     @JvmField var iconView: ImageView? = null
     @JvmField var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var bottomSheetBinding23: BottomSheetBinding
-    var selectedColor: Int = 0
+    @JvmField var selectedColor: Int = 0
     var name: String? = null
     var custom: String? = null
     var colorcode: Int? = null
@@ -151,17 +151,17 @@ class EditTaskScreenActivity : AppCompatActivity() {
         binding.des.requestFocus()
         val toolbar: Toolbar = findViewById(com.go.daily.planner.schedule.routine.maker.habits.R.id.toolbar)
         setSupportActionBar(toolbar)
-        userViewModel.repository.dao.habits.observe(this) { }
+        userViewModel.appRepository.dao.habits.observe(this) { }
 
         // Runs on every emission for taskId. If several rows come back, the last non-null hname
         // wins. Every row uses the same icon, taken from the intent, not from the Habit.
-        userViewModel.repository.dao.getHabitsById(taskId)
+        userViewModel.appRepository.dao.getHabitsById(taskId)
             .observe(this) { habitData ->
                 for (Habit in habitData) {
                     if (Habit.hname != null) {
                         binding.name.setText(Habit.hname)
                     }
-                    val drawableId = getDrawableId(this, icon)
+                    val drawableId = getDrawableId(this, icon!!)
                     iconView?.setImageResource(drawableId)
 
                     iconView?.let {
@@ -374,7 +374,7 @@ class EditTaskScreenActivity : AppCompatActivity() {
 
     }
 
-    var taskId: Int = 0
+    @JvmField var taskId: Int = 0
 
     private fun addTask() {
         // The name check applies only when name is null, custom is set and customText is visible.
@@ -441,8 +441,8 @@ class EditTaskScreenActivity : AppCompatActivity() {
                         // Opens the sheet fully expanded instead of at its peek height.
                         mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
-                        bottomSheetBinding23.cross.setDebouncedClickListenerWithDefaults(false, EditTaskProDaysLambda(this))
-                        bottomSheetBinding23.watchnow.setDebouncedClickListenerWithDefaults(true, EditTaskRewardedAdCallback(this))
+                        bottomSheetBinding23.cross.setDebouncedClickListenerWithDefaults(false, EditTaskProDaysLambda(this) as () -> Unit)
+                        bottomSheetBinding23.watchnow.setDebouncedClickListenerWithDefaults(true, EditTaskRewardedAdCallback(this) as () -> Unit)
 
                         bottomSheetDialog?.setOnShowListener(EditTaskSheetShowListener(this))
                         if (bottomSheetDialog != null && !bottomSheetDialog!!.isShowing) {

@@ -241,7 +241,7 @@ public final class GoalsActivity extends AppCompatActivity {
                                                                                                                 // the screen is started, and the observer is dropped
                                                                                                                 // on destroy. Every emission rewrites the screen
                                                                                                                 // contents.
-                                                                                                                this.viewModel.getRepository().dao.getTasksById(intExtra).observe(this, new FunctionObserver(new TaskListHandler(this, stringExtra)));
+                                                                                                                this.viewModel.getAppRepository().dao.getTasksById(intExtra).observe(this, new FunctionObserver(new TaskListHandler(this, stringExtra)));
                                                                                                                 OnboardingFragment1 onboardingFragment13 = this.binding;
                                                                                                                 if (onboardingFragment13 != null) {
                                                                                                                     AppCompatButton appCompatButton4 = onboardingFragment13.deleteBtn;

@@ -90,7 +90,7 @@ public final class UpdateTaskActivity extends androidx.appcompat.app.AppCompatAc
     public static final int INITIAL_VALUE = 0;
     public static int selectedPosition;
     public static final int classInit = 0;
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<String> pendingItems = new ArrayList<>();
     public String iconName;
     public String colourHex;
 
