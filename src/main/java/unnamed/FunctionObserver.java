@@ -27,7 +27,7 @@ kotlin.jvm.internal.FunctionAdapter {
         boolean bl;
         // Equality depends only on the wrapped function, matching hashCode below.
         if (object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) {
-            kotlin.jvm.functions.Function1 otherFunction = ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate();
+            kotlin.jvm.functions.Function1 otherFunction = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate();
             bl = ce.k_2.a(this.function, otherFunction);
         } else {
             bl = false;
