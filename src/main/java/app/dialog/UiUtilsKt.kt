@@ -701,7 +701,7 @@ fun Context.isNetworkConnected(): Boolean {
 fun View.setDebouncedClickListener(
     animate: Boolean = false,
     debounceTime: Long = 1200,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     setOnClickListener(object : View.OnClickListener {
         private var lastClickTime: Long = 0
@@ -792,37 +792,37 @@ fun parseHmsToMillis(timeString: String): Long {
 
 // Java form of setDebouncedClickListener with its defaults: bit 0 of mask set means animate takes
 // its default (false); the debounce time always takes its default.
-fun setDebouncedClickListenerWithDefaults(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setDebouncedClickListenerWithDefaults(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     view.setDebouncedClickListener(animate && (mask and 1) == 0, onClick = onClick)
 
 @JvmName("setDebouncedClickListenerWithDefaults\$default")
-fun setDebouncedClickListenerWithDefaultsMasked(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setDebouncedClickListenerWithDefaultsMasked(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
 @JvmName("setDebouncedClickListener\$default")
-fun setDebouncedClickListenerMasked(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setDebouncedClickListenerMasked(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
-fun setSafeOnClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setSafeOnClickListener(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
-fun setSafeClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setSafeClickListener(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
-fun setOnSafeClickListener(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setOnSafeClickListener(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
-fun setOnClickAction(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setOnClickAction(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
-fun setClickAction(view: View, animate: Boolean, onClick: () -> Unit, mask: Int) =
+fun setClickAction(view: View, animate: Boolean, onClick: () -> Any?, mask: Int) =
     setDebouncedClickListenerWithDefaults(view, animate, onClick, mask)
 
 // Kotlin forms: v.setDebouncedClickListenerWithDefaults { }, (true) { }, (action)
-fun View.setDebouncedClickListenerWithDefaults(animate: Boolean = false, onClick: () -> Unit) =
+fun View.setDebouncedClickListenerWithDefaults(animate: Boolean = false, onClick: () -> Any?) =
     setDebouncedClickListener(animate, onClick = onClick)
 
-fun View.setDebouncedClickListenerWithDefaults(onClick: () -> Unit) = setDebouncedClickListener(onClick = onClick)
+fun View.setDebouncedClickListenerWithDefaults(onClick: () -> Any?) = setDebouncedClickListener(onClick = onClick)
 
 // Type first, as the callers write it.
 fun showToast(type: Int, context: Context, text: String) = context.showToast(type, text)
@@ -876,7 +876,7 @@ fun getCurrencySymbol(currencyString: String) = extractCurrencySymbol(currencySt
 fun resolveIconName(context: Context, id: String): String = context.resources.getResourceEntryName(id.toInt())
 
 @JvmName("getDrawableIdOf")
-fun getDrawableId(context: Context, name: String) = context.getDrawableId(name)
+fun getDrawableId(context: Context, name: String?) = context.resources.getIdentifier(name, "drawable", context.packageName)
 
 @JvmName("setOnTouchHideKeyboardOf")
 fun setOnTouchHideKeyboard(view: ViewGroup) = view.setOnTouchHideKeyboard()
