@@ -24,7 +24,6 @@ import com.example.dailydrive.database.UserDatabase
 import com.example.dailydrive.models.FocusActivityModel2
 import com.example.dailydrive.premium.PremiumPrefs
 import com.go.daily.planner.schedule.routine.maker.habits.R
-import com.google.android.gms.internal.ads.jm0
 import com.google.android.gms.internal.ads.yu
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -170,7 +169,7 @@ class AddFocusActivity : AppCompatActivity() {
                     bottomSheetDialog?.show()
                     // The limit check returns before the name is validated, so a blocked user
                     // never sees the empty-name toast.
-                    return@setDebouncedClickListenerWithDefaults
+                    return@setDebouncedClickListenerWithDefaults Unit
                 }
             }
             // The name is trimmed, so a name made only of spaces counts as empty and nothing is
@@ -470,7 +469,7 @@ class AddFocusActivity : AppCompatActivity() {
                 this,
                 binding.incAd?.adLayout as LinearLayout?,
                 binding.llMainAdLayout,
-                getString(R.string.collapsebannerID), jm0()
+                getString(R.string.collapsebannerID), CollapseBannerCallback()
             )
         } else {
             binding.bottomLayout?.visibility = View.GONE

@@ -224,7 +224,7 @@ class FocusPlayerActivity : AppCompatActivity() {
         applyLocale(this@FocusPlayerActivity)
         binding = ActivityFocusPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setLightStatusBar(this)
+        setLightStatusBar()
         yu.a("Focus_Player_Screen")
         prefHelper = PremiumPrefs(this)
         // isExiting is set before onFinish so that leaving by back does not start the next phase.
