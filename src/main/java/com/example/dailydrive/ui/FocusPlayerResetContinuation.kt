@@ -14,4 +14,8 @@ internal suspend fun FocusPlayerActivity.resetSessionAfterDelay() {
     }
 
     resetSession()
+    // Quitting is not completing: the focus tab goes back to idle without the completed dialog
+    // and notification that resetSession's flags would bring when a session runs out.
+    FocusPlayerActivity.stopRequested = false
+    FocusPlayerActivity.timerCancelled = false
 }

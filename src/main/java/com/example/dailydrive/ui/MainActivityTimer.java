@@ -30,6 +30,12 @@ public final class MainActivityTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
+        // Only the latest label timer counts: one that a later mainActivityTimer() call replaced
+        // (the focus start asks for it twice) stops itself, or both would drive the label.
+        if (MainActivity.focusTimer != this) {
+            cancel();
+            return;
+        }
         FocusPlayerActivity.stopRequested = false;
         if (FocusPlayerActivity.timerRunning) {
             // Whole seconds, truncated; mainActivityTimer adds one second to offset this.
