@@ -14,11 +14,8 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
         DrawerLayout drawerLayout = MainActivity.drawerLayout;
         if (drawerLayout != null) {
             // 8388611 is Gravity.START. Throws if no drawer is attached on that side.
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-            }
-            drawerLayout.openDrawer(drawerView);
+            drawerLayout.openDrawer(8388611);
+
         }
     }
 }
