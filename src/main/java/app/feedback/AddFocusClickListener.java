@@ -28,7 +28,7 @@ public final class AddFocusClickListener implements View.OnClickListener {
                 int startIndex = FeedbackFragment3.START_INDEX;
                 // Notifies the fragment before restyling. The end state is always the fourth
                 // option green with checkbox_true and the other three white with radio_circle.
-                fragment.onOptionClicked();
+                fragment.setupContinueButton();
                 FeedbackBinding3 binding = fragment.binding;
                 ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
                 binding.fourthOptionCard.setBackgroundTintList(tint);

@@ -420,6 +420,8 @@ class AddFocusActivity : AppCompatActivity() {
                         if (fItem.isReminderOn.isNotEmpty()) {
                             binding.remindertime.visibility = View.VISIBLE
                             binding.remindertime.text = fItem.isReminderOn
+                            // The save writes the reminder from activityName, so an edit keeps it.
+                            activityName = fItem.isReminderOn
                         }
                         focusIconAdapter = IconPickerAdapter(fItem.icon, this, iconList)
                         // Five columns lay the fifteen icons out as three full rows.
