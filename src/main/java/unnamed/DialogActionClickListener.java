@@ -64,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                Context context = feedbackFragment7.b0();
+                Context context = feedbackFragment7.requireContext();
                 // Only the fifth option receives the green badge, primary card and checkbox_true.
                 // All other cards and badges are reset to white and their checks to radio_circle,
                 // leaving one marked option.
@@ -74,7 +74,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding22.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.primary));
+                feedbackBinding22.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
                     Intrinsics.i("binding");
@@ -86,13 +86,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding24.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding24.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding25.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding25.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
                     Intrinsics.i("binding");
@@ -104,7 +104,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding27.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding27.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
                     Intrinsics.i("binding");
@@ -116,7 +116,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding29.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding29.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
                     Intrinsics.i("binding");
@@ -128,7 +128,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding211.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding211.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
                     Intrinsics.i("binding");
@@ -140,19 +140,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding213.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding213.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding214.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding214.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                feedbackBinding215.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.b0(), R.color.white));
+                feedbackBinding215.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 return;
             default:
                 CategoryListActivity categoryListActivity = (CategoryListActivity) target;

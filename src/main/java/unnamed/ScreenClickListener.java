@@ -62,7 +62,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                Context context = feedbackFragment.b0();
+                Context context = feedbackFragment.requireContext();
                 // Only the first option gets the green badge, primary card and checkbox_true,
                 // while options two to four are reset to white and radio_circle. This branch
                 // touches only the first four options.
@@ -72,7 +72,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding2.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary));
+                themeBinding2.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary));
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
                 if (themeBinding3 == null) {
                     Intrinsics.i("binding");
@@ -84,7 +84,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding4.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                themeBinding4.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
                 if (themeBinding5 == null) {
                     Intrinsics.i("binding");
@@ -96,7 +96,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding6.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                themeBinding6.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
                 if (themeBinding7 == null) {
                     Intrinsics.i("binding");
@@ -108,7 +108,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding8.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                themeBinding8.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
                 if (themeBinding9 == null) {
                     Intrinsics.i("binding");
@@ -120,16 +120,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding10.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                themeBinding10.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
                 if (themeBinding11 == null) {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                themeBinding11.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                themeBinding11.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding12 = feedbackFragment.binding;
                 if (themeBinding12 != null) {
-                    themeBinding12.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white));
+                    themeBinding12.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                     return;
                 } else {
                     Intrinsics.i("binding");

@@ -22,7 +22,8 @@ public final class BrainFragment extends Fragment {
     }
 
     @Override
-    public final void W(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+
         Intrinsics.e(view, "view");
     }
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import app.ui.binding.ThemeBinding;
 
 import ce.Intrinsics;
-import db.PasswordFieldHolder;
-import g.ChoiceDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.example.dailydrive.ui.EditTaskScreenActivity;
@@ -57,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding.indicatorTwo.setBackgroundTintList(colorStateList);
 
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
@@ -65,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.green);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green);
                 themeBinding2.indicatorThree.setBackgroundTintList(colorStateList2);
 
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
@@ -73,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding3.indicatorFour.setBackgroundTintList(colorStateList3);
 
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
@@ -81,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary);
                 themeBinding4.optionThreeCard.setBackgroundTintList(colorStateList4);
 
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
@@ -96,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding6.optionTwoCard.setBackgroundTintList(colorStateList5);
 
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
@@ -111,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding8.optionOneCard.setBackgroundTintList(colorStateList6);
 
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
@@ -126,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding10.optionFourCard.setBackgroundTintList(colorStateList7);
 
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
@@ -141,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding12.indicatorOne.setBackgroundTintList(colorStateList8);
                 return;
             }
@@ -162,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.e(goalsActivity, "this$0");
                 // A null dialog field does not dismiss anything; the click ends in the call and
                 // throw below.
-                ChoiceDialog chips = goalsActivity.dialog;
+                AlertDialog chips = goalsActivity.dialog;
                 if (chips != null) {
                     chips.dismiss();
                     return;
@@ -171,39 +170,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
 
-            // Every kind outside 0 to 2 lands here, so a new kind needs its own case or its target
-            // is cast to PasswordFieldHolder.
-            default: {
-                PasswordFieldHolder passwordFieldHolder = (PasswordFieldHolder) this.target;
-                TextView textView = passwordFieldHolder.textField;
-                // A holder with no text field makes the click do nothing.
-                if (textView != null) {
-                    // Read before the transformation is swapped so the cursor can be put back
-                    // afterwards.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordFieldHolder.textField;
-                    boolean isMasked = false;
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        isMasked = true;
-                    }
-                    TextView textView3 = passwordFieldHolder.textField;
-                    // Toggle between masked and plain text, keeping the cursor position
-                    if (isMasked) {
-                        passwordFieldHolder.textField.setTransformationMethod(null);
-                    } else {
-                        textView3.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd returns -1 when there is no selection, so only a real
-                    // position is restored.
-                    if (selectionEnd >= 0) {
-                        passwordFieldHolder.textField.setSelection(selectionEnd);
-                    }
-                    // Runs after the swap and cursor restore, so it sees the new masked or plain
-                    // state.
-                    passwordFieldHolder.refreshToggleState();
-                }
-                return;
-            }
         }
     }
 }

@@ -28,7 +28,7 @@ public final class EditTaskClickListener implements View.OnClickListener {
                 // Notifies the fragment first, then restyles. Whatever was selected before, the
                 // result is always the first option green with checkbox_true and the other three
                 // white with radio_circle.
-                fragment.onOptionClicked();
+                fragment.setupContinueButton();
                 EditTaskBinding binding = fragment.binding;
                 // The selected option pairs a green card with a primary check background.
                 // Unselected options get a white card, a white check background and radio_circle.

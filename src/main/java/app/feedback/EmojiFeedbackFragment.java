@@ -41,6 +41,9 @@ import com.google.android.gms.internal.measurement.c1_2;
  * hideViews and setUserVisibleHint check them for null; startAnimations does not.
  */
 public final class EmojiFeedbackFragment extends Fragment {
+    /** Read by the row listeners (a class-init read). */
+    public static int selectedOption;
+
     public FeedbackOptionsBinding binding;
     public static final int DEFAULT_POSITION = 0;
     public TextView animatedTextView;
@@ -165,8 +168,8 @@ public final class EmojiFeedbackFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.line1.setOnClickListener(new ClickActionListener(0, this));
         binding.line2.setOnClickListener(new FeedbackOptionListener(this));
-        binding.line3.setOnClickListener(new ThirdOptionListener(0, this));
-        binding.line4.setOnClickListener(new FourthOptionListener(0, this));
+        binding.line3.setOnClickListener(new LanguageClickListener(0, this));
+        binding.line4.setOnClickListener(new RateUsClickListener(0, this));
 
         // The views are copied into fields so that setUserVisibleHint and the animation methods
         // can reach them directly.
@@ -198,7 +201,8 @@ public final class EmojiFeedbackFragment extends Fragment {
             RelativeLayout relativeLayout2 = binding.relativeLayout2;
             FrameLayout adPlaceholder = binding.adplaceholder;
             ShimmerFrameLayout shimmer = binding.shimmerLayout.shimmer;
-            nativeAdLoader.loadAd(activity, requireContext, relativeLayout2, adPlaceholder, shimmer);
+            nativeAdLoader.loadNativeAd(activity, requireContext, relativeLayout2, adPlaceholder, shimmer);
+
         } else {
             // Without ads, GONE removes the whole ad area from the layout instead of leaving an
             // empty gap.

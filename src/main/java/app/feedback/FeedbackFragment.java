@@ -40,6 +40,9 @@ import kotlin.Unit;
 import unnamed.ScreenClickListener;
 
 public final class FeedbackFragment extends Fragment {
+    /** Read by the row listeners (a class-init read). */
+    public static final int ZERO = 0;
+
     public ThemeBinding binding;
 
     public LinearLayout lineIst, line2nd, line3rd, fours;
@@ -151,7 +154,7 @@ public final class FeedbackFragment extends Fragment {
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.e(view, "view");
 
         binding.line1.setOnClickListener(new ScreenClickListener(1, this));
@@ -171,7 +174,7 @@ public final class FeedbackFragment extends Fragment {
 
         // Without a network the ad container is hidden instead of being left with an empty
         // placeholder and shimmer.
-        if(UiUtilsKt.isNetworkAvailable(a0())){
+        if(UiUtilsKt.isNetworkAvailable(requireActivity())){
             NativeAdLoader ml = NativeAdLoader.Companion.getInstance();
             RelativeLayout relativeLayout2 = binding.relativeLayout2;
             Intrinsics.d(relativeLayout2, "binding.relativeLayout2");
@@ -179,7 +182,7 @@ public final class FeedbackFragment extends Fragment {
             Intrinsics.d(placeholder, "binding.adplaceholder");
             ShimmerFrameLayout shimmerContainer = binding.shimmerLayout.shimmer;
             Intrinsics.d(shimmerContainer, "binding.shimmerLayout.shimmer");
-            ml.loadNativeAd(a0(), b0(), relativeLayout2, placeholder, shimmerContainer);
+            ml.loadNativeAd(requireActivity(), requireContext(), relativeLayout2, placeholder, shimmerContainer);
         }else {
             binding.relativeLayout2.setVisibility(View.GONE);
         }
@@ -337,7 +340,8 @@ public final class FeedbackFragment extends Fragment {
          */
         @Override
         public Object invoke() {
-            ((FinishOnboardingActivity) b0()).clickContinue();
+            ((FinishOnboardingActivity) requireActivity()).clickContinue();
+
             return Unit.INSTANCE;
         }
     }

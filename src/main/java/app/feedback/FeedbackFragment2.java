@@ -27,8 +27,9 @@ import app.dialog.UiUtilsKt;
 import app.ui.binding.EditTaskBinding;
 import app.ui.binding.ShimmerLayoutBinding;
 import app.ui.handlers.ButtonTintAltClickListener;
+import app.ui.handlers.ButtonTintClickListener;
 import app.ui.handlers.ClickDispatcher;
-import handlers.ViewPageClickListener;
+
 
 import kotlin.jvm.functions.Function0;
 
@@ -178,10 +179,10 @@ public final class FeedbackFragment2 extends Fragment {
      * Requires binding to have been set by onCreateView, since every use below dereferences it.
      */
     @Override
-    public final void W(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        binding.line1.setOnClickListener(new ButtonTintClickListener(0,this));
-        binding.line2.setOnClickListener(new ViewPageClickListener(1,this));
+        binding.line1.setOnClickListener(new ButtonTintClickListener(1,this));
+        binding.line2.setOnClickListener(new EditTaskClickListener(0,this));
         binding.line3.setOnClickListener(new ButtonTintAltClickListener(1,this));
         binding.line4.setOnClickListener(new ClickDispatcher(1,this));
         // These fields stay null until this point. setUserVisibleHint and resetViews rely on that
@@ -196,14 +197,14 @@ public final class FeedbackFragment2 extends Fragment {
         // and startAnimations would throw on its first setVisibility.
         resetViews();
         startAnimations();
-        final boolean connected = UiUtilsKt.isNetworkConnected(a0());
+        final boolean connected = UiUtilsKt.isNetworkConnected(requireActivity());
         // The native ad is requested only when connected. Without a connection, the ad container
         // is set to GONE so it leaves no empty space.
         if (connected) {
             final NativeAdLoader adLoader = NativeAdLoader.Companion.getInstance();
 
-            final FragmentActivity activity = a0();
-            final Context context = b0();
+            final FragmentActivity activity = requireActivity();
+            final Context context = requireContext();
             RelativeLayout relativeLayout2 = binding.relativeLayout2;
             FrameLayout adplaceholder = binding.adplaceholder;
             ShimmerFrameLayout shimmer = binding.shimmerLayout.shimmer;
@@ -345,7 +346,8 @@ public final class FeedbackFragment2 extends Fragment {
         @Override
         public final Object invoke() {
 
-            ((FinishOnboardingActivity) FeedbackFragment2.this.b0()).clickContinue();
+            ((FinishOnboardingActivity) FeedbackFragment2.this.requireActivity()).clickContinue();
+
             return Unit.INSTANCE;
         }
 

@@ -148,12 +148,12 @@ public final class FeedbackFragment4 extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.line1.setOnClickListener(new TintClickListener(2, this));
 
-        binding.line2.setOnClickListener(new OptionClickListener(1, this));
-        binding.line3.setOnClickListener(new ChoiceClickListener(1, this));
+        binding.line2.setOnClickListener(new FragmentClickListener(1, this));
+        binding.line3.setOnClickListener(new OptionClickListener(1, this));
 
         // These fields must be set before resetViewPositions and startEntranceAnimations run. The
         // reset skips null views, but the animation code dereferences them directly.
@@ -175,10 +175,10 @@ public final class FeedbackFragment4 extends Fragment {
         startEntranceAnimations();
 
         // Without a connection no ad load is attempted, and the ad container is hidden instead.
-        if (UiUtilsKt.isNetworkConnected(a0())) {
+        if (UiUtilsKt.isNetworkConnected(requireActivity())) {
 
-            NativeAdLoader.Companion.getInstance().loadNativeAd(a0(),
-                    b0(),
+            NativeAdLoader.Companion.getInstance().loadNativeAd(requireActivity(),
+                    requireContext(),
                     binding.relativeLayout2,
                     binding.adplaceholder,
                     binding.shimmerLayout.shimmer);
@@ -191,8 +191,9 @@ public final class FeedbackFragment4 extends Fragment {
     }
 
     @Override
-    public final void f0(boolean isVisibleToUser) {
-        super.f0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
         // Animations replay on every call with true, but only once all four view fields are
         // assigned. Before that, startEntranceAnimations would hit null fields.
         if (isVisibleToUser && firstLine != null && secondLine != null && thirdLine != null && animatedTextView != null) {
@@ -305,7 +306,8 @@ public final class FeedbackFragment4 extends Fragment {
     public final void setupContinueButton() {
         binding.continues.setVisibility(View.VISIBLE);
         UiUtilsKt.setDebouncedClickListenerWithDefaults(binding.continues, false, () -> {
-            ((FinishOnboardingActivity) b0()).clickContinue();
+            ((FinishOnboardingActivity) requireActivity()).clickContinue();
+
             return Unit.INSTANCE;
         }, 3);
 

@@ -28,7 +28,7 @@ public final class FeedbackOptionListener implements View.OnClickListener {
         k_2.e(fragment, "this$0");
         // The continue button is shown before any tinting, so it appears even if a later binding
         // read fails.
-        fragment.showContinueButton();
+        fragment.setupContinueButton();
         // Paints the second option as chosen: green frame, primary body and checked icon. The
         // first, third and fourth options are reset to white with the radio icon. Each step reads
         // fragment.binding again; a null at any step ends in throw null, a NullPointerException,

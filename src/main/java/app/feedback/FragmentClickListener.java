@@ -41,8 +41,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.e(onboardingFragment, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below select option two: card two turns primary with checkbox_true, cards
-                // one and three go white with radio_circle, indicatorOne turns green, and
-                // indicators two and three turn white.
+                // one and three go white with radio_circle, indicatorTwo turns green, and
+                // indicators one and three turn white.
                 onboardingFragment.setupContinueButton();
 
                 BackgroundBinding backgroundBinding = onboardingFragment.binding;
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
                 backgroundBinding.indicatorOne.setBackgroundTintList(colorStateList);
 
                 BackgroundBinding backgroundBinding2 = onboardingFragment.binding;
@@ -61,7 +61,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.primary);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.primary);
                 backgroundBinding2.optionTwoCard.setBackgroundTintList(colorStateList2);
 
                 BackgroundBinding backgroundBinding3 = onboardingFragment.binding;
@@ -76,7 +76,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.white);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
                 backgroundBinding4.indicatorThree.setBackgroundTintList(colorStateList3);
 
                 BackgroundBinding backgroundBinding5 = onboardingFragment.binding;
@@ -84,7 +84,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.white);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
                 backgroundBinding5.optionOneCard.setBackgroundTintList(colorStateList4);
 
                 BackgroundBinding backgroundBinding6 = onboardingFragment.binding;
@@ -99,7 +99,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList5 = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.white);
+                ColorStateList colorStateList5 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
                 backgroundBinding7.optionThreeCard.setBackgroundTintList(colorStateList5);
 
                 BackgroundBinding backgroundBinding8 = onboardingFragment.binding;
@@ -114,7 +114,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList6 = ContextCompat.getColorStateList(onboardingFragment.b0(), R.color.white);
+                ColorStateList colorStateList6 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.green);
                 backgroundBinding9.indicatorTwo.setBackgroundTintList(colorStateList6);
                 return;
             }
@@ -127,7 +127,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below apply the same selection as kind 0 to a DisplayOptionsBinding:
                 // option two is checked with a primary card, options one and three are reset to
-                // white with radio_circle, and indicatorOne is the only green indicator. Keep the
+                // white with radio_circle, and indicatorTwo is the only green indicator. Keep the
                 // two branches in step when colours or drawables change.
                 feedbackFragment4.setupContinueButton();
 
@@ -138,7 +138,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.green);
+                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
                 displayOptionsBinding.indicatorOne.setBackgroundTintList(colorStateList7);
 
                 DisplayOptionsBinding displayOptionsBinding2 = feedbackFragment4.binding;
@@ -146,7 +146,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.primary);
+                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.primary);
                 displayOptionsBinding2.optionTwoCard.setBackgroundTintList(colorStateList8);
 
                 DisplayOptionsBinding displayOptionsBinding3 = feedbackFragment4.binding;
@@ -161,7 +161,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.white);
+                ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
                 displayOptionsBinding4.indicatorThree.setBackgroundTintList(colorStateList9);
 
                 DisplayOptionsBinding displayOptionsBinding5 = feedbackFragment4.binding;
@@ -169,7 +169,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList10 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.white);
+                ColorStateList colorStateList10 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
                 displayOptionsBinding5.optionOneCard.setBackgroundTintList(colorStateList10);
 
                 DisplayOptionsBinding displayOptionsBinding6 = feedbackFragment4.binding;
@@ -184,7 +184,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList11 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.white);
+                ColorStateList colorStateList11 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
                 displayOptionsBinding7.optionThreeCard.setBackgroundTintList(colorStateList11);
 
                 DisplayOptionsBinding displayOptionsBinding8 = feedbackFragment4.binding;
@@ -199,7 +199,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList12 = ContextCompat.getColorStateList(feedbackFragment4.b0(), R.color.white);
+                ColorStateList colorStateList12 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.green);
                 displayOptionsBinding9.indicatorTwo.setBackgroundTintList(colorStateList12);
                 return;
             }

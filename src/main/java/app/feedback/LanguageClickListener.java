@@ -14,7 +14,6 @@ import com.example.dailydrive.ui.MainActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.ads.yu;
 
-import db.SearchFragment;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action
@@ -75,24 +74,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Intent intent = new Intent(mainActivity, LanguageActivity.class);
                 intent.putExtra("drawer", "mainActivitys");
                 mainActivity.startActivity(intent);
-                return;
-            }
-            default: {
-                // Every kind other than 0 and 1 lands here, so this branch is the fallback for
-                // unknown values.
-                SearchFragment searchFragment = (SearchFragment)this.target;
-                EditText editText = searchFragment.searchInput;
-                // Without a search input nothing happens, and the results are not refreshed
-                // either.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // A null Editable skips the clear but still refreshes, so the results follow
-                    // whatever text the field holds.
-                    if (text != null) {
-                        text.clear();
-                    }
-                    searchFragment.refreshResults();
-                }
                 return;
             }
         }

@@ -45,13 +45,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green));
+                binding.optionOneCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.green));
                 FeedbackBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding2.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.primary));
+                binding2.optionOneLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary));
                 FeedbackBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     ce.k_2.i("binding");
@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding4.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding4.optionTwoLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     ce.k_2.i("binding");
@@ -75,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding6.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding6.optionThreeLayout.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding7 = fragment.binding;
                 if (binding7 == null) {
                     ce.k_2.i("binding");
@@ -87,13 +87,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding8.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding8.optionTwoCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 FeedbackBinding binding9 = fragment.binding;
                 if (binding9 == null) {
                     ce.k_2.i("binding");
                     throw null;
                 }
-                binding9.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+                binding9.optionThreeCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
                 break;
             }
             case 1: { // MainActivity
@@ -113,7 +113,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ComponentActivity activity = (UpdateTaskActivity) target;
                 int INITIAL_VALUE = UpdateTaskActivity.INITIAL_VALUE;
                 ce.k_2.e(activity, "this$0");
-                activity.b().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import app.content.ContextColors;
+
 import app.ui.binding.BackgroundBinding;
 import app.ui.binding.DisplayOptionsBinding;
 
@@ -51,16 +51,16 @@ public final class OptionClickListener implements View.OnClickListener {
                     // End state of this sequence: line3 gets the primary tint and the
                     // checkbox_true icon, line1 and line2 turn white with radio_circle icons, and
                     // line3rd turns green while lineIst and line2nd turn white.
-                    backgroundBinding.line2nd.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.white));
+                    backgroundBinding.line2nd.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.white));
                     BackgroundBinding backgroundBinding2 = ((OnboardingFragment) fragment2).binding;
                     if (backgroundBinding2 != null) {
-                        backgroundBinding2.line3rd.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.green));
+                        backgroundBinding2.line3rd.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.green));
                         BackgroundBinding backgroundBinding3 = ((OnboardingFragment) fragment2).binding;
                         if (backgroundBinding3 != null) {
-                            backgroundBinding3.lineIst.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.white));
+                            backgroundBinding3.lineIst.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.white));
                             BackgroundBinding backgroundBinding4 = ((OnboardingFragment) fragment2).binding;
                             if (backgroundBinding4 != null) {
-                                backgroundBinding4.line3.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.primary));
+                                backgroundBinding4.line3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.primary));
                                 BackgroundBinding backgroundBinding5 = ((OnboardingFragment) fragment2).binding;
                                 if (backgroundBinding5 != null) {
                                     // Only the chosen row gets checkbox_true. The two rows set
@@ -69,13 +69,13 @@ public final class OptionClickListener implements View.OnClickListener {
                                     backgroundBinding5.line3Ic.setImageResource(R.drawable.checkbox_true);
                                     BackgroundBinding backgroundBinding6 = ((OnboardingFragment) fragment2).binding;
                                     if (backgroundBinding6 != null) {
-                                        backgroundBinding6.line2.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.white));
+                                        backgroundBinding6.line2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.white));
                                         BackgroundBinding backgroundBinding7 = ((OnboardingFragment) fragment2).binding;
                                         if (backgroundBinding7 != null) {
                                             backgroundBinding7.line2Ic.setImageResource(R.drawable.radio_circle);
                                             BackgroundBinding backgroundBinding8 = ((OnboardingFragment) fragment2).binding;
                                             if (backgroundBinding8 != null) {
-                                                backgroundBinding8.line1.setBackgroundTintList(ContextColors.getColorStateList(((OnboardingFragment) fragment2).b0(), R.color.white));
+                                                backgroundBinding8.line1.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((OnboardingFragment) fragment2).requireContext(), R.color.white));
                                                 BackgroundBinding backgroundBinding9 = ((OnboardingFragment) fragment2).binding;
                                                 if (backgroundBinding9 != null) {
                                                     backgroundBinding9.line1Ic.setImageResource(R.drawable.radio_circle);
@@ -122,28 +122,28 @@ public final class OptionClickListener implements View.OnClickListener {
                 // any point throws UninitializedPropertyAccessException naming "binding".
                 DisplayOptionsBinding displayOptionsBinding = ((FeedbackFragment4) fragment2).binding;
                 if (displayOptionsBinding != null) {
-                    displayOptionsBinding.line2nd.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.white));
+                    displayOptionsBinding.line2nd.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.white));
                     DisplayOptionsBinding displayOptionsBinding2 = ((FeedbackFragment4) fragment2).binding;
                     if (displayOptionsBinding2 != null) {
-                        displayOptionsBinding2.line3rd.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.green));
+                        displayOptionsBinding2.line3rd.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.green));
                         DisplayOptionsBinding displayOptionsBinding3 = ((FeedbackFragment4) fragment2).binding;
                         if (displayOptionsBinding3 != null) {
-                            displayOptionsBinding3.lineIst.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.white));
+                            displayOptionsBinding3.lineIst.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.white));
                             DisplayOptionsBinding displayOptionsBinding4 = ((FeedbackFragment4) fragment2).binding;
                             if (displayOptionsBinding4 != null) {
-                                displayOptionsBinding4.line3.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.primary));
+                                displayOptionsBinding4.line3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.primary));
                                 DisplayOptionsBinding displayOptionsBinding5 = ((FeedbackFragment4) fragment2).binding;
                                 if (displayOptionsBinding5 != null) {
                                     displayOptionsBinding5.line3Ic.setImageResource(R.drawable.checkbox_true);
                                     DisplayOptionsBinding displayOptionsBinding6 = ((FeedbackFragment4) fragment2).binding;
                                     if (displayOptionsBinding6 != null) {
-                                        displayOptionsBinding6.line2.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.white));
+                                        displayOptionsBinding6.line2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.white));
                                         DisplayOptionsBinding displayOptionsBinding7 = ((FeedbackFragment4) fragment2).binding;
                                         if (displayOptionsBinding7 != null) {
                                             displayOptionsBinding7.line2Ic.setImageResource(R.drawable.radio_circle);
                                             DisplayOptionsBinding displayOptionsBinding8 = ((FeedbackFragment4) fragment2).binding;
                                             if (displayOptionsBinding8 != null) {
-                                                displayOptionsBinding8.line1.setBackgroundTintList(ContextColors.getColorStateList(((FeedbackFragment4) fragment2).b0(), R.color.white));
+                                                displayOptionsBinding8.line1.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(((FeedbackFragment4) fragment2).requireContext(), R.color.white));
                                                 DisplayOptionsBinding displayOptionsBinding9 = ((FeedbackFragment4) fragment2).binding;
                                                 if (displayOptionsBinding9 != null) {
                                                     displayOptionsBinding9.line1Ic.setImageResource(R.drawable.radio_circle);

@@ -30,7 +30,7 @@ public final class PremiumOptionsClickListener implements View.OnClickListener {
                 int startIndex = FeedbackFragment3.START_INDEX;
                 // The fragment is notified before any restyling, so the tints below are applied
                 // after onOptionClicked returns.
-                fragment.onOptionClicked();
+                fragment.setupContinueButton();
                 FeedbackBinding3 binding = fragment.binding;
                 // The binding is reread from the fragment before each change. Every tint goes
                 // through requireContext, which throws if the fragment is detached.

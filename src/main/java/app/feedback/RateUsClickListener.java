@@ -39,11 +39,11 @@ public final class RateUsClickListener implements View.OnClickListener {
                 // The fourth option is the only one given the primary tint and checkbox_true. The
                 // first, second and third options are reset to white with radio_circle, so
                 // repeated clicks leave the same state.
-                ColorStateList colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.white);
                 emojiFeedbackFragment.binding.firstIndicator.setBackgroundTintList(colorStateList);
                 colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.white);
                 emojiFeedbackFragment.binding.fourthIndicator.setBackgroundTintList(colorStateList);
-                colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.white);
+                colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.green);
                 emojiFeedbackFragment.binding.fourthIndicator.setBackgroundTintList(colorStateList);
                 colorStateList = ContextCompat.getColorStateList(emojiFeedbackFragment.requireContext(), R.color.primary);
                 emojiFeedbackFragment.binding.fourthOption.setBackgroundTintList(colorStateList);

@@ -69,7 +69,7 @@ public final class SadFragment extends Fragment {
      * sequence.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SummaryRowBinding summaryRowBinding = this.binding;
         if (summaryRowBinding == null) {
@@ -138,7 +138,8 @@ public final class SadFragment extends Fragment {
         }
         // hideViews left the layout GONE, and it must be visible for the popup to show.
         constraintLayout.setVisibility(0);
-        Animation loadAnimation = AnimationUtils.loadAnimation(q(), R.anim.popup);
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.popup);
+
         ConstraintLayout constraintLayout2 = this.layout;
         if (constraintLayout2 != null) {
             constraintLayout2.startAnimation(loadAnimation);

@@ -38,8 +38,8 @@ public final class ThemeClickListener implements View.OnClickListener {
                 Intrinsics.e(feedbackFragment, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below select option four: its card turns primary with checkbox_true, cards
-                // one to three go white with radio_circle, and indicatorOne is green while
-                // indicators two to four are white. ClickDispatcher kind 0 selects option three in
+                // one to three go white with radio_circle, and indicatorFour is green while
+                // indicators one to three are white. ClickDispatcher kind 0 selects option three in
                 // the same pattern, so colour or drawable changes belong in both.
                 feedbackFragment.setupContinueButton();
 
@@ -51,7 +51,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding.indicatorOne.setBackgroundTintList(colorStateList);
 
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
@@ -59,7 +59,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding2.indicatorFour.setBackgroundTintList(colorStateList2);
 
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
@@ -67,7 +67,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green);
                 themeBinding3.indicatorFour.setBackgroundTintList(colorStateList3);
 
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
@@ -75,7 +75,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary);
+                ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary);
                 themeBinding4.optionFourCard.setBackgroundTintList(colorStateList4);
 
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
@@ -90,7 +90,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding6.optionTwoCard.setBackgroundTintList(colorStateList5);
 
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
@@ -105,7 +105,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding8.optionThreeCard.setBackgroundTintList(colorStateList6);
 
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
@@ -120,7 +120,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding10.optionOneCard.setBackgroundTintList(colorStateList7);
 
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
@@ -135,7 +135,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding12.indicatorTwo.setBackgroundTintList(colorStateList8);
 
                 ThemeBinding themeBinding13 = feedbackFragment.binding;
@@ -143,7 +143,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     Intrinsics.i("binding");
                     throw null;
                 }
-                ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+                ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                 themeBinding13.indicatorThree.setBackgroundTintList(colorStateList9);
                 return;
             }

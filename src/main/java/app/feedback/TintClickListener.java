@@ -41,7 +41,7 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b0 = fragment.b0();
+        Context b0 = fragment.requireContext();
         // Chosen option: green indicator, primary card, checked icon.
         feedbackBinding3.firstOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b0, R.color.green));
         FeedbackBinding3 feedbackBinding32 = fragment.binding;
@@ -49,8 +49,8 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b02 = fragment.b0();
-        feedbackBinding32.firstOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.primary));
+        Context b02 = fragment.requireContext();
+        feedbackBinding32.firstCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.primary));
         FeedbackBinding3 feedbackBinding33 = fragment.binding;
         if (feedbackBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,9 +62,9 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b03 = fragment.b0();
+        Context b03 = fragment.requireContext();
         // Other options: white card, radio_circle icon, white indicator.
-        feedbackBinding34.secondOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.white));
+        feedbackBinding34.secondCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.white));
         FeedbackBinding3 feedbackBinding35 = fragment.binding;
         if (feedbackBinding35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,8 +76,8 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b04 = fragment.b0();
-        feedbackBinding36.thirdOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
+        Context b04 = fragment.requireContext();
+        feedbackBinding36.thirdCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
         FeedbackBinding3 feedbackBinding37 = fragment.binding;
         if (feedbackBinding37 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,8 +89,8 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b05 = fragment.b0();
-        feedbackBinding38.fourthOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
+        Context b05 = fragment.requireContext();
+        feedbackBinding38.fourthCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
         FeedbackBinding3 feedbackBinding39 = fragment.binding;
         if (feedbackBinding39 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,18 +102,18 @@ public final class TintClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b06 = fragment.b0();
+        Context b06 = fragment.requireContext();
         feedbackBinding310.secondOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b06, R.color.white));
         FeedbackBinding3 feedbackBinding311 = fragment.binding;
         if (feedbackBinding311 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Context b07 = fragment.b0();
+        Context b07 = fragment.requireContext();
         feedbackBinding311.thirdOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(b07, R.color.white));
         FeedbackBinding3 feedbackBinding312 = fragment.binding;
         if (feedbackBinding312 != null) {
-            feedbackBinding312.fourthOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(fragment.b0(), R.color.white));
+            feedbackBinding312.fourthOptionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(fragment.requireContext(), R.color.white));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

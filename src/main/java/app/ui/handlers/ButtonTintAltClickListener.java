@@ -34,49 +34,49 @@ public final class ButtonTintAltClickListener implements View.OnClickListener {
                 // green, i primary, and j gets checkbox_true. c, h, n, f, d and l go white, while
                 // g, e and m go back to radio_circle. Any view added to one branch has to be reset
                 // in the other.
-                PriorityPickerFragment priorityPickerFragment = (PriorityPickerFragment) obj;
-                int i = PriorityPickerFragment.INITIAL_STATE;
+                FeedbackFragment priorityPickerFragment = (FeedbackFragment) obj;
+                int i = FeedbackFragment.INITIAL_STATE;
                 ce.k_2.e(priorityPickerFragment, "this$0");
                 // j0() runs before any tint is changed.
-                priorityPickerFragment.j0();
+                priorityPickerFragment.setupContinueButton();
                 ColorOptionsBinding colorOptionsBinding = priorityPickerFragment.binding;
                 // binding is read again before each view update. A null at any later step leaves
                 // the earlier tints applied and throws.
                 if (colorOptionsBinding != null) {
-                    colorOptionsBinding.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                    colorOptionsBinding.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                     ColorOptionsBinding colorOptionsBinding2 = priorityPickerFragment.binding;
                     if (colorOptionsBinding2 != null) {
-                        colorOptionsBinding2.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.green));
+                        colorOptionsBinding2.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.green));
                         ColorOptionsBinding colorOptionsBinding3 = priorityPickerFragment.binding;
                         if (colorOptionsBinding3 != null) {
-                            colorOptionsBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                            colorOptionsBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                             ColorOptionsBinding colorOptionsBinding4 = priorityPickerFragment.binding;
                             if (colorOptionsBinding4 != null) {
-                                colorOptionsBinding4.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.primary));
+                                colorOptionsBinding4.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.primary));
                                 ColorOptionsBinding colorOptionsBinding5 = priorityPickerFragment.binding;
                                 if (colorOptionsBinding5 != null) {
                                     colorOptionsBinding5.j.setImageResource(R.drawable.checkbox_true);
                                     ColorOptionsBinding colorOptionsBinding6 = priorityPickerFragment.binding;
                                     if (colorOptionsBinding6 != null) {
-                                        colorOptionsBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                                        colorOptionsBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                                         ColorOptionsBinding colorOptionsBinding7 = priorityPickerFragment.binding;
                                         if (colorOptionsBinding7 != null) {
                                             colorOptionsBinding7.g.setImageResource(R.drawable.radio_circle);
                                             ColorOptionsBinding colorOptionsBinding8 = priorityPickerFragment.binding;
                                             if (colorOptionsBinding8 != null) {
-                                                colorOptionsBinding8.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                                                colorOptionsBinding8.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                                                 ColorOptionsBinding colorOptionsBinding9 = priorityPickerFragment.binding;
                                                 if (colorOptionsBinding9 != null) {
                                                     colorOptionsBinding9.e.setImageResource(R.drawable.radio_circle);
                                                     ColorOptionsBinding colorOptionsBinding10 = priorityPickerFragment.binding;
                                                     if (colorOptionsBinding10 != null) {
-                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                                                         ColorOptionsBinding colorOptionsBinding11 = priorityPickerFragment.binding;
                                                         if (colorOptionsBinding11 != null) {
                                                             colorOptionsBinding11.m.setImageResource(R.drawable.radio_circle);
                                                             ColorOptionsBinding colorOptionsBinding12 = priorityPickerFragment.binding;
                                                             if (colorOptionsBinding12 != null) {
-                                                                colorOptionsBinding12.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.b0(), R.color.white));
+                                                                colorOptionsBinding12.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
                                                                 return;
                                                             }
                                                         }
@@ -105,46 +105,46 @@ public final class ButtonTintAltClickListener implements View.OnClickListener {
                 FeedbackFragment2 feedbackFragment2 = (FeedbackFragment2) obj;
                 int i2 = FeedbackFragment2.ZERO_VALUE;
                 ce.k_2.e(feedbackFragment2, "this$0");
-                feedbackFragment2.j0();
+                feedbackFragment2.setupContinueButton();
                 EditTaskBinding editTaskBinding = feedbackFragment2.binding;
                 if (editTaskBinding != null) {
-                    editTaskBinding.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.green));
+                    editTaskBinding.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.green));
                     EditTaskBinding editTaskBinding2 = feedbackFragment2.binding;
                     if (editTaskBinding2 != null) {
-                        editTaskBinding2.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                        editTaskBinding2.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                         EditTaskBinding editTaskBinding3 = feedbackFragment2.binding;
                         if (editTaskBinding3 != null) {
-                            editTaskBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                            editTaskBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                             EditTaskBinding editTaskBinding4 = feedbackFragment2.binding;
                             if (editTaskBinding4 != null) {
-                                editTaskBinding4.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.primary));
+                                editTaskBinding4.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.primary));
                                 EditTaskBinding editTaskBinding5 = feedbackFragment2.binding;
                                 if (editTaskBinding5 != null) {
                                     editTaskBinding5.m.setImageResource(R.drawable.checkbox_true);
                                     EditTaskBinding editTaskBinding6 = feedbackFragment2.binding;
                                     if (editTaskBinding6 != null) {
-                                        editTaskBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                                        editTaskBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                                         EditTaskBinding editTaskBinding7 = feedbackFragment2.binding;
                                         if (editTaskBinding7 != null) {
                                             editTaskBinding7.g.setImageResource(R.drawable.radio_circle);
                                             EditTaskBinding editTaskBinding8 = feedbackFragment2.binding;
                                             if (editTaskBinding8 != null) {
-                                                editTaskBinding8.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                                                editTaskBinding8.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                                                 EditTaskBinding editTaskBinding9 = feedbackFragment2.binding;
                                                 if (editTaskBinding9 != null) {
                                                     editTaskBinding9.j.setImageResource(R.drawable.radio_circle);
                                                     EditTaskBinding editTaskBinding10 = feedbackFragment2.binding;
                                                     if (editTaskBinding10 != null) {
-                                                        editTaskBinding10.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                                                        editTaskBinding10.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                                                         EditTaskBinding editTaskBinding11 = feedbackFragment2.binding;
                                                         if (editTaskBinding11 != null) {
                                                             editTaskBinding11.e.setImageResource(R.drawable.radio_circle);
                                                             EditTaskBinding editTaskBinding12 = feedbackFragment2.binding;
                                                             if (editTaskBinding12 != null) {
-                                                                editTaskBinding12.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                                                                editTaskBinding12.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                                                                 EditTaskBinding editTaskBinding13 = feedbackFragment2.binding;
                                                                 if (editTaskBinding13 != null) {
-                                                                    editTaskBinding13.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.b0(), R.color.white));
+                                                                    editTaskBinding13.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment2.requireContext(), R.color.white));
                                                                     return;
                                                                 }
                                                             }

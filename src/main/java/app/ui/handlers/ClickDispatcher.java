@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), R.color.green);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
             binding.continueBtn.setBackgroundTintList(tint);
             color = R.color.primary;
             // binding is read again before each step, so if it becomes null partway through, the
@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.firstOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.secondOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.thirdOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.fourthOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.fifthOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.sixthOptionLayout.setBackgroundTintList(tint);
             binding = fragment.binding;
             if (binding == null) {
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.b0(), color);
+            tint = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), color);
             binding.seventhOptionLayout.setBackgroundTintList(tint);
             break;
          // Same end state as kind 0, applied to FeedbackFragment2. The binding is read once, and
@@ -149,25 +149,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.fifthOptionLayout.setBackgroundTintList(tint);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.green);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green);
             optionsBinding.continueBtn.setBackgroundTintList(tint);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.primary);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary);
             optionsBinding.firstOptionLayout.setBackgroundTintList(tint);
             optionsBinding.firstOptionIcon.setImageResource(R.drawable.checkbox_true);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.sixthOptionLayout.setBackgroundTintList(tint);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.secondOptionLayout.setBackgroundTintList(tint);
             optionsBinding.secondOptionIcon.setImageResource(R.drawable.radio_circle);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.thirdOptionLayout.setBackgroundTintList(tint);
             optionsBinding.thirdOptionIcon.setImageResource(R.drawable.radio_circle);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.fourthOptionLayout.setBackgroundTintList(tint);
             optionsBinding.fourthOptionIcon.setImageResource(R.drawable.radio_circle);
-            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.b0(), R.color.white);
+            tint = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
             optionsBinding.seventhOptionLayout.setBackgroundTintList(tint);
             break;
          // Every kind other than 0 or 1 lands here, so any unknown kind is treated as a color pick

@@ -39,6 +39,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FeedbackFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by the row listeners (a class-init read). */
+    public static final int INITIAL_STATE = 0;
+
 
     public FragmentFeedback2Binding binding;
 
@@ -137,13 +140,13 @@ public final class FeedbackFragment extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         LinearLayout mains = (LinearLayout) view.findViewById(R.id.mains);
         TextView titles = (TextView) view.findViewById(R.id.titles);
 
-        binding.line1.setOnClickListener(new LineOneClickListener(0, this));
-        binding.line2.setOnClickListener(new LineTwoClickListener(0, this));
-        binding.line3.setOnClickListener(new LineThreeClickListener(0, this));
+        binding.line1.setOnClickListener(new ClickDispatcher(0, this));
+        binding.line2.setOnClickListener(new ButtonTintAltClickListener(0, this));
+        binding.line3.setOnClickListener(new ButtonTintClickListener(0, this));
         binding.line4.setOnClickListener(new LineFourClickListener(0, this));
 
         // Cached before resetViewState runs, because it skips any view still null, and
@@ -164,10 +167,10 @@ public final class FeedbackFragment extends Fragment {
 
         // Offline, the ad container is set to GONE so neither an empty slot nor the shimmer takes
         // up space.
-        if (UiUtilsKt.isNetworkConnected(a0())) {
-            NativeAdLoader.Companion.getInstance().loadAd(
-                    a0(),
-                    b0(),
+        if (UiUtilsKt.isNetworkConnected(requireActivity())) {
+            NativeAdLoader.Companion.getInstance().loadNativeAd(
+                    requireActivity(),
+                    requireContext(),
                     binding.relativeLayout2,
                     binding.adplaceholder,
                     binding.shimmerLayout.shimmer
@@ -310,7 +313,7 @@ public final class FeedbackFragment extends Fragment {
 
             @Override
             public Unit invoke() {
-                ((FinishOnboardingActivity) b0()).clickContinue();
+                ((FinishOnboardingActivity) requireActivity()).clickContinue();
                 // Function0<Unit> has to return a value, so Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
             }
