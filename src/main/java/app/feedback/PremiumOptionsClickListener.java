@@ -35,13 +35,13 @@ public final class PremiumOptionsClickListener implements View.OnClickListener {
                 // The binding is reread from the fragment before each change. Every tint goes
                 // through requireContext, which throws if the fragment is detached.
                 ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.firstOptionCard.setBackgroundTintList(tint);
+                binding.firstOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
-                binding.thirdOptionCard.setBackgroundTintList(tint);
+                binding.thirdOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.secondOptionCard.setBackgroundTintList(tint);
+                binding.secondOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.primary);
                 binding.thirdCheckBackground.setBackgroundTintList(tint);
@@ -64,7 +64,7 @@ public final class PremiumOptionsClickListener implements View.OnClickListener {
                 binding.fourthCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.fourthOptionCard.setBackgroundTintList(tint);
+                binding.fourthOptionIndicator.setBackgroundTintList(tint);
                 return;
             }
             default: {

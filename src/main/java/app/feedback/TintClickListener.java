@@ -50,7 +50,7 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b02 = fragment.requireContext();
-        feedbackBinding32.firstCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.primary));
+        feedbackBinding32.firstOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b02, R.color.primary));
         FeedbackBinding3 feedbackBinding33 = fragment.binding;
         if (feedbackBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +64,7 @@ public final class TintClickListener implements View.OnClickListener {
         }
         Context b03 = fragment.requireContext();
         // Other options: white card, radio_circle icon, white indicator.
-        feedbackBinding34.secondCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.white));
+        feedbackBinding34.secondOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b03, R.color.white));
         FeedbackBinding3 feedbackBinding35 = fragment.binding;
         if (feedbackBinding35 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b04 = fragment.requireContext();
-        feedbackBinding36.thirdCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
+        feedbackBinding36.thirdOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b04, R.color.white));
         FeedbackBinding3 feedbackBinding37 = fragment.binding;
         if (feedbackBinding37 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class TintClickListener implements View.OnClickListener {
             throw null;
         }
         Context b05 = fragment.requireContext();
-        feedbackBinding38.fourthCheckBackground.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
+        feedbackBinding38.fourthOptionCard.setBackgroundTintList(ContextCompat.getColorStateList(b05, R.color.white));
         FeedbackBinding3 feedbackBinding39 = fragment.binding;
         if (feedbackBinding39 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
