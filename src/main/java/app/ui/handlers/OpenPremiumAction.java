@@ -17,7 +17,7 @@ public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implemen
         // method then throws.
         yu.a("Library_Screen_Premium_btn");
         LibraryFragment libraryFragment = this.fragment;
-        PremiumPrefs premiumPrefs = libraryFragment.premiumPrefs;
+        PremiumPrefs premiumPrefs = libraryFragment.prefHelper;
         // The field only gates the call, because getProScreenSwitch() is static. A null field
         // throws with "prefHelper".
         if (premiumPrefs != null) {
@@ -25,11 +25,11 @@ public final class OpenPremiumAction extends kotlin.jvm.internal.Lambda implemen
             // Only 1 opens PremiumScreenTwoActivity. Any other value, including 0 or a negative
             // number, opens PremiumScreenThreeActivity.
             if (PremiumPrefs.getProScreenSwitch() == 1) {
-                intent = new Intent(libraryFragment.b0(), PremiumScreenTwoActivity.class);
+                intent = new Intent(libraryFragment.requireContext(), PremiumScreenTwoActivity.class);
             } else {
-                intent = new Intent(libraryFragment.b0(), PremiumScreenThreeActivity.class);
+                intent = new Intent(libraryFragment.requireContext(), PremiumScreenThreeActivity.class);
             }
-            libraryFragment.g0(intent);
+            libraryFragment.startActivity(intent);
             return kotlin.Unit.INSTANCE;
         }
         ce.k_2.i("prefHelper");
