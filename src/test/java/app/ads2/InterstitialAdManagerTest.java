@@ -1,29 +1,33 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.ui.StopwatchActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The counter rule: a free user's requests count up to firebaseUserActionCounter, then one is shown. */
+/** A1: interstitials between screens, by the user-action counter (stand-in ad shown and closed at once). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InterstitialAdManagerTest {
-    private Activity activity;
     private final List<Boolean> results = new ArrayList<>();
 
     @Before
@@ -31,33 +35,44 @@ public class InterstitialAdManagerTest {
         PremiumPrefs.prefs = null;
         InterstitialAdManager.instance = null;
         InterstitialAdManager.adState = 0;
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new PremiumPrefs(activity);
-        PremiumPrefs.prefs.edit().putInt("firebaseUserActionCounter", 2).putInt("userActionCounter", 0).commit();
+        new PremiumPrefs(RuntimeEnvironment.getApplication());
     }
 
-    private void request() {
+    @Test
+    @Config(application = Application.class)
+    public void leavingTheStopwatchWithAnAdDueShowsItThenTheScreenCloses() {
+        PremiumPrefs.setUserActionCounter(5);
+        StopwatchActivity stopwatch = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
+        stopwatch.getOnBackPressedDispatcher().onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.saveBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(stopwatch.isFinishing());
+        // StopwatchExitAdCallback resets the counter only when it hears an ad was shown.
+        assertEquals(0, PremiumPrefs.prefs.getInt("userActionCounter", -1));
+    }
+
+    private void request(Activity activity) {
         InterstitialAdManager.getInstance().loadAndShow(activity, results::add);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void freeUserGetsAnAdOnceTheActionsReachTheRemoteCount() {
-        request();
-        request();
+    @Config(application = Application.class)
+    public void freeUserGetsOneOnceTheActionsReachTheRemoteCountPremiumNever() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PremiumPrefs.prefs.edit().putInt("firebaseUserActionCounter", 2).putInt("userActionCounter", 0).commit();
+        request(activity);
+        request(activity);
         assertEquals(List.of(false, false), results);
         assertEquals(2, PremiumPrefs.prefs.getInt("userActionCounter", -1));
-
-        request();
+        request(activity);
         assertEquals(List.of(false, false, true), results);
         assertEquals(0, InterstitialAdManager.adState);
-    }
 
-    @Test
-    public void premiumUserNeverGetsOne() {
         PremiumPrefs.setPremiumPurchase(true);
-        PremiumPrefs.setUserActionCounter(7);
-        request();
-        assertEquals(List.of(false), results);
+        request(activity);
+        assertEquals(List.of(false, false, true, false), results);
     }
 }
