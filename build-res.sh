@@ -69,6 +69,9 @@ for f in "${ALL[@]}"; do
   for m in "${MAIN[@]}"; do [ "$m" = "$f" ] && { dest=$T/classes; break; }; done
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && extract "$j" "$dest"; done
   [ "$dest" = "$T/classes" ] || continue     # resources only from compile/runtime AARs
+  # the old support library (only compact-calendar-view's GestureDetectorCompat needs it): classes only, its
+  # resources repeat androidx.core's
+  case "$f" in */com/android/support/*) continue;; esac
   [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res")
   [ -d "$d/res-ids" ] && RES_ARGS+=(-S "$d/res-ids")
   [ -d "$d/assets" ] && ASSET_DIRS+=("$d/assets")
