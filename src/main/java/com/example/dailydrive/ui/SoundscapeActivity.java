@@ -51,13 +51,13 @@ import app.ads2.InterstitialAdManager;
 
 import java.util.ArrayList;
 
-import listeners.RefreshListener;
+import listeners.SoundActionListener;
 
 import kotlin.Unit;
 
 import app.dialog.UiUtilsKt;
 
-public final class SoundscapeActivity extends AppCompatActivity implements RefreshListener {
+public final class SoundscapeActivity extends AppCompatActivity implements SoundActionListener {
 
     /**
      * Player state is static, so it outlives any single instance of this screen and is shared with
@@ -502,7 +502,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Refre
 
 
     @Override
-    public final void onAction(String action) {
+    public final void onSoundAction(String action) {
         // No action is needed on this screen.
     }
 
