@@ -1,12 +1,13 @@
 package repository
 
 import com.example.dailydrive.models.FocusActivityModel2
+import com.example.dailydrive.models.MediaCategory
 import com.example.dailydrive.models.TaskUpdate
 
 /**
  * The app's in-memory cache of the last lists the screens loaded: the routine's tasks (filled by
- * TaskListLoadedAction on every emission of the task table), and the focus activities. The code names it under
- * several packages; this is the one class they all point at.
+ * TaskListLoadedAction on every emission of the task table), the focus activities and the sound
+ * categories. The code names it under several packages; this is the one class they all point at.
  */
 object TaskRepository {
     @JvmField
@@ -25,4 +26,8 @@ object TaskRepository {
     /** The same focus list object as focusActivities. */
     @JvmField
     var focusList: ArrayList<FocusActivityModel2> = focusActivities
+
+    /** The sound categories MainActivity reads from assets at start (library tab, sound browser). */
+    @JvmField
+    var mediaCategory: MediaCategory? = null
 }
