@@ -19,9 +19,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /**
- * Serves two unrelated callbacks. Through apply, first and second must be a b8.w_2 and a u7.s_2.
- * Through onResult, they must be a RoutineFragment and a TaskUpdate. Any other pairing fails with
- * ClassCastException.
+ * The task card's interstitial result: first is the RoutineFragment, second the TaskUpdate to open.
  */
 public final class TaskEventLoader implements InterstitialAdManager.OnResultListener {
 

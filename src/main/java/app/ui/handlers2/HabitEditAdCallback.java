@@ -11,8 +11,7 @@ import com.example.dailydrive.ui.EditTaskScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two different callbacks. first and second hold different types for each, so calling the
- * wrong one throws ClassCastException.
+ * The habit row's interstitial result: first is the CategoryListActivity, second the Habit.
  */
 public final class HabitEditAdCallback implements InterstitialAdManager.OnResultListener {
    public final Object first;

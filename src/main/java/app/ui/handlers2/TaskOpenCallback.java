@@ -11,8 +11,7 @@ import com.example.dailydrive.ui.UpdateTaskActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two roles with untyped fields. save() needs a TaskSaver and an Iterable. onResult() needs
- * a GoalsActivity and a TaskUpdate. Calling the other method throws ClassCastException.
+ * The goal screen's edit result: host is the GoalsActivity, task the TaskUpdate to open for editing.
  */
 public final class TaskOpenCallback implements InterstitialAdManager.OnResultListener {
    public final Object host;

@@ -161,11 +161,11 @@ class EditTaskScreenActivity : AppCompatActivity() {
                     if (Habit.hname != null) {
                         binding.name.setText(Habit.hname)
                     }
-                    val drawableId = getDrawableId(this, icon!!)
+                    val drawableId = getDrawableId(this, icon)
                     iconView?.setImageResource(drawableId)
 
                     iconView?.let {
-                        it.setDebouncedClickListenerWithDefaults(false, EditTaskIconPicker(this, Habit) as () -> Unit)
+                        it.setDebouncedClickListenerWithDefaults(false, EditTaskIconPicker(this, Habit))
                     }
                 }
             }
@@ -441,8 +441,8 @@ class EditTaskScreenActivity : AppCompatActivity() {
                         // Opens the sheet fully expanded instead of at its peek height.
                         mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
-                        bottomSheetBinding23.cross.setDebouncedClickListenerWithDefaults(false, EditTaskProDaysLambda(this) as () -> Unit)
-                        bottomSheetBinding23.watchnow.setDebouncedClickListenerWithDefaults(true, EditTaskRewardedAdCallback(this) as () -> Unit)
+                        bottomSheetBinding23.cross.setDebouncedClickListenerWithDefaults(false, EditTaskProDaysLambda(this))
+                        bottomSheetBinding23.watchnow.setDebouncedClickListenerWithDefaults(true, EditTaskRewardedAdCallback(this))
 
                         bottomSheetDialog?.setOnShowListener(EditTaskSheetShowListener(this))
                         if (bottomSheetDialog != null && !bottomSheetDialog!!.isShowing) {
