@@ -56,9 +56,7 @@ public class StartApp {
         int shot = 0;
         show(current, ++shot);
         for (int i = 0; i <= steps.size(); i++) {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf(current).getNextStartedActivity();
+            Intent next = nextStarted(app, current);
             if (next != null && next.getComponent() != null) {
                 current = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
                 show(current, ++shot);
@@ -72,6 +70,22 @@ public class StartApp {
                 show(current, ++shot);
             }
         }
+    }
+
+    /** What the app starts next: waits up to 5 s of real time (work on background threads posts back to the
+     *  main looper), then lets 10 s pass on the main looper's clock (delayed posts). */
+    private static Intent nextStarted(Application app, Activity current) throws InterruptedException {
+        for (int waited = 0; ; waited += 20) {
+            ShadowLooper.idleMainLooper();
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next == null) next = Shadows.shadowOf(current).getNextStartedActivity();
+            if (next != null) return next;
+            if (waited >= 5000) break;
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        return next != null ? next : Shadows.shadowOf(current).getNextStartedActivity();
     }
 
     private static Activity launch(Class<? extends Activity> cls, Intent intent) {
