@@ -417,7 +417,7 @@ public final class OnboardingFragment1 extends Fragment {
 
             @Override
             public final Object invoke() {
-                ((FinishOnboardingActivity) OnboardingFragment1.this.requireContext()).showNextPage();
+                ((FinishOnboardingActivity) OnboardingFragment1.this.requireContext()).clickContinue();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -13,7 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
  * View binding of fragment_feedback1 (FeedbackFragment3): four answer rows, each an indicator row
  * (line_ist / line_2nd / line_3rd / fours) around a card (line_1..line_4) with its check icon
  * (line1_ic..line4_ic), the title, the continue button and the native ad slot. The row listeners read
- * the same views under the alias names further down.
+ * the same views under the alias names further down: XOptionIndicator = indicator row, XOptionCard and
+ * XCheckBackground = card, XOptionIcon and XCheckIcon = check.
  */
 public final class FeedbackBinding3 {
     public final ScrollView rootView;
@@ -35,6 +36,14 @@ public final class FeedbackBinding3 {
     public final ShimmerLayoutBinding shimmerLayout;
     public final TextView title;
 
+    public final LinearLayout firstOptionIndicator;
+    public final LinearLayout secondOptionIndicator;
+    public final LinearLayout thirdOptionIndicator;
+    public final LinearLayout fourthOptionIndicator;
+    public final ImageView firstOptionIcon;
+    public final ImageView secondOptionIcon;
+    public final ImageView thirdOptionIcon;
+    public final ImageView fourthOptionIcon;
     public final LinearLayout firstOptionCard;
     public final LinearLayout secondOptionCard;
     public final LinearLayout thirdOptionCard;
@@ -70,10 +79,18 @@ public final class FeedbackBinding3 {
         this.relativeLayout2 = relativeLayout2;
         this.shimmerLayout = shimmerLayout;
         this.title = title;
-        this.firstOptionCard = lineIst;
-        this.secondOptionCard = line2nd;
-        this.thirdOptionCard = line3rd;
-        this.fourthOptionCard = fours;
+        this.firstOptionIndicator = lineIst;
+        this.secondOptionIndicator = line2nd;
+        this.thirdOptionIndicator = line3rd;
+        this.fourthOptionIndicator = fours;
+        this.firstOptionIcon = line1Ic;
+        this.secondOptionIcon = line2Ic;
+        this.thirdOptionIcon = line3Ic;
+        this.fourthOptionIcon = line4Ic;
+        this.firstOptionCard = line1;
+        this.secondOptionCard = line2;
+        this.thirdOptionCard = line3;
+        this.fourthOptionCard = line4;
         this.firstCheckBackground = line1;
         this.secondCheckBackground = line2;
         this.thirdCheckBackground = line3;

@@ -13,7 +13,7 @@ public final class ReflectionDetailActivity$TrackerObserver implements Observer,
      */
     public final Function1 function;
 
-    public ReflectionDetailActivity$TrackerObserver(ReflectionDetailActivity$BindTracker function1) {
+    public ReflectionDetailActivity$TrackerObserver(Function1 function1) {
         this.function = function1;
     }
 

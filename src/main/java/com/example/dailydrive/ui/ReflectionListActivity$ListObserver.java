@@ -13,7 +13,7 @@ public final class ReflectionListActivity$ListObserver implements Observer, Func
      */
     public final Function1 function;
 
-    public ReflectionListActivity$ListObserver(ReflectionListActivity$BindCategories function1) {
+    public ReflectionListActivity$ListObserver(Function1 function1) {
         this.function = function1;
     }
 
