@@ -40,6 +40,16 @@ public final class BackgroundBinding {
     public final ImageView optionOneIcon;
     public final ImageView optionTwoIcon;
     public final ImageView optionThreeIcon;
+    /** The names app.ui.handlers.TintClickListener reads (row 1 of this page). */
+    public final LinearLayout continueButton;
+    public final LinearLayout firstOptionLayout;
+    public final ImageView firstOptionCheck;
+    public final LinearLayout secondOptionLayout;
+    public final ImageView secondOptionCheck;
+    public final LinearLayout thirdOptionLayout;
+    public final ImageView thirdOptionCheck;
+    public final LinearLayout fourthOptionLayout;
+    public final LinearLayout fifthOptionLayout;
 
     public BackgroundBinding(ScrollView rootView, FrameLayout adplaceholder, AppCompatButton continues, LinearLayout line1, ImageView line1Ic, LinearLayout line2, ImageView line2Ic, LinearLayout line2nd, LinearLayout line3, ImageView line3Ic, LinearLayout line3rd, LinearLayout lineIst, RelativeLayout relativeLayout2, ShimmerLayoutBinding shimmerLayout, TextView titles) {
         this.rootView = rootView;
@@ -66,5 +76,14 @@ public final class BackgroundBinding {
         this.optionOneIcon = line1Ic;
         this.optionTwoIcon = line2Ic;
         this.optionThreeIcon = line3Ic;
+        this.continueButton = lineIst;
+        this.firstOptionLayout = line1;
+        this.firstOptionCheck = line1Ic;
+        this.secondOptionLayout = line2;
+        this.secondOptionCheck = line2Ic;
+        this.thirdOptionLayout = line3;
+        this.thirdOptionCheck = line3Ic;
+        this.fourthOptionLayout = line2nd;
+        this.fifthOptionLayout = line3rd;
     }
 }

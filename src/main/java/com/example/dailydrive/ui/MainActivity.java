@@ -326,8 +326,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             SoundscapeActivity.mediaPlayer = null;
         }
         SoundscapeActivity.isPlaying = false;
-        SoundscapeActivity.selectedPosition = -0x1;
-        SoundscapeActivity.currentSound = null;
+        SoundscapeActivity.currentId = -0x1;
+        SoundscapeActivity.currentSoundscape = null;
     }
 
     /**
@@ -934,7 +934,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             d3.profileFragment.setOnClickListener(pf);
 
             // The observer is tied to this activity's lifecycle.
-            SoundscapeActivity.timerState.observe(this, new TimerStateObserver(1, this));
+            SoundscapeActivity.selectedIdLive.observe(this, new TimerStateObserver(1, this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

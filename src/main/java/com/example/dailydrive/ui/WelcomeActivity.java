@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WelcomeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
+    public static int INITIAL_STATE;
     public WelcomeBinding binding;
 
     @Override
