@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.example.dailydrive.fragmentss.LibraryFragment;
 
-import app.listeners.RefreshListener;
+import callbacks.RefreshListener;
 
 /**
  * Refresh callback whose behaviour is chosen by the mode fixed at construction.

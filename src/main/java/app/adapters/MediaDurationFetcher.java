@@ -37,7 +37,7 @@ public final class MediaDurationFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super String> continuation) {
-        return ((MediaDurationFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaDurationFetcher) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

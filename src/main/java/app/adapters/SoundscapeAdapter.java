@@ -36,7 +36,7 @@ import java.util.List;
  * up to two soundscapes. playingId marks one soundscape whose playing state is restored when it is
  * first bound.
  */
-public final class SoundscapeAdapter extends RecyclerView.e_2 {
+public final class SoundscapeAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final LibraryFragment fragment;
     public final ArrayList groupedRows;
@@ -45,7 +45,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
     public RotateAnimation rotateAnimation;
     public final List<SoundscapeModel> soundscapes;
 
-    public final class SoundscapeGroupViewHolder extends RecyclerView.b0_2 {
+    public final class SoundscapeGroupViewHolder extends RecyclerView.ViewHolder {
         public final SoundscapeGroupBinding binding;
 
         public SoundscapeGroupViewHolder(SoundscapeGroupBinding binding) {
@@ -57,12 +57,12 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
     /**
      * Inner adapter for the soundscapes of a single row.
      */
-    public final class SoundscapeItemAdapter extends RecyclerView.e_2 {
+    public final class SoundscapeItemAdapter extends RecyclerView.Adapter {
         public final Context activity;
         public final List<SoundscapeModel> sounds;
         public final ArrayList flatItems;
 
-        public final class SoundscapeItemViewHolder extends RecyclerView.b0_2 {
+        public final class SoundscapeItemViewHolder extends RecyclerView.ViewHolder {
             public final SoundscapeItemBinding binding;
 
             public SoundscapeItemViewHolder(SoundscapeItemBinding binding) {
@@ -72,7 +72,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             SoundscapeItemViewHolder soundscapeItemViewHolder = (SoundscapeItemViewHolder) viewHolder;
             SoundscapeModel model = (SoundscapeModel) this.flatItems.get(i);
             ce.k_2.e(model, "sound");
@@ -85,10 +85,10 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
             Resources resources = context != null ? context.getResources() : null;
             if (resources != null) {
                 // getIdentifier returns 0 when no drawable in this package has that name.
-                numValueOf = Integer.valueOf(resources.getIdentifier(icon != null ? ke.k_2.I(icon).toString() : null, "drawable", this.activity.getPackageName()));
+                numValueOf = Integer.valueOf(resources.getIdentifier(icon != null ? icon.trim() : null, "drawable", this.activity.getPackageName()));
             }
             if (numValueOf != null) {
-                com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).l(numValueOf).y(binding.images);
+                com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(numValueOf).into(binding.images);
             }
             int id = model.getId();
             SoundscapeAdapter soundscapeAdapter = SoundscapeAdapter.this;
@@ -133,7 +133,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
                     TextView textView2 = libraryBinding3.miniPlayer.subtitleText;
                     SoundscapeModel model3 = SoundscapeActivity.currentSoundscape;
                     // The subtitle is the time text, then " · ", then the soundscape label.
-                    textView2.setText((model3 != null ? model3.getTime() : null) + " · " + libraryFragment.v().getString(R.string.soundscape));
+                    textView2.setText((model3 != null ? model3.getTime() : null) + " · " + libraryFragment.requireActivity().getString(R.string.soundscape));
                     LibraryBinding libraryBinding4 = libraryFragment.binding;
                     if (libraryBinding4 == null) {
                         ce.k_2.i("binding");
@@ -168,9 +168,9 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
                 binding.images.setRotation(0.0f);
             }
             // i3 takes field g, or field c when g is -1.
-            int i3 = soundscapeItemViewHolder.g;
+            int i3 = soundscapeItemViewHolder.getLayoutPosition();
             if (i3 == -1) {
-                i3 = soundscapeItemViewHolder.c;
+                i3 = soundscapeItemViewHolder.getAdapterPosition();
             }
             // Items at odd index get an INVISIBLE (4) divider, which still takes up its space.
             if (i3 % 2 == 1) {
@@ -182,7 +182,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
         }
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
             ce.k_2.e(parent, "parent");
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.soundscape_item, parent, false);
             int i2 = R.id.animation_view;
@@ -220,37 +220,37 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
             Iterable<SoundscapeModel> iterable = (Iterable) soundList;
             ArrayList arrayList = new ArrayList();
             for (SoundscapeModel soundscapeModel : iterable) {
-                rd.n_2.N((Iterable) com.google.android.gms.internal.measurement.c1_2.n(soundscapeModel), arrayList);
+                arrayList.add(soundscapeModel);
             }
             this.flatItems = arrayList;
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return this.flatItems.size();
         }
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SoundscapeGroupViewHolder soundscapeGroupViewHolder = (SoundscapeGroupViewHolder) viewHolder;
         Activity activity = this.activity;
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         // Each row is 85% of the screen width; for example, 1080 px gives 918 px.
         Integer numValueOf = (displayMetrics != null) ? Integer.valueOf(displayMetrics.widthPixels) : null;
         if (numValueOf != null) {
-            soundscapeGroupViewHolder.a.getLayoutParams().width = (int) (numValueOf.intValue() * 0.85d);
+            soundscapeGroupViewHolder.itemView.getLayoutParams().width = (int) (numValueOf.intValue() * 0.85d);
         }
         // A new inner adapter is created on every bind, so the inner list is rebuilt whenever the
         // row is recycled.
         SoundscapeItemAdapter soundscapeItemAdapter = new SoundscapeItemAdapter(activity, (List) this.groupedRows.get(i));
         SoundscapeGroupBinding binding = soundscapeGroupViewHolder.binding;
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
         ((RecyclerView) binding.recyclerView).setAdapter(soundscapeItemAdapter);
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         ce.k_2.e(parent, "parent");
         SoundscapeGroupBinding binding = SoundscapeGroupBinding.inflate(LayoutInflater.from(this.activity), parent);
         return new SoundscapeGroupViewHolder(binding);
@@ -268,10 +268,10 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
         this.soundscapes = soundscapeList;
         this.groupedRows = new ArrayList();
         // Pair up consecutive soundscapes into rows of two
-        kotlin.ranges.IntProgression range = k9.a_2.r(k9.a_2.z(0, soundscapeList.size()));
-        int i2 = range.u;
-        int i3 = range.v;
-        int i4 = range.w;
+        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, soundscapeList.size()), 2);
+        int i2 = range.getFirst();
+        int i3 = range.getLast();
+        int i4 = range.getStep();
         // Exits with no rows when the range is empty for the direction of its step.
         if ((i4 <= 0 || i2 > i3) && (i4 >= 0 || i3 > i2)) {
             return;
@@ -290,7 +290,7 @@ public final class SoundscapeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.groupedRows.size();
     }
 }

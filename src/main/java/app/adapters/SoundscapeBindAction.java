@@ -25,7 +25,7 @@ public final class SoundscapeBindAction extends Lambda<Unit> implements Function
     public final Unit invoke() {
         // The listener is read when the click happens, not when the row is bound, so a listener
         // set after binding still receives clicks. A null listener makes the click a no-op.
-        Function3<SoundscapeModel, ImageView, LottieAnimationView, Unit> onItemClick = this.adapter.onItemClick;
+        Function3<? super SoundscapeModel, ? super ImageView, ? super LottieAnimationView, Unit> onItemClick = this.adapter.onItemClick;
         if (onItemClick != null) {
             ImageView images = this.holder.binding.images;
             Intrinsics.checkNotNullExpressionValue(images, "binding.images");

@@ -16,7 +16,7 @@ import com.example.dailydrive.models.SoundscapeModel
 import com.example.dailydrive.ui.SoundscapeActivity
 import com.go.daily.planner.schedule.routine.maker.habits.R
 import app.ui.binding.SoundscapeItemBinding
-import utils.setDebouncedClickListenerWithDefaults
+import app.dialog.setDebouncedClickListenerWithDefaults
 
 /**
  * Grid of soundscapes. The row whose id equals selectedId fills the player bar once. The row whose
@@ -31,9 +31,10 @@ class SoundscapeGridAdapter(
     private var spinAnimation: RotateAnimation? = null
 
 
+    @JvmField
     var onBindListener: ((SoundscapeModel, ImageView,LottieAnimationView) -> Unit)? = null
     @SuppressLint("NotifyDataSetChanged")
-    inner class SoundscapeViewHolder(val binding: SoundscapeItemBinding) :
+    inner class SoundscapeViewHolder(@JvmField val binding: SoundscapeItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SoundscapeViewHolder {
@@ -127,6 +128,9 @@ class SoundscapeGridAdapter(
             // A tap moves the static player fields to this row's views and refreshes the bar text.
             // The activity then starts the rotation.
             root.setDebouncedClickListenerWithDefaults {
+                // The screen's listener plays the row (SoundscapeGridBindAction); the rest points
+                // the shared player bar at it.
+                SoundscapeGridBindAction(this@SoundscapeGridAdapter, items, holder).invoke()
 
                 val soundscapeActivity = activity as SoundscapeActivity
 

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SoundscapeGridBindAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final SoundscapeAdapter2 adapter;
+    public final SoundscapeGridAdapter adapter;
     public final SoundscapeModel model;
-    public final SoundscapeAdapter2.SoundscapeViewHolder holder;
+    public final SoundscapeGridAdapter.SoundscapeViewHolder holder;
 
     @Override
     public final Unit invoke() {
         // The listener is read when the click happens, not when the row is bound. A null listener
         // makes the click a no-op.
-        Function3<SoundscapeModel, ImageView, LottieAnimationView, Unit> onBindListener = this.adapter.onBindListener;
+        Function3<? super SoundscapeModel, ? super ImageView, ? super LottieAnimationView, Unit> onBindListener = this.adapter.onBindListener;
         if (onBindListener != null) {
             ImageView images = (ImageView) this.holder.binding.images;
             Intrinsics.checkNotNullExpressionValue(images, "binding.images");
@@ -39,9 +39,9 @@ public final class SoundscapeGridBindAction extends Lambda<Unit> implements Func
 
 
     public SoundscapeGridBindAction(
-            SoundscapeAdapter2 adapter,
+            SoundscapeGridAdapter adapter,
             SoundscapeModel model,
-            SoundscapeAdapter2.SoundscapeViewHolder holder) {
+            SoundscapeGridAdapter.SoundscapeViewHolder holder) {
         // Arity 0 matches Function0.
         super(0);
         this.adapter = adapter;

@@ -13,7 +13,7 @@ public final class OpenMediationSoundAction extends kotlin.jvm.internal.Lambda i
         LibraryFragment libraryFragment = this.fragment;
         // Opens MediationSoundActivity unconditionally. Unlike the sibling actions, it sends no
         // yu.a event first.
-        libraryFragment.g0(new Intent(libraryFragment.b0(), MediationSoundActivity.class));
+        libraryFragment.startActivity(new Intent(libraryFragment.requireContext(), MediationSoundActivity.class));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class ShowListAction extends Lambda implements Function0 {
 		// Same reset as SoundscapeCountdownTimer.onFinish.
 		SoundscapeActivity.remainingTime = -1L;
 		SoundscapeActivity.timerActive = false;
-		SoundscapeActivity.selectedIdLive.k(-1);
+		SoundscapeActivity.selectedIdLive.setValue(-1);
 		owner.setupTimerList();
 		return Unit.INSTANCE;
 	}

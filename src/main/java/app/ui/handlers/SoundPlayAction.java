@@ -84,12 +84,12 @@ public final class SoundPlayAction extends Lambda implements Function2 {
                     Log.d("SONG_URL", "SONG URL : " + url);
                     mediaPlayer.setDataSource(url);
 
-                    mediaPlayer.setOnPreparedListener(new SoundscapePreparedListener(mediaPlayer, library, spinningView));
-                    mediaPlayer.setOnErrorListener(new SoundscapeErrorListener(library));
+                    mediaPlayer.setOnPreparedListener(new LibraryPreparedListener(mediaPlayer, library));
+                    mediaPlayer.setOnErrorListener(new LibraryErrorListener(library));
                     // prepareAsync returns at once. Playback starts in the prepared listener, and
                     // failures arrive through the error listener.
                     mediaPlayer.prepareAsync();
-                    mediaPlayer.setOnCompletionListener(new SoundscapeCompletionListener(mediaPlayer));
+                    mediaPlayer.setOnCompletionListener(new LibraryCompletionListener(mediaPlayer, library));
 
                     // Set as soon as preparation is requested, before any audio is actually
                     // playing.

@@ -29,15 +29,15 @@ public final class SoundscapeCountdownTimer extends CountDownTimer {
 		// Example: 3,725,000 ms gives 01 : 02 : 05. Hours wrap at 24.
 		long seconds = millisUntilFinished / 1000 % 60;
 		long minutes = millisUntilFinished / 60000 % 60;
-		String time = y0.s_2.a(new Object[]{millisUntilFinished / 3600000 % 24, minutes, seconds}, 3, "%02d : %02d : %02d", "format(format, *args)");
+		String time = String.format("%02d : %02d : %02d", millisUntilFinished / 3600000 % 24, minutes, seconds);
 		SoundscapeTimerSheet owner = this.owner;
-		if (owner.B()) {
+		if (owner.isAdded()) {
 			DetailBinding binding = owner.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			((TextView)binding.timerText).setText(time);
+			((TextView)binding.fromText).setText(time);
 		}
 	}	
 
@@ -46,7 +46,7 @@ public final class SoundscapeCountdownTimer extends CountDownTimer {
 		// -1 means no timer and no selected entry. ShowListAction resets the same three values.
 		SoundscapeActivity.remainingTime = -1L;
 		SoundscapeActivity.timerActive = false;
-		SoundscapeActivity.selectedIdLive.k(-1);
+		SoundscapeActivity.selectedIdLive.setValue(-1);
 		owner.resetTimerUi();
 
 	}

@@ -21,10 +21,10 @@ public final class TimerDialogAction extends Lambda implements Function0 {
       LibraryFragment fragment = this.libraryFragment;
 
       try {
-         if (fragment.B()) {
-            new TimerSelectionDialog();
-            TimerSelectionDialog.libraryFragment = fragment;
-            new TimerSelectionDialog().m0(fragment.p(), "TimerSelectionDialog");
+         if (fragment.isAdded()) {
+            new SoundscapeTimerSheet();
+            SoundscapeTimerSheet.libraryFragment = fragment;
+            new SoundscapeTimerSheet().show(fragment.getParentFragmentManager(), "TimerSelectionDialog");
          }
       } catch (Exception e) {
          // the dialog could not be shown; ignored

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapters.IconAdapter;
-import app.ui.binding.LibraryTabBinding;
+import databinding.BottomNavBinding;
 
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.models.FocusActivityModel2;
@@ -16,8 +16,6 @@ import com.example.dailydrive.ui.MainActivity;
 import com.google.android.gms.internal.ads.yu;
 import com.google.android.gms.internal.measurement.c1_2;
 
-import coroutines.CoroutineScopeProvider;
-import coroutines.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(focusActivityModel2, "$model");
                 // FocusActivityLaunchBlock is handed to c1_2.m together with a scope built on
                 // IoDispatcher.DISPATCHER.
-                c1_2.m(CoroutineScopeProvider.create(IoDispatcher.DISPATCHER), null, 0, new FocusActivityLaunchBlock(addFocusActivity, null), 3);
+                c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new FocusActivityLaunchBlock(addFocusActivity, null), 3);
                 return;
             // kind 1: host is the IconAdapter and payload is the EditTaskScreenActivity whose
             // reminderLabels refill it.
@@ -68,7 +66,7 @@ public final class ClickListener implements View.OnClickListener {
             // the tab binding.
             default:
                 MainActivity mainActivity = (MainActivity) host;
-                LibraryTabBinding libraryTabBinding = (LibraryTabBinding) payload;
+                BottomNavBinding libraryTabBinding = (BottomNavBinding) payload;
                 CountDownTimer countDownTimer = MainActivity.focusTimer;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(libraryTabBinding, "$this_with");

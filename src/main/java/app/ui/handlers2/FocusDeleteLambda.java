@@ -47,7 +47,7 @@ public final class FocusDeleteLambda extends Lambda implements Function0 {
         ((TextView) view.findViewById(R.id.dialogMessage))
                 .setText(activity.getResources().getString(R.string.are_you_sure_you_want_to_delete_this_activity));
         ((TextView) view.findViewById(R.id.saveaBtn)).setOnClickListener(new DispatchClickListener(1, dialog));
-        ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new DialogActionListener(activity, 0, this.model));
+        ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new ClickListener(activity, 0, this.model));
         // Shown only after both buttons are wired; model reaches only the cancel button's
         // listener.
         dialog.show();

@@ -20,12 +20,12 @@ public final class SoundscapeCompletionListener implements MediaPlayer.OnComplet
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaPlayer player = this.player;
         // loop the sound while the timer runs, otherwise stop
-        if (SoundscapeActivity.isTimerActive) {
+        if (SoundscapeActivity.timerActive) {
             // Rewinds so start plays from the beginning.
             player.seekTo(0);
             player.start();
         } else {
-            this.activity.stopSound();
+            this.activity.stopPlayback();
         }
     }
 }

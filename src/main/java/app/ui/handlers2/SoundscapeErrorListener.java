@@ -21,7 +21,7 @@ public final class SoundscapeErrorListener implements MediaPlayer.OnErrorListene
         // INVISIBLE, not GONE, so the button keeps its layout space.
         activity.binding.controls.playButton.setVisibility(View.INVISIBLE);
         activity.binding.controls.progressBar.setVisibility(View.GONE);
-        activity.stopSound();
+        activity.stopPlayback();
         // true marks the error handled, so the completion listener is not called for it.
         return true;
     }

@@ -21,7 +21,7 @@ import org.json.JSONArray;
  * Coroutine that loads the soundscape list for the current language from assets into
  * RoutineConfig.soundscapes.
  */
-public final class SoundscapeLoader extends SuspendLambda implements Function2 {
+public final class SoundscapeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
 
@@ -74,7 +74,7 @@ public final class SoundscapeLoader extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance through create, so the loader can be started more than
       // once.
-      return ((SoundscapeLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SoundscapeLoader)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // rethrows checked exceptions such as JSONException without declaring them

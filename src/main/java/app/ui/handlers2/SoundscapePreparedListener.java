@@ -27,6 +27,6 @@ public final class SoundscapePreparedListener implements MediaPlayer.OnPreparedL
         this.player.start();
         // Pause icon because the sound is now playing.
         activity.binding.controls.playButton.setImageResource(R.drawable.pause_btn);
-        activity.onPlaybackStarted();
+        activity.startRotation();
     }
 }

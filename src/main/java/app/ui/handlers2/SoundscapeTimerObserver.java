@@ -2,7 +2,7 @@ package app.ui.handlers2;
 
 import androidx.lifecycle.Observer;
 import com.example.dailydrive.ui.SoundscapeActivity;
-import com.example.dailydrive.ui.SoundscapeActivity.SleepTimerCountDown;
+import com.example.dailydrive.ui.SleepTimerCountDown;
 
 /**
  * Resumes or ends the sleep timer whenever the observed value changes.
@@ -24,10 +24,10 @@ public final class SoundscapeTimerObserver implements Observer {
         long elapsed = currentTimeMillis - startTime;
         long durationMillis = duration;
         // resume the countdown with the time left, or stop once it has run out
-        if (elapsed < durationMillis && startTime != -1L && SoundscapeActivity.isTimerActive) {
+        if (elapsed < durationMillis && startTime != -1L && SoundscapeActivity.timerActive) {
             new SleepTimerCountDown(activity, durationMillis - elapsed).start();
-        } else if (SoundscapeActivity.isTimerActive) {
-            activity.stopSound();
+        } else if (SoundscapeActivity.timerActive) {
+            activity.stopPlayback();
         }
     }
 }

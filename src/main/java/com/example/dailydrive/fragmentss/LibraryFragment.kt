@@ -23,12 +23,12 @@ import app.adapters.MoodCategoryAdapter
 import app.adapters.SoundscapeAdapter
 import app.ads.RoutineConfig
 import app.dao.UserViewModel
-import dialog.applyLocale
-import dialog.isNetworkConnected
-import dialog.setDebouncedClickListener
-import dialog.setDebouncedClickListenerWithDefaults
-import dialog.showRatingDialog
-import dialog.showToast
+import app.dialog.applyLocale
+import app.dialog.isNetworkConnected
+import app.dialog.setDebouncedClickListener
+import app.dialog.setDebouncedClickListenerWithDefaults
+import app.dialog.showRatingDialog
+import app.dialog.showToast
 import app.sound.SoundsGroupAdapter
 import app.ui.binding.LibraryBinding
 import app.ui.handlers.LibraryCategoriesCallback
@@ -66,15 +66,17 @@ class LibraryFragment : Fragment(), SoundActionListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    private lateinit var binding: LibraryBinding
-    private lateinit var adapter: MoodCategoryAdapter
+    lateinit var binding: LibraryBinding
+    lateinit var adapter: MoodCategoryAdapter
     private lateinit var soundscapeAdapter: SoundscapeAdapter
     private lateinit var mUserViewModel: UserViewModel
-    private var spinningView: ImageView? = null
+    @JvmField
+    var spinningView: ImageView? = null
     private lateinit var proLotie: ImageView
     private lateinit var prefHelper: PremiumPrefs
 
-    private val moodCategories = ArrayList<MoodCategory>()
+    @JvmField
+    val moodCategories = ArrayList<MoodCategory>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +100,7 @@ class LibraryFragment : Fragment(), SoundActionListener {
     override fun onResume() {
         super.onResume()
 
-        if (!prefHelper.isPremiumPurchase()) {
+        if (!PremiumPrefs.isPremiumPurchase()) {
             proLotie.visibility = View.VISIBLE
         } else {
             proLotie.visibility = View.GONE
@@ -141,7 +143,7 @@ class LibraryFragment : Fragment(), SoundActionListener {
                     SoundscapeActivity.playingAnimationView = animationView
                     // A new selection drops any running sleep timer; remainingTime -1 means no
                     // timer.
-                    SoundscapeActivity.selectedIdLive.k(-1)
+                    SoundscapeActivity.selectedIdLive.value = -1
                     SoundscapeActivity.remainingTime = -1
                     SoundscapeActivity.timerActive = false
 
@@ -312,7 +314,7 @@ class LibraryFragment : Fragment(), SoundActionListener {
         // Play and close use a 100 ms debounce instead of the defaults.
         binding.musicControlerLayout.playBtn.setDebouncedClickListener(false, 100L, PlayToggleAction(this))
         binding.musicControlerLayout.closeBtn.setDebouncedClickListener(false, 100L, LibraryRefreshAction(this))
-        adapter.onCategoryClick = OpenMoodTrackerAction(this)
+        adapter.onCategoryClick = { OpenMoodTrackerAction(this).invoke(it) }
         binding.ViewAll.setDebouncedClickListenerWithDefaults(OpenReflectionAction(this))
         binding.ViewAllSoundscape.setDebouncedClickListenerWithDefaults(OpenSoundscapeAction(this))
         binding.quotesBtn.setDebouncedClickListenerWithDefaults(OpenQuotesAction(this))
@@ -323,9 +325,9 @@ class LibraryFragment : Fragment(), SoundActionListener {
         binding.rec.adapter = adapter
 
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
-        mUserViewModel.repository.dao.readAllData().observe(
+        mUserViewModel.appRepository.dao.readAllData().observe(
             viewLifecycleOwner,
-            Observer(LibraryCategoriesCallback(this))
+            Observer { LibraryCategoriesCallback(this).invoke(it) }
         )
 
         binding.musicControlerLayout.timerBtn.setDebouncedClickListenerWithDefaults(TimerDialogAction(this))

@@ -21,7 +21,7 @@ class SleepTimer(
         SoundscapeActivity.remainingTime = -1L
 
         SoundscapeActivity.timerActive = false
-        SoundscapeActivity.selectedIdLive.k(-1)
+        SoundscapeActivity.selectedIdLive.value = -1
 
        fragment.clearPlayer()
     }

@@ -18,9 +18,9 @@ public final class MainActivityPlaybackTimer extends CountDownTimer {
     public final void onFinish() {
         // On expiry -1 marks no timer for both the field and observers, then the player is
         // released.
-        SoundscapeActivity.timerMillis = -1L;
+        SoundscapeActivity.remainingTime = -1L;
         SoundscapeActivity.isPlaying = false;
-        SoundscapeActivity.timerState.k(-1);
+        SoundscapeActivity.selectedIdLive.setValue(-1);
         this.activity.stopSoundscapePlayer();
     }
 }

@@ -27,7 +27,7 @@ public final class SleepTimerCountDown extends CountDownTimer {
         SoundscapeActivity.timerActive = false;
         // Timer statics are cleared before stopPlayback, which also resets timerActive and the
         // selection.
-        SoundscapeActivity.selectedIdLive.k(-1);
+        SoundscapeActivity.selectedIdLive.setValue(-1);
         activity.stopPlayback();
     }
 }

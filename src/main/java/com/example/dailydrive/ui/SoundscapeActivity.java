@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.SoundscapeAdapter2;
+import app.adapters.SoundscapeGridAdapter;
 
 import app.ads.BannerAdManager;
 import app.ads.RoutineConfig;
@@ -79,7 +79,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
     public static float savedRotation = 0f;
     public static SoundscapeModel currentSoundscape;
     public SoundscapeActivityBinding binding;
-    public SoundscapeAdapter2 adapter;
+    public SoundscapeGridAdapter adapter;
 
     /**
      * Default of 3600 seconds (60 * 60).
@@ -91,6 +91,12 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
      */
     public static long remainingTime = -1;
     public static boolean timerActive = false;
+    /**
+     * The sleep timer picked last: its length and when it was picked (System.currentTimeMillis,
+     * -1 for none), so a countdown can resume with the time left after the screen is recreated.
+     */
+    public static int timerMinutes = 0;
+    public static long timerStartTime = -1L;
 
     /**
      * Created with -1, the same "nothing selected" value used by currentId.
@@ -133,7 +139,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
             playingImageView.setRotation(0f);
         }
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -207,7 +213,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                     IncAdBinding incAd = binding.incAd;
                                                     LinearLayout linearLayout = incAd != null ? (LinearLayout) incAd.adLayout : null;
                                                     String string = getString(R.string.collapsebannerID);
-                                                    activateFreeCollapsibleBanner.showCollapsibleBanner(this, linearLayout, binding.llMainAdLayout, string, new CollapseBannerAdListener());
+                                                    activateFreeCollapsibleBanner.loadBanner(this, linearLayout, binding.llMainAdLayout, string, new CollapseBannerAdListener());
                                                 } else {
                                                     // With no banner, the bottom container is hidden so
                                                     // no empty strip remains.
@@ -217,11 +223,11 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                     }
                                                 }
 
-                                                b().a(
+                                                getOnBackPressedDispatcher().addCallback(
                                                         this,
                                                         new OnBackPressedCallback(true) {
                                                             @Override
-                                                            public final void a() {
+                                                            public final void handleOnBackPressed() {
 
                                                                 // PremiumPrefs is rebuilt if either static is
                                                                 // missing, so isBackInters reads initialised state.
@@ -245,16 +251,16 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                 String string2;
 
                                                 if (data.size() > 0) {
-                                                    selectedIdLive.e(this, new SoundscapeTimerObserver(this));
+                                                    selectedIdLive.observe(this, new SoundscapeTimerObserver(this));
 
-                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
                                                     binding.soundscapeRecyclerView.setLayoutManager(layoutManager);
 
                                                     // The static currentId is passed in, so a selection
                                                     // made before the activity was recreated reaches the
                                                     // adapter.
-                                                    SoundscapeAdapter2 soundscapeAdapter = new SoundscapeAdapter2(currentId, this, data);
+                                                    SoundscapeGridAdapter soundscapeAdapter = new SoundscapeGridAdapter(currentId, this, data);
 
                                                     adapter = soundscapeAdapter;
 
@@ -263,10 +269,10 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                     // The three arguments are the chosen item, its
                                                     // artwork and its animation view; the casts below
                                                     // depend on that order.
-                                                    adapter.onSoundSelected = new Function3() {
+                                                    adapter.onBindListener = new Function3() {
 
                                                         @Override
-                                                        public final Object d(Object obj, Object obj2, Object obj3) {
+                                                        public final Object invoke(Object obj, Object obj2, Object obj3) {
                                                             // Checked exceptions from setDataSource leave this
                                                             // callback unchanged through rethrow.
                                                             try {
@@ -299,7 +305,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                                     playingAnimationView = animationview;
                                                                     // A fresh selection drops any sleep timer that was
                                                                     // chosen for the previous track.
-                                                                    selectedIdLive.k(-1);
+                                                                    selectedIdLive.setValue(-1);
 
                                                                     remainingTime = -1;
                                                                     timerActive = false;
@@ -385,8 +391,8 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
 
                                                 UiUtilsKt.setSafeClickListener(backs, false, new Function0() {
                                                     @Override
-                                                    public final Object b() {
-                                                        SoundscapeActivity.this.b().b();
+                                                    public final Object invoke() {
+                                                        SoundscapeActivity.this.getOnBackPressedDispatcher().onBackPressed();
                                                         return Unit.INSTANCE;
                                                     }
                                                 }, 3);
@@ -399,7 +405,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                 // view.
                                                 UiUtilsKt.setSafeClickListener(playBtn, false, new Function0() {
                                                     @Override
-                                                    public final Object b() {
+                                                    public final Object invoke() {
                                                         if (SoundscapeActivity.isPlaying) {
                                                             binding.musicControlerLayout.playBtn.setImageResource(R.drawable.play_btn);
                                                             if (mediaPlayer != null) {
@@ -452,7 +458,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
 
                                                 UiUtilsKt.setSafeClickListener(closeBtn, false, new Function0() {
                                                     @Override
-                                                    public final Object b() {
+                                                    public final Object invoke() {
                                                         // Closing the mini player stops playback completely
                                                         // rather than pausing it.
                                                         stopPlayback();
@@ -464,7 +470,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
 
                                                 UiUtilsKt.setSafeClickListener(timerBtn, false, new Function0() {
                                                     @Override
-                                                    public final Object b() {
+                                                    public final Object invoke() {
                                                         try {
                                                             // selectionCallback is a static field, so it is set
                                                             // on the class and every sheet instance reaches this
@@ -472,7 +478,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                             new SoundscapeTimerSheet();
                                                             SoundscapeActivity soundCallBack = SoundscapeActivity.this;
                                                             SoundscapeTimerSheet.selectionCallback = soundCallBack;
-                                                            new SoundscapeTimerSheet().m0(K(), "TimerSelectionDialog");
+                                                            new SoundscapeTimerSheet().show(getSupportFragmentManager(), "TimerSelectionDialog");
                                                         } catch (Exception ignored) {
                                                             // The timer dialog is optional; failures to show it are ignored.
                                                         }
