@@ -40,10 +40,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduling.SchedulerDispatcher;
-
-import scope.CoroutineScopeProvider;
-import scope.IoDispatcher;
+import android.view.ViewGroup;
 
 import kotlin.Unit;
 
@@ -85,7 +82,7 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         GroupItemBinding groupItemBinding =
@@ -104,7 +101,7 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
                 groupViewHolder.outer.activity, soundsGroup, new SoundImageBinder(groupViewHolder.outer));
         GroupItemBinding groupItemBinding = groupViewHolder.binding;
         RecyclerView recyclerView = (RecyclerView) groupItemBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(groupViewHolder.outer.activity));
         RecyclerView recyclerView2 = (RecyclerView) groupItemBinding.recyclerView;
         recyclerView2.setAdapter(adapter);
     }
@@ -145,7 +142,7 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
             View inflate =
@@ -194,7 +191,7 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
                     soundsGroupAdapter.categorySounds.getDirectory_name(), soundModel.getIcon());
             RoundedImageView roundedImageView = binding.imageView;
             RequestManager requestManager = Glide.with(roundedImageView.getContext());
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            requestManager
                     .load(iconUrl)
                     .into(roundedImageView);
             SoundsAdapter adapter2 = holder.outer;
@@ -209,11 +206,10 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
 
             // Online, the duration is read from the remote file; offline, the stored time is shown.
             if (UiUtilsKt.isNetworkConnected(adapter2.context)) {
-                SchedulerDispatcher dispatcher = IoDispatcher.INSTANCE;
 
                 // The holder and the sound go to SoundDurationCoroutine, which is launched on the
                 // main dispatcher's scope.
-                c1_2.m(CoroutineScopeProvider.getScope(MainDispatcherLoader.dispatcher), null, 0, new SoundDurationCoroutine(soundUrl, holder, soundModel, null), 3);
+                c1_2.m(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, 0, new SoundDurationCoroutine(soundUrl, holder, soundModel, null), 3);
             } else {
                 binding.textViewTime.setText(soundModel.getTime());
             }

@@ -156,7 +156,7 @@ public final class TimerActivity extends ActivityBase {
         // Ads load only when the network is up, the premium prefs are initialised, and neither a
         // premium nor a lifetime purchase is recorded. If `PremiumPrefs.prefs` is null, no ad is
         // loaded.
-        if (UiUtilsKt.isNetworkConnected(this)
+        if (UiUtilsKt.isNetworkAvailable(this)
                 && (PremiumPrefs.prefs != null && !PremiumPrefs.isPremiumPurchase())
                 && !(PremiumPrefs.prefs == null || PremiumPrefs.isAppPurchasedForever())) {
             NativeAdLoader nativeAdLoader = NativeAdLoader.Companion.getInstance();
