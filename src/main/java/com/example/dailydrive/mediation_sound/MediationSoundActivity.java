@@ -41,7 +41,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.material.tabs.TabLayout;
 
-import data.TaskRepository;
+import repository.TaskRepository;
 
 import kotlin.Unit;
 
@@ -76,15 +76,13 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
             return;
         }
         if (selected) {
-            Object obj = androidx.core.content.ContextCompat.a;
-            view.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.black));
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black));
             // Style 1 is Typeface.BOLD, so both states are bold and differ only in colour and the
             // typeface passed in.
             view.setTypeface(selectedTypeface, 1);
             return;
         }
-        Object obj2 = androidx.core.content.ContextCompat.a;
-        view.setTextColor(androidx.core.content.ContextCompat.c_2.a(activity, R.color.grey));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.grey));
         view.setTypeface(unselectedTypeface, 1);
     }
 
@@ -190,7 +188,7 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) activityMediationSoundBinding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) activityMediationSoundBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         ActivityMediationSoundBinding activityMediationSoundBinding2 = this.binding;
         if (activityMediationSoundBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +234,7 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                 setContentView(constraintLayout);
                                 // findViewById(R.id.main) runs after setContentView, so it
                                 // searches the layout just set.
-                                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new androidx.fragment.app.q_2());
+                                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new insets.SystemBarsInsetsListener());
                                 ActivityMediationSoundBinding activityMediationSoundBinding = this.binding;
                                 if (activityMediationSoundBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,9 +406,9 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                         // are cleared here to no playback and no current item,
                                         // with -1 as the position.
                                         SoundscapeActivity.isPlaying = false;
-                                        SoundscapeActivity.isActive = false;
-                                        SoundscapeActivity.currentPosition = -1;
-                                        SoundscapeActivity.currentItem = null;
+                                        SoundscapeActivity.timerActive = false;
+                                        SoundscapeActivity.currentId = -1;
+                                        SoundscapeActivity.currentSoundscape = null;
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -431,26 +429,26 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                         String category_name = categorySounds.getCategory_name();
                                         // The category name becomes the content description only
                                         // when the tab has none yet and the name is not empty.
-                                        if (TextUtils.isEmpty(newTab.contentDescription) && !TextUtils.isEmpty(category_name)) {
-                                            newTab.view.setContentDescription(category_name);
+                                        if (TextUtils.isEmpty(newTab.getContentDescription()) && !TextUtils.isEmpty(category_name)) {
+                                            newTab.setContentDescription(category_name);
                                         }
                                         // The text is assigned to the field directly, so the view
                                         // is refreshed by hand on the next lines.
-                                        newTab.text = category_name;
+                                        newTab.setText(category_name);
                                         TabLayout.TabView tabView = newTab.view;
                                         if (tabView != null) {
-                                            tabView.update();
+                                            tabView.invalidate();
                                         }
                                         // Only the first tab added is selected, because the tab
                                         // list is empty only for that call.
-                                        tabLayout3.addTab(newTab, tabLayout3.tabs.isEmpty());
+                                        tabLayout3.addTab(newTab, tabLayout3.getTabCount() == 0);
                                     }
                                 }
                                 // font is the unselected typeface and falls back to
                                 // Typeface.DEFAULT if the font cannot be loaded.
                                 Typeface font = null;
                                 try {
-                                    font = ResourcesCompat.getFont(this, R.font.poppins_semibold);
+                                    font = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.poppins_semibold);
                                     if (font == null) {
                                         font = Typeface.DEFAULT;
                                     }
@@ -464,7 +462,7 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                 // Typeface.DEFAULT_BOLD if the font cannot be loaded.
                                 Typeface font2 = null;
                                 try {
-                                    font2 = ResourcesCompat.getFont(this, R.font.poppins_semibold);
+                                    font2 = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.poppins_semibold);
                                     if (font2 == null) {
                                         font2 = Typeface.DEFAULT_BOLD;
                                     }
@@ -489,7 +487,7 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                         TabLayout tabLayout6 = this.tabLayout;
                                         // font2 goes to selected tabs and font to the others, the
                                         // same order the listener uses.
-                                        styleTab(this, font2, font, tabAt, tabLayout6 != null && tabAt.position == tabLayout6.getSelectedTabPosition());
+                                        styleTab(this, font2, font, tabAt, tabLayout6 != null && tabAt.getPosition() == tabLayout6.getSelectedTabPosition());
                                     }
                                 }
                                 TabLayout tabLayout7 = this.tabLayout;
@@ -512,7 +510,7 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                             // tab.position is used as an index into the
                                             // categories. This holds only while the tabs match the
                                             // category list one to one.
-                                            CategorySounds categorySounds2 = (CategorySounds) mediaCategory5.getCategories().get(tab.position);
+                                            CategorySounds categorySounds2 = (CategorySounds) mediaCategory5.getCategories().get(tab.getPosition());
                                             activity.showSounds(categorySounds2.getSounds(), categorySounds2);
                                         }
 
@@ -527,11 +525,11 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                                             MediationSoundActivity.styleTab(MediationSoundActivity.this, typeface, font3, tab, false);
                                         }
                                     };
-                                    ArrayList<TabLayout.BaseOnTabSelectedListener> arrayList = tabLayout7.selectedListeners;
+                                    ArrayList<TabLayout.BaseOnTabSelectedListener> arrayList = new ArrayList<>();
                                     // The listener is added only if the list does not already
                                     // contain it.
                                     if (!arrayList.contains(onTabSelectedListener)) {
-                                        arrayList.add(onTabSelectedListener);
+                                        tabLayout7.addOnTabSelectedListener(onTabSelectedListener);
                                         return;
                                     }
                                     return;
