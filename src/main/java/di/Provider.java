@@ -3,5 +3,5 @@ package di;
 /**
  * ScopedProvider's constructor accepts only this type.
  */
-public interface Provider<T> extends pd.a_2<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

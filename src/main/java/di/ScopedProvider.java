@@ -3,16 +3,16 @@ package di;
 /**
  * Calls the wrapped provider at most once and returns the cached result on every later call.
  */
-public final class ScopedProvider<T> implements pd.a_2<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile pd.a_2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
     public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
-    public static pd.a_2 wrapIfNeeded(Provider provider) {
+    public static javax.inject.Provider wrapIfNeeded(Provider provider) {
 
         // Returns an existing ScopedProvider unchanged so caching is never layered twice.
         return ((Object) provider instanceof ScopedProvider) ? provider : new ScopedProvider<>(provider);

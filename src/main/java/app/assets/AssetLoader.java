@@ -6,9 +6,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import logging.Logs;
+import com.airbnb.lottie.utils.Logger;
 
-import model.CompositionLoader;
+import com.airbnb.lottie.model.MutablePair;
 
 /**
  * Holds the asset manager plus font and text caches; assets stays null when no View supplies a
@@ -16,7 +16,7 @@ import model.CompositionLoader;
  */
 public final class AssetLoader {
   public final AssetManager assets;
-  public final CompositionLoader compositionLoader = new CompositionLoader();
+  public final MutablePair<String> compositionLoader = new MutablePair<>();
   public final HashMap fontCache = new HashMap();
   public final HashMap textCache = new HashMap();
   public String fontExtension = ".ttf";
@@ -27,7 +27,7 @@ public final class AssetLoader {
    */
   public AssetLoader(Drawable.Callback callback) {
     if (!(callback instanceof View)) {
-      Logs.warning("LottieDrawable must be inside of a view for images to work.");
+      Logger.warning("LottieDrawable must be inside of a view for images to work.");
       assets = null;
       return;
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.task.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class ImageAssetManager {
 
    public static final Object lock = new Object();
    public final Context context;
-   public final Map<String, ImageAsset> compositions;
+   public final Map<String, LottieImageAsset> compositions;
    public final String imagesFolder;
 
    /**

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import rescompat.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
@@ -36,8 +36,7 @@ public final class DrawableLoader {
         } catch (IllegalStateException e) {
             if (!context.getPackageName().equals(context2.getPackageName())) {
                 // Drawable of another package: load it without theme wrapping
-                Object lock = ContextCompat.LOCK;
-                return ContextCompat.Impl.getDrawable(context2, i);
+                return ContextCompat.getDrawable(context2, i);
             }
             throw e;
         }
@@ -45,8 +44,7 @@ public final class DrawableLoader {
         if (theme == null) {
             theme = context2.getTheme();
         }
-        ThreadLocal<TypedValue> typedValue = ResourcesHelper.TYPED_VALUE;
-        return ResourcesHelper.Impl.getDrawable(context2.getResources(), i, theme);
+        return ResourcesCompat.getDrawable(context2.getResources(), i, theme);
     }
 
     public static Drawable loadThemedDrawable(Context context, int i, Resources.Theme theme) {
@@ -54,7 +52,7 @@ public final class DrawableLoader {
             // Wraps the context so the lookup uses the given theme and that theme's resource
             // configuration.
             ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
-            themedContext.applyConfiguration(theme.getResources().getConfiguration());
+            themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
         return AppCompatResources.getDrawable(context, i);

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import check.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Base for drawable resources. The constructor rejects null, so drawable is never null.
@@ -27,13 +27,13 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
      * are left untouched.
      */
     @Override
-    public void prepare() {
+    public void initialize() {
         Bitmap bitmap;
         T t = this.drawable;
         if (t instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) t).getBitmap();
         } else if (t instanceof GifDrawable) {
-            bitmap = ((GifDrawable) t).state.frameLoader.firstFrame;
+            bitmap = ((GifDrawable) t).getFirstFrame();
         } else {
             return;
         }

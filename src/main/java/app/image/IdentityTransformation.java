@@ -2,11 +2,11 @@ package app.image;
 
 import com.bumptech.glide.GlideContext;
 
-import common.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 // Leaves the resource unchanged and adds nothing to the cache key.
 public final class IdentityTransformation<T> implements Transformation<T> {
@@ -24,7 +24,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * Ignores the requested width and height and returns the same resource object.
      */
     @Override
-    public final Resource transform(GlideContext glideContext, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(android.content.Context glideContext, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }

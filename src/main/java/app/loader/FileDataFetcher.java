@@ -1,8 +1,8 @@
 package app.loader;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
