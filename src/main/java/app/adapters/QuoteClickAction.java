@@ -33,7 +33,8 @@ public final class QuoteClickAction extends Lambda implements Function0 {
                 onQuoteClick.invoke(Integer.valueOf(this.$position), this.$category);
             }
             // Posted on the item view with a 1000 ms delay, so clicks stay off at least that long.
-            this.$holder.itemView.postDelayed(new androidx.compose.ui.platform.r_2(2, quotesAdapter), 1000L);
+            this.$holder.itemView.postDelayed(() -> quotesAdapter.clickEnabled = true, 1000L);
+
         }
         return Unit.INSTANCE;
     }

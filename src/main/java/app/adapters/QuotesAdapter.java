@@ -50,14 +50,15 @@ public final class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.Quot
     @Override
     public void onBindViewHolder(QuotesAdapter.QuotesViewHolder holder, int position) {
         // A null result is treated as an invalid position, so the row is logged and left unbound.
-        QuotesMainModel category = (QuotesMainModel) rd.o_2.U(position, this.quotes);
+        QuotesMainModel category = (QuotesMainModel) kotlin.collections.CollectionsKt.getOrNull(this.quotes, position);
         if (category == null) {
             Log.e("QuotesAdapter", "Invalid position: " + position);
             return;
         }
         // The first element of the split category name becomes the title. An empty result leaves
         // the previous title from a recycled view.
-        List categoryName = ke.k_2.E(category.getCategory_name(), new String[]{" "});
+        List categoryName = kotlin.text.StringsKt.split(category.getCategory_name(), new String[]{" "}, false, 0);
+
         if (!categoryName.isEmpty()) {
             holder.title.setText((CharSequence) categoryName.get(0));
         }

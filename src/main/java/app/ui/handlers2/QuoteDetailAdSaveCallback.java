@@ -4,7 +4,7 @@ import android.util.Log;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.QuoteDetailBinding;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.QuoteDetail;
 import com.google.android.gms.internal.ads.yu;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class QuoteDetailAdSaveCallback extends Lambda implements Function1
    public final Object invoke(Object result) {
       boolean rewarded = (Boolean) result;
       QuoteDetail detail = this.detail;
-      ChoiceDialog dialog;
+      BottomSheetDialog dialog;
       if (rewarded) {
          detail.getClass();
          yu.a("Today_Quote_save_btn");

@@ -11,9 +11,9 @@ class QuoteDetailSheetShowListener(private val activity: QuoteDetail) : DialogIn
         // Pass the bottom sheet's height to its behavior
         val behavior = dialog.behavior
         // The root view's height is read when the dialog is shown.
-        val sheet = activity.bottomSheetBinding23.root
+        val sheet = activity.bottomSheetBinding.root
         behavior.apply {
-            D(sheet.height)
+            peekHeight = sheet.height
         }
         // Request layout for the sheet's grandparent
         val parent = sheet.parent.parent

@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import android.app.Activity;
 
 import app.ads2.InterstitialAdManager;
-import com.example.dailydrive.premium.PrefHelper;
+import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.QuoteDetail;
 
 public final class QuotePremiumCallback implements InterstitialAdManager.OnResultListener {
@@ -19,8 +19,8 @@ public final class QuotePremiumCallback implements InterstitialAdManager.OnResul
         ce.k_2.e(activity, "this$0");
         // Only a true result resets the ad counter to 0. The quote screen closes either way.
         if (result) {
-            new PrefHelper(activity);
-            PrefHelper.setAdCounter(0);
+            new PremiumPrefs(activity);
+            PremiumPrefs.setAdCounter(0);
         }
         activity.finish();
     }

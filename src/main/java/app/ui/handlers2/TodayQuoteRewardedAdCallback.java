@@ -1,7 +1,7 @@
 package app.ui.handlers2;
 
 import app.ads.RewardedAds;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.TodayQuoteActivity;
 import com.google.android.gms.internal.ads.yu;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TodayQuoteRewardedAdCallback extends Lambda implements Functi
    public final Object invoke() {
       yu.a("Rewarded_dialogue_edit_Activity");
       TodayQuoteActivity activity = this.activity;
-      ChoiceDialog dialog = activity.bottomSheetDialog;
+      BottomSheetDialog dialog = activity.bottomSheetDialog;
       if (dialog != null) {
          dialog.dismiss();
       }

@@ -3,7 +3,7 @@ package app.ui.handlers2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.TodayQuoteBinding;
-import app.widget.ChoiceDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.TodayQuoteActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class TodayQuoteSaveAdCallback extends Lambda implements Function1 
          UiUtilsKt.saveLayoutAsImage(activity, quoteLayout);
       } else {
          UiUtilsKt.showToast(3, activity, "Try again. Ad is failed");
-         ChoiceDialog dialog = activity.bottomSheetDialog;
+         BottomSheetDialog dialog = activity.bottomSheetDialog;
          if (dialog != null) {
             dialog.dismiss();
          }

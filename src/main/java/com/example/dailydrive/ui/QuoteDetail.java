@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.c1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.IncAdBinding;
@@ -51,7 +51,7 @@ import app.ui.handlers2.QuotePremiumCallback;
 
 import app.ads2.InterstitialAdManager;
 
-import listeners.RefreshListener;
+import listeners.QuoteSaveListener;
 
 import kotlin.Unit;
 
@@ -66,9 +66,11 @@ import java.util.Random;
  * This screen shows one category's quotes with a randomly picked quote card. Share, copy, save and
  * editor actions all use the card's current text.
  */
-public final class QuoteDetail extends ActivityBase implements RefreshListener {
+public final class QuoteDetail extends ActivityBase implements QuoteSaveListener {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by QuoteDetailCallback when the permission result arrives (a class-init read). */
+    public static int defaultIndex;
 
     public BottomSheetBinding bottomSheetBinding;
     public QuoteDetailBinding binding;
@@ -135,7 +137,7 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
                     BottomSheetDialog dialog3 = bottomSheetDialog;
                     BottomSheetBehavior<FrameLayout> bottomSheetBehavior = dialog3 != null ? dialog3.getBehavior() : null;
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.E(3);
+                        bottomSheetBehavior.setState(3);
                     }
                     BottomSheetBinding bottomSheetBinding23 = bottomSheetBinding;
                     ImageView cross = bottomSheetBinding23.cross;
@@ -312,7 +314,7 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
                                                                                         }
                                                                                         if (catPosition != null) {
                                                                                             int intValue = catPosition.intValue();
-                                                                                            ArrayList<QuotesMainModel> arrayList = RoutineConfig.allQuotesList;
+                                                                                            ArrayList<QuotesMainModel> arrayList = RoutineConfig.quotes;
                                                                                             if (intValue < arrayList.size()) {
                                                                                                 Integer num = catPosition;
                                                                                                 QuotesMainModel quotesMainModel = arrayList.get(num.intValue());
@@ -333,7 +335,7 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
                                                                                                         quotesAdapter = new QuoteDetailsAdapter(quotesList);
                                                                                                         QuoteDetailBinding binding5 = binding;
                                                                                                         RecyclerView recyclerView2 = binding5.rec;
-                                                                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                                                                                         QuoteDetailBinding binding6 = binding;
                                                                                                         RecyclerView recyclerView3 = binding6.rec;
                                                                                                         QuoteDetailsAdapter quotesAdapter = this.quotesAdapter;
@@ -366,7 +368,7 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
                                                                                             public final void handleOnBackPressed() {
                                                                                                 QuoteDetail quoteDetail = QuoteDetail.this;
 
-                                                                                                Function0 onAdFinished = new QuotePremiumCallback(quoteDetail);
+                                                                                                InterstitialAdManager.OnResultListener onAdFinished = new QuotePremiumCallback(quoteDetail);
 
                                                                                                 InterstitialAdManager.getInstance().loadAndShow(quoteDetail, onAdFinished);
                                                                                             }
@@ -423,15 +425,16 @@ public final class QuoteDetail extends ActivityBase implements RefreshListener {
      * SaveClickAction uses always exists.
      */
     public QuoteDetail() {
-        StartActivityForResult resultContract = new StartActivityForResult();
-        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new QuoteDetailCallback(this), resultContract);
+        RequestMultiplePermissions resultContract = new RequestMultiplePermissions();
+        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(resultContract, new QuoteDetailCallback(this));
     }
 
     /**
      * RefreshListener entry point. It runs the same limit and premium checks as any other save.
      */
     @Override
-    public final void onSaveClicked() {
+    public final void onSaveRequested() {
+
         saveQuote();
     }
 

@@ -14,10 +14,10 @@ import binding.ThemeFragment
 import com.example.dailydrive.premium.PremiumPrefs
 import com.go.daily.planner.schedule.routine.maker.habits.R
 import com.google.android.gms.internal.ads.yu
-import dialog.applyLocale
-import dialog.isNetworkConnected
-import dialog.setDebouncedClickListenerWithDefaults
-import dialog.setLightStatusBar
+import app.dialog.applyLocale
+import app.dialog.isNetworkConnected
+import app.dialog.setDebouncedClickListenerWithDefaults
+import app.dialog.setLightStatusBar
 import app.ui.handlers2.QuotesFinishCallback
 import app.ui.handlers2.QuotesItemOpenCallback
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +30,12 @@ import kotlinx.coroutines.launch
  * and on opening a quote.
  */
 class QuotesActivity : ActivityBase() {
+
+    companion object {
+        /** Read by QuotesFinishCallback when the exit ad is done (a class-init read). */
+        @JvmField
+        var defaultValue = 0
+    }
 
 
     private lateinit var binding: ThemeFragment
@@ -88,9 +94,9 @@ class QuotesActivity : ActivityBase() {
         if (this.isNetworkConnected()) {
             // Ads load only when online and neither a premium purchase nor a forever purchase is
             // recorded.
-            val isPremiumPurchased: Boolean? = PremiumPrefs.instance?.isPremiumPurchase()
+            val isPremiumPurchased: Boolean? = PremiumPrefs.isPremiumPurchase()
             if(!isPremiumPurchased!!) {
-                if (!PremiumPrefs.instance!!.isAppPurchasedForever()) {
+                if (!PremiumPrefs.isAppPurchasedForever()) {
 
                     isNativeAdLoaded = true
                     NativeAdLoader.getInstance().loadNativeAdSimple(this, binding.adView, binding.adplaceholder, binding.shimmerLayout.shimmer)
@@ -108,7 +114,8 @@ class QuotesActivity : ActivityBase() {
             override fun handleOnBackPressed() {
                 // A new PremiumPrefs is built on every back press rather than reusing the shared
                 // instance.
-                if (PremiumPrefs(this@QuotesActivity).isBackInters()) {
+                if (PremiumPrefs.isBackInters()) {
+
                     InterstitialAdManager.getInstance().loadAndShow(this@QuotesActivity,
                         QuotesFinishCallback(this@QuotesActivity)
                     )

@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.ads.BannerAdManager;
-import base.BaseActivity;
+import base.ActivityBase;
 import app.premium.handlers.PremiumEventHolder;
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.ui.binding.BottomSheetBinding;
 import app.ui.binding.IncAdBinding;
 import app.ui.binding.TodayQuoteBinding;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
  * and access PRO features. Manages permission handling, locale change, ad display,
  * and shuffling random background images from a fixed list.
  */
-public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveListener {
+public final class TodayQuoteActivity extends ActivityBase implements QuoteSaveListener {
 
 
     /**
@@ -96,11 +96,12 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
      * button hands it to GalleryPermissionHelper.
      */
     public TodayQuoteActivity() {
-        StartActivityForResult contract = new StartActivityForResult();
-        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForResult(
-                new ActivityCallbackHandler(this),
-                contract
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
+        resultLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+                contract,
+                new ActivityCallbackHandler(this)
         );
+
     }
 
     /**
@@ -171,7 +172,7 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
                         b2CandescoverView2.getBehavior()
                         : null;
                 if (bottomSheetBehaviorH != null) {
-                    bottomSheetBehaviorH.E(3);
+                    bottomSheetBehaviorH.setState(3);
                 }
 
                 BottomSheetBinding bottomSheetBinding2 = this.bottomSheetBinding;
@@ -286,13 +287,13 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
                 Object obj = arrayList.get(todayQuoteActivity.random.nextInt(arrayList.size()));
                 // Despite its name, this holds a drawable resource id taken from imageList.
                 int displayWidth = ((Number) obj).intValue();
-                com.bumptech.glide.RequestBuilder<Drawable> gDrawable = com.bumptech.glide.Glide.b(todayQuoteActivity).c(todayQuoteActivity).l(displayWidth);
+                com.bumptech.glide.RequestBuilder<Drawable> gDrawable = com.bumptech.glide.Glide.with(todayQuoteActivity).load(displayWidth);
                 DrawableRequestOptions request = new DrawableRequestOptions();
-                request.transitionFactory = new DrawableCrossFadeFactory(300);
-                com.bumptech.glide.RequestBuilder aRequestBuilder = gDrawable.C(request);
+                request.transition(new DrawableCrossFadeFactory.Builder(300).build());
+                com.bumptech.glide.RequestBuilder aRequestBuilder = gDrawable.transition(request);
                 TodayQuoteBinding todayQuoteBinding = todayQuoteActivity.binding;
                 ImageView imageView = todayQuoteBinding.todayQuoteBg;
-                aRequestBuilder.y(imageView);
+                aRequestBuilder.into(imageView);
                 return Unit.INSTANCE;
             }
 
@@ -450,7 +451,8 @@ public final class TodayQuoteActivity extends BaseActivity implements QuoteSaveL
                                                                                 IncAdBinding incAd = adBinding.incAd;
                                                                                 LinearLayout adContainer = incAd != null ? (LinearLayout) incAd.adLayout : null;
                                                                                 LinearLayout llAdContainer = adBinding.llMainAdLayout;
-                                                                                new BannerAdManager().loadBanner(this, adContainer, llAdContainer, getString(R.string.collapsebannerID), new CollapseAdListener());
+                                                                                new BannerAdManager().loadBanner(this, adContainer, llAdContainer, getString(R.string.collapsebannerID), new CollapseBannerCallback());
+
 
                                                                             } else {
                                                                                 TodayQuoteBinding todayQuoteBinding4 = this.binding;
