@@ -73,7 +73,7 @@ class LibraryFragment : Fragment(), SoundActionListener {
     @JvmField
     var spinningView: ImageView? = null
     private lateinit var proLotie: ImageView
-    private lateinit var prefHelper: PremiumPrefs
+    lateinit var prefHelper: PremiumPrefs
 
     @JvmField
     val moodCategories = ArrayList<MoodCategory>()
