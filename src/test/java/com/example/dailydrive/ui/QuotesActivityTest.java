@@ -1,0 +1,100 @@
+package com.example.dailydrive.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.RoutineConfig;
+
+import com.example.dailydrive.models.QuotesMainModel;
+import com.example.dailydrive.models.SingleQuoteModel;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Q1-Q3: the quote categories from the bundled list, one category's quotes, and the quote card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class QuotesActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // As MainActivity does when remote config gave no quotes: the asset fills the shared list.
+        RoutineConfig.quotes.clear();
+        try (InputStream in = app.getAssets().open("quote_list.json")) {
+            String json = new Scanner(in).useDelimiter("\\A").next();
+            RoutineConfig.quotes.addAll(Arrays.asList(new Gson().fromJson(json, QuotesMainModel[].class)));
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void categoriesAreListedAndOneOpensItsQuotes() {
+        QuotesActivity grid = Robolectric.buildActivity(QuotesActivity.class).setup().get();
+        idle(2000);
+        RecyclerView rec = grid.findViewById(R.id.rec);
+        assertEquals(RoutineConfig.quotes.size(), rec.getAdapter().getItemCount());
+        assertEquals("Life", ((TextView) rec.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent_item_title)).getText().toString());
+        rec.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(1000);
+        Intent open = shadowOf(grid).getNextStartedActivity();
+        assertEquals(QuoteDetail.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("list_pos", -1));
+        assertEquals("Life Quotes", open.getStringExtra("cat_name"));
+    }
+
+    @Test
+    public void aCategoryShowsOneOfItsQuotesOnTheCardAndSharesIt() {
+        Intent intent = new Intent(app, QuoteDetail.class).putExtra("cat_name", "Time Quotes")
+                .putExtra("category_main_icon", "time_quotes").putExtra("list_pos", 3);
+        QuoteDetail detail = Robolectric.buildActivity(QuoteDetail.class, intent).setup().get();
+        idle(2000);
+        String shown = ((TextView) detail.findViewById(R.id.daily_quotes_tv)).getText().toString();
+        boolean ofCategory = false;
+        for (SingleQuoteModel q : RoutineConfig.quotes.get(3).getCateogry_quotes_list()) ofCategory |= q.getQuote().equals(shown);
+        assertTrue(ofCategory);
+        assertEquals(RoutineConfig.quotes.get(3).getCateogry_quotes_list().size(), ((RecyclerView) detail.findViewById(R.id.rec)).getAdapter().getItemCount());
+        detail.findViewById(R.id.shareBtn).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(shown));
+    }
+
+    @Test
+    public void theCardShowsThePassedQuoteAndCopiesIt() {
+        Intent intent = new Intent(app, TodayQuoteActivity.class).putExtra("catName", "Life Quotes")
+                .putExtra("todayQuote", "Rest is time well spent too.").putExtra("categoryMainIcon", "lifequotes");
+        TodayQuoteActivity card = Robolectric.buildActivity(TodayQuoteActivity.class, intent).setup().get();
+        idle(2000);
+        assertEquals("Life Quotes", ((TextView) card.findViewById(R.id.picks)).getText().toString());
+        card.findViewById(R.id.copyBtn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Rest is time well spent too.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,84 @@
+package com.example.dailydrive.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dao.UserViewModel;
+
+import com.example.dailydrive.database.UserDatabase;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** M4: the mood categories seeded from the assets, listed; a free one opens its questions, a locked one the offer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReflectionListActivityTest {
+    private ReflectionListActivity screen;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
+            @Override public void postToMainThread(Runnable r) { r.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        UserDatabase.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
+        UserViewModel vm = new UserViewModel(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> vm.readAndInsertMoodCategory(app, (kotlin.coroutines.Continuation) c));
+        screen = Robolectric.buildActivity(ReflectionListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list = screen.findViewById(R.id.rec);
+    }
+
+    @After
+    public void tearDown() {
+        UserDatabase.instance.close();
+        UserDatabase.instance = null;
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    @Test
+    public void categoriesAreListedAndAFreeOneOpensItsQuestions() {
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals("Loneliness", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text1)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MoodTrackerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("id", 0));
+        assertEquals("Loneliness", next.getStringExtra("name"));
+        assertEquals("reflection_loneliness", next.getStringExtra("icons"));
+    }
+
+    @Test
+    public void aLockedCategoryOpensTheOfferForAFreeUser() {
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProDaysLeftActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
