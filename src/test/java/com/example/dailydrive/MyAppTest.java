@@ -1,0 +1,84 @@
+package com.example.dailydrive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.ads2.InterstitialAdManager;
+import com.example.dailydrive.ads.AdsAppOpenManagerDailyRoutine;
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.SplashActivity;
+import com.google.android.gms.internal.ads.yu;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** S1 process start and S12 the app-open ad when the app comes back to the foreground. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAppTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        PremiumPrefs.prefs = null;
+        PremiumPrefs.instance = null;
+        InterstitialAdManager.adState = 0;
+    }
+
+    @Test
+    public void startsKoinWithTheContextSetsAnalyticsAndMakesTheAppOpenManager() {
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        assertSame(app, MyApp.instance);
+        Object context = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        assertSame(app, context);
+        assertNotNull(yu.C);
+        assertNotNull(app.appOpenAdManager);
+    }
+
+    /** Sends the app to the background and back, as pressing Home and reopening it does. */
+    private static void backAndForth(ActivityController<?> screen) {
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.restart().start().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aFreeUserReturningToTheAppGetsTheAppOpenAdButNotOnTheSplash() {
+        // What the manifest's lifecycle-process provider does on a device (Robolectric does not create providers).
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        AdsAppOpenManagerDailyRoutine manager = ((MyApp) RuntimeEnvironment.getApplication()).appOpenAdManager;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        manager.loadAd(main.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumPrefs.setUserActionCounter(5);
+        backAndForth(main);
+        // Shown: the ad ran and the action counter restarted.
+        assertEquals(0, PremiumPrefs.prefs.getInt("userActionCounter", -1));
+        main.pause().stop().destroy();
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.loadAd(splash.get());
+        // Remote config's stand-in turned the ad off; switched on here, the splash alone must keep it away.
+        PremiumPrefs.prefs.edit().putBoolean("isOpenAppShowAd", true).commit();
+        PremiumPrefs.setUserActionCounter(5);
+        backAndForth(splash);
+        assertEquals(5, PremiumPrefs.prefs.getInt("userActionCounter", -1));
+    }
+}

@@ -1,0 +1,72 @@
+package com.example.dailydrive.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.dailydrive.database.UserDatabase;
+import com.example.dailydrive.premium.PremiumPrefs;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** S2: the splash boots the services, seeds the database and routes "Get started". */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Before
+    public void setUp() {
+        StartFlow.reset();
+    }
+
+    @After
+    public void tearDown() {
+        StartFlow.reset();
+    }
+
+    private static Intent getStarted() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View button = splash.findViewById(R.id.btnNext);
+        StartFlow.await(() -> PremiumPrefs.prefs.getInt("userActionCounter", 0) == 7);
+        // The button shows once the splash's timeout has run.
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        StartFlow.tap(button);
+        return StartFlow.next(splash);
+    }
+
+    @Test
+    public void firstRunBootsServicesSeedsDatabaseAndGetStartedOpensLanguage() {
+        Intent next = getStarted();
+
+        // billing answered unpaid, remote config was copied (its defaults), consent then ads started (counter 7)
+        assertFalse(PremiumPrefs.isPremiumPurchase());
+        assertTrue(PremiumPrefs.prefs.contains("isSplashInterstitialShow"));
+        StartFlow.await(() -> UserDatabase.instance != null && StartFlow.categories().size() == 5);
+        assertEquals("Morning routine", StartFlow.categories().get(0).getName());
+
+        assertEquals(LanguageActivity.class.getName(), StartFlow.target(next));
+        assertEquals("splash", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void returningUserGoesToWelcomeThenToWelcome2OnceOnboardingWasShown() {
+        StartFlow.prefs();
+        PremiumPrefs.prefs.edit().putBoolean("isLanguageSelected", true).commit();
+        assertEquals(WelcomeActivity.class.getName(), StartFlow.target(getStarted()));
+
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("prefDailyDrive", 0).edit()
+                .putBoolean("isOnBoardingShown", true).commit();
+        assertEquals(WelcomeActivity2.class.getName(), StartFlow.target(getStarted()));
+    }
+}
