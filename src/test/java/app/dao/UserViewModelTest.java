@@ -3,7 +3,11 @@ package app.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -13,10 +17,18 @@ import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.CategoriesItem;
 import com.example.dailydrive.models.Habit;
 import com.example.dailydrive.models.MoodCategory;
+import com.example.dailydrive.models.MoodTracker;
 import com.example.dailydrive.models.TaskUpdate;
 import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.broadcasts.AlarmReceiver;
+import com.example.dailydrive.ui.SplashActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +38,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The database as the view model opens it: seeding from the assets, tasks, and the flags the routine rests on. */
+/** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserViewModelTest {
     private Application app;
     private UserViewModel vm;
@@ -59,6 +71,7 @@ public class UserViewModelTest {
         UserDatabase.instance.close();
         UserDatabase.instance = null;
         ArchTaskExecutor.getInstance().setDelegate(null);
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
     private static Object run(Function2<Object, Object, Object> block) {
@@ -83,25 +96,27 @@ public class UserViewModelTest {
     }
 
     @Test
-    public void seedsFromTheAssetsOfTheChosenLanguage() {
+    public void splashSeedsTheChosenLanguageAndReseedingReplacesTheRows() throws InterruptedException {
+        PremiumPrefs.prefs.edit().putString("languageCode", "fr").commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 250 && (read(dao.readAllCategories()).size() < 5 || read(dao.getHabits()).size() < 15
+                || read(dao.readAllData()).size() < 8); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("Routine du matin", ((CategoriesItem) read(dao.readAllCategories()).get(0)).getName());
+        assertEquals("Faire la vaisselle", ((Habit) read(dao.getHabitsByCategory(2)).get(1)).getHname());
+        assertEquals("Affirmation de soi", ((MoodCategory) read(dao.getAllCategories()).get(0)).getName());
+
+        // The language screen wipes and re-seeds in the new language; the splash re-seeds on every start.
+        PremiumPrefs.prefs.edit().putString("languageCode", "en").commit();
         seed();
+        run((scope, c) -> vm.readAndInsertHabits(app, (kotlin.coroutines.Continuation) c));
         List<CategoriesItem> categories = read(dao.readAllCategories());
         assertEquals(5, categories.size());
         assertEquals("Morning routine", categories.get(0).getName());
-        List<Habit> habits = read(dao.getHabitsByCategory(2));
-        assertEquals(3, habits.size());
-        assertEquals("Wash the dishes", habits.get(1).getHname());
-        List<MoodCategory> moods = read(dao.getAllCategories());
-        assertEquals(8, moods.size());
-        assertEquals(moods.size(), read(dao.readAllData()).size());
-
-        // The language screen wipes and re-seeds in the new language.
-        PremiumPrefs.prefs.edit().putString("languageCode", "fr").commit();
-        seed();
-        categories = read(dao.readAllCategories());
-        assertEquals(5, categories.size());
-        assertEquals("Routine du matin", categories.get(0).getName());
-        assertEquals("Faire la vaisselle", ((Habit) read(dao.getHabitsById(5)).get(0)).getHname());
+        assertEquals("Wash the dishes", ((Habit) read(dao.getHabitsById(5)).get(0)).getHname());
+        assertEquals(15, read(dao.getHabits()).size());
+        assertEquals(8, read(dao.readAllData()).size());
     }
 
     @Test
@@ -142,5 +157,55 @@ public class UserViewModelTest {
         assertEquals("0", ((Habit) read(dao.getHabitsById(5)).get(0)).isComplete());
         assertEquals(0, read(dao.readAllTasks()).size());
         assertEquals(15, read(dao.getHabits()).size());
+    }
+
+    @Test
+    public void reflectionsKeepTheirAnswersAndTheProfileGetsTheNewestTwo() {
+        for (String date : new String[] {"2025-03-14 09:00:00", "2025-03-16 09:00:00", "2025-03-15 21:00:00"}) {
+            MoodTracker tracker = new MoodTracker(0, Arrays.asList("Why?", "How?"), Arrays.asList("a, \"b\"", "c"), date,
+                    "Solitude", 3, "reflection_loneliness");
+            run((scope, c) -> new InsertMoodTrackerAction(vm, tracker, null).invoke(scope, c));
+        }
+        List<MoodTracker> newest = read(dao.getMoodTrackers());
+        assertEquals(2, newest.size());
+        assertEquals("2025-03-16 09:00:00", newest.get(0).getDate());
+        assertEquals("2025-03-15 21:00:00", newest.get(1).getDate());
+        assertEquals(Arrays.asList("a, \"b\"", "c"), newest.get(0).getAnswers());
+        assertEquals(3, read(dao.getTaskUpdatesLive()).size());
+    }
+
+    @Test
+    public void taskAlarmsAreSetOncePerFutureDateAtTheTaskTime() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        List<String> dates = new ArrayList<>();
+        List<Long> expected = new ArrayList<>();
+        for (int days : new int[] {-1, 1, 7}) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, days);
+            dates.add(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime()));
+            day.set(Calendar.HOUR_OF_DAY, 19);
+            day.set(Calendar.MINUTE, 30);
+            day.set(Calendar.SECOND, 0);
+            day.set(Calendar.MILLISECOND, 0);
+            if (days > 0) expected.add(day.getTimeInMillis());
+        }
+        UserViewModel.scheduleAlarms(7, app, "07:30 PM", String.join("\n", dates), "Wash the dishes");
+        // Saving again, and the add screen's path for the same task, date and time, replace those alarms.
+        UserViewModel.scheduleAlarms(7, app, "07:30 PM", dates.get(1), "Wash the dishes");
+        UserViewModel.Companion.rescheduleAlarms(app, new TaskUpdate(7, 5, 0, "Wash the dishes", dates.get(2), "07:30 PM", "", "",
+                "objects_ic_02", "0"));
+
+        List<ShadowAlarmManager.ScheduledAlarm> alarms =
+                shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        List<Long> times = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+            times.add(alarm.triggerAtTime);
+            assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
+            assertEquals(AlarmReceiver.class.getName(),
+                    shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+            assertEquals("Wash the dishes", shadowOf(alarm.operation).getSavedIntent().getStringExtra("taskName"));
+        }
+        java.util.Collections.sort(times);
+        assertEquals(expected, times);
     }
 }
