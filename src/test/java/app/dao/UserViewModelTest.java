@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms. */
+/** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms (T6). */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
     private Application app;
@@ -207,5 +207,14 @@ public class UserViewModelTest {
         }
         java.util.Collections.sort(times);
         assertEquals(expected, times);
+
+        // When one fires, the receiver shows the task's name.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).fireAlarm(alarms.get(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<android.app.Notification> shown =
+                shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Wash the dishes", shown.get(0).extras.getString(android.app.Notification.EXTRA_TEXT));
     }
 }
