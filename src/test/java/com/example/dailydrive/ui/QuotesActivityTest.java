@@ -1,10 +1,13 @@
 package com.example.dailydrive.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +20,7 @@ import app.ads.RoutineConfig;
 
 import com.example.dailydrive.models.QuotesMainModel;
 import com.example.dailydrive.models.SingleQuoteModel;
+import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.gson.Gson;
 
@@ -32,8 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
-/** Q1-Q3: the quote categories from the bundled list, one category's quotes, and the quote card. */
+/** Q1-Q3: the quote categories from the bundled list, one category's quotes, the quote card, and the free save quota. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuotesActivityTest {
@@ -96,5 +103,39 @@ public class QuotesActivityTest {
         card.findViewById(R.id.copyBtn).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Rest is time well spent too.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The card is saved as an image twice for free; the third save offers the rewarded sheet; premium saves on. */
+    @Test
+    public void aFreeUserSavesTwoCardsThenGetsTheSheetPremiumSavesOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        new PremiumPrefs(app);
+        PremiumPrefs.prefs.edit().clear().commit();
+        Intent intent = new Intent(app, QuoteDetail.class).putExtra("cat_name", "Time Quotes")
+                .putExtra("category_main_icon", "time_quotes").putExtra("list_pos", 3);
+        QuoteDetail detail = Robolectric.buildActivity(QuoteDetail.class, intent).setup().get();
+        android.view.View save = detail.findViewById(R.id.saveBtn);
+        for (int i = 0; i < 2; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            save.performClick();
+            assertEquals("Image saved successfully!", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(2, PremiumPrefs.getQuotesSaved());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ShadowToast.reset();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        save.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        sheet.dismiss();
+
+        PremiumPrefs.setPremiumPurchase(true);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        save.performClick();
+        assertEquals("Image saved successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(sheet, ShadowDialog.getLatestDialog());
+        PremiumPrefs.prefs.edit().clear().commit();
     }
 }
