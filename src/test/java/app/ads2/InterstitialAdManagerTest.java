@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -13,13 +12,13 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.StopwatchActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -38,8 +37,12 @@ public class InterstitialAdManagerTest {
         new PremiumPrefs(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
-    @Config(application = Application.class)
     public void leavingTheStopwatchWithAnAdDueShowsItThenTheScreenCloses() {
         PremiumPrefs.setUserActionCounter(5);
         StopwatchActivity stopwatch = Robolectric.buildActivity(StopwatchActivity.class).setup().get();
@@ -59,7 +62,6 @@ public class InterstitialAdManagerTest {
     }
 
     @Test
-    @Config(application = Application.class)
     public void freeUserGetsOneOnceTheActionsReachTheRemoteCountPremiumNever() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PremiumPrefs.prefs.edit().putInt("firebaseUserActionCounter", 2).putInt("userActionCounter", 0).commit();
