@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -133,6 +134,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             val intent = Intent(context, AlarmReceiver::class.java).apply {
                 putExtra("taskName", truncatedTaskName)
                 putExtra("taskId", taskId)
+                // The request code below adds the task id to the day (task 8 on the 13th and task 7 on the
+                // 14th share one), so the task's own data keeps each task's alarms apart.
+                data = Uri.parse("task:$taskId")
             }
 
             val maxAlarms = 5000
@@ -216,6 +220,8 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
             val intent = Intent(context, AlarmReceiver::class.java).apply {
                 putExtra("taskName", taskUpdate.name)
+                // The same data as scheduleAlarms gives this task's alarms.
+                data = Uri.parse("task:${taskUpdate.id}")
             }
 
             val currentTimeMillis = System.currentTimeMillis()

@@ -23,12 +23,9 @@ import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.broadcasts.AlarmReceiver;
 import com.example.dailydrive.ui.SplashActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -175,38 +172,30 @@ public class UserViewModelTest {
     }
 
     @Test
-    public void taskAlarmsAreSetOncePerFutureDateAtTheTaskTime() {
+    public void taskAlarmsAreSetOncePerTaskFutureDateAndTime() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        List<String> dates = new ArrayList<>();
-        List<Long> expected = new ArrayList<>();
-        for (int days : new int[] {-1, 1, 7}) {
-            Calendar day = Calendar.getInstance();
-            day.add(Calendar.DAY_OF_MONTH, days);
-            dates.add(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime()));
-            day.set(Calendar.HOUR_OF_DAY, 19);
-            day.set(Calendar.MINUTE, 30);
-            day.set(Calendar.SECOND, 0);
-            day.set(Calendar.MILLISECOND, 0);
-            if (days > 0) expected.add(day.getTimeInMillis());
-        }
-        UserViewModel.scheduleAlarms(7, app, "07:30 PM", String.join("\n", dates), "Wash the dishes");
+        UserViewModel.scheduleAlarms(7, app, "07:30 PM", "2000-01-01\n2099-03-14\n2099-03-20", "Wash the dishes");
         // Saving again, and the add screen's path for the same task, date and time, replace those alarms.
-        UserViewModel.scheduleAlarms(7, app, "07:30 PM", dates.get(1), "Wash the dishes");
-        UserViewModel.Companion.rescheduleAlarms(app, new TaskUpdate(7, 5, 0, "Wash the dishes", dates.get(2), "07:30 PM", "", "",
-                "objects_ic_02", "0"));
+        UserViewModel.scheduleAlarms(7, app, "07:30 PM", "2099-03-14", "Wash the dishes");
+        UserViewModel.Companion.rescheduleAlarms(app, new TaskUpdate(7, 5, 0, "Wash the dishes", "2099-03-20", "07:30 PM",
+                "", "", "objects_ic_02", "0"));
+        // Another task at the same time a day earlier gets an alarm of its own.
+        UserViewModel.scheduleAlarms(8, app, "07:30 PM", "2099-03-13", "Water the plants");
 
+        java.util.Map<Long, String> set = new java.util.TreeMap<>();
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
-        List<Long> times = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
-            times.add(alarm.triggerAtTime);
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-            assertEquals(AlarmReceiver.class.getName(),
-                    shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-            assertEquals("Wash the dishes", shadowOf(alarm.operation).getSavedIntent().getStringExtra("taskName"));
+            assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+            set.put(alarm.triggerAtTime, shadowOf(alarm.operation).getSavedIntent().getStringExtra("taskName"));
         }
-        java.util.Collections.sort(times);
-        assertEquals(expected, times);
+        assertEquals(3, alarms.size());
+        java.util.Map<Long, String> expected = new java.util.TreeMap<>();
+        expected.put(at(13), "Water the plants");
+        expected.put(at(14), "Wash the dishes");
+        expected.put(at(20), "Wash the dishes");
+        assertEquals(expected, set);
 
         // When one fires, the receiver shows the task's name.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -215,6 +204,14 @@ public class UserViewModelTest {
         List<android.app.Notification> shown =
                 shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
-        assertEquals("Wash the dishes", shown.get(0).extras.getString(android.app.Notification.EXTRA_TEXT));
+        assertEquals(set.get(alarms.get(0).triggerAtTime), shown.get(0).extras.getString(android.app.Notification.EXTRA_TEXT));
+    }
+
+    /** 7:30 PM on that day of March 2099, local time. */
+    private static long at(int day) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2099, Calendar.MARCH, day, 19, 30, 0);
+        return c.getTimeInMillis();
     }
 }
