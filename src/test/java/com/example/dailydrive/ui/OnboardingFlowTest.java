@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -41,7 +42,7 @@ public class OnboardingFlowTest {
     }
 
     @Test
-    public void introPagerWalksItsFourPagesAndStartOpensTheQuestionnaire() {
+    public void introPagerWalksItsFourPagesAndStartOrSkipOpensTheQuestionnaire() {
         OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         ViewPager pager = intro.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
@@ -53,6 +54,10 @@ public class OnboardingFlowTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         StartFlow.tap(start);
         assertEquals(FinishOnboardingActivity.class.getName(), StartFlow.target(StartFlow.next(intro)));
+
+        OnBoardingActivity skipped = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        StartFlow.tap(skipped.findViewById(R.id.skip));
+        assertEquals(FinishOnboardingActivity.class.getName(), StartFlow.target(StartFlow.next(skipped)));
     }
 
     @Test
@@ -60,10 +65,17 @@ public class OnboardingFlowTest {
         FinishOnboardingActivity quiz = Robolectric.buildActivity(FinishOnboardingActivity.class).setup().get();
         ViewPager pager = quiz.findViewById(R.id.viewPager);
         assertEquals(16, pager.getAdapter().getCount());
-        // The question pages move on with their continue button, the last six are answered Yes / No.
+        // The question pages: an answer shows the page's own continue button, which moves on.
         while (pager.getCurrentItem() < 10) {
-            quiz.clickContinue();
+            View page = ((Fragment) ((app.feedback.PageAdapter) pager.getAdapter()).items.get(pager.getCurrentItem())).getView();
+            View next = page.findViewById(R.id.continues);
+            assertEquals(View.GONE, next.getVisibility());
+            View row = page.findViewById(R.id.line1);
+            StartFlow.tap(row != null ? row : page.findViewById(R.id.line_1));
+            assertEquals(View.VISIBLE, next.getVisibility());
+            StartFlow.tap(next);
         }
+        // The last six are answered Yes / No.
         View yes = quiz.findViewById(R.id.Yes);
         for (int page = 10; page < 15; page++) {
             assertEquals(View.VISIBLE, yes.getVisibility());
