@@ -70,7 +70,8 @@ public class Feeling_ActivityTest {
 
     @Test
     public void pickedMoodWithWordsReasonsAndNoteIsSaved() throws Exception {
-        Feeling_Activity grid = Robolectric.buildActivity(Feeling_Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Feeling_Activity> gridScreen = Robolectric.buildActivity(Feeling_Activity.class).setup();
+        Feeling_Activity grid = gridScreen.get();
         idle(2000);
         RecyclerView moods = grid.findViewById(R.id.rec);
         moods.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -103,5 +104,8 @@ public class Feeling_ActivityTest {
         assertEquals(reasons.getString(R.string.Work), saved.getMakeYouFeel());
         assertEquals("long day", saved.getNote());
         assertEquals(true, reasons.isFinishing());
+        // Back on the grid, it closes too: the user lands where the mood was started from.
+        gridScreen.pause().resume();
+        assertEquals(true, grid.isFinishing());
     }
 }
