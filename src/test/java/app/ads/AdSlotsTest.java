@@ -42,6 +42,7 @@ public class AdSlotsTest {
             UserDatabase.instance.close();
             UserDatabase.instance = null;
         }
+        PremiumPrefs.prefs.edit().clear().commit();
         GlobalContext.INSTANCE.stopKoin();
     }
 

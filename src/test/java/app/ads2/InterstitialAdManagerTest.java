@@ -39,6 +39,7 @@ public class InterstitialAdManagerTest {
 
     @After
     public void stopKoin() {
+        PremiumPrefs.prefs.edit().clear().commit();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 

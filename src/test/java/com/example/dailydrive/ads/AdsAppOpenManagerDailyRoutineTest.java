@@ -1,8 +1,8 @@
 package com.example.dailydrive.ads;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.ads.RewardedAds;
 import app.ads2.InterstitialAdManager;
 import com.example.dailydrive.MyApp;
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -35,7 +36,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** S12: back in the foreground, a free user gets the app-open ad (stand-in); a premium user none. */
+/** S12: back in the foreground, a free user gets the app-open ad (stand-in); none over another ad, none for premium. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppOpenManagerDailyRoutineTest {
     private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
@@ -46,6 +47,7 @@ public class AdsAppOpenManagerDailyRoutineTest {
         PremiumPrefs.prefs = null;
         new PremiumPrefs(RuntimeEnvironment.getApplication());
         InterstitialAdManager.adState = 0;
+        RewardedAds.rewardedShowing = false;
         manager = ((MyApp) RuntimeEnvironment.getApplication()).appOpenAdManager;
         // The process lifecycle is one static for the whole test run: the managers of earlier tests' apps
         // still observe it. Only this app's manager may hear this test's foreground events.
@@ -64,30 +66,35 @@ public class AdsAppOpenManagerDailyRoutineTest {
     public void tearDown() {
         process.removeObserver(manager);
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // later apps' managers must not start in the foreground
+        PremiumPrefs.prefs.edit().clear().commit();
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Home, then back to the app: what ProcessLifecycleOwner reports when the last screen stops and one starts again. */
-    private void backAndForth() {
+    /** Home, then back to the app, as ProcessLifecycleOwner reports it; true when the loaded ad was shown (used up). */
+    private boolean adShownOnReturn() {
+        AppOpenAd loaded = manager.appOpenAd;
+        assertNotNull(loaded);
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return manager.appOpenAd != loaded;
     }
 
     @Test
-    public void aFreeUserGetsTheAdOnReturnAPremiumUserNone() {
+    public void aFreeUserGetsTheAdOnReturnNotOverAnotherAdNorAsPremium() {
         HowToUseScreenActivity screen = Robolectric.buildActivity(HowToUseScreenActivity.class).setup().get();
         manager.loadAd(screen); // as the splash does once consent allows ads
         shadowOf(Looper.getMainLooper()).idle();
-        AppOpenAd loaded = manager.appOpenAd;
-        assertNotNull(loaded);
-        backAndForth();
-        // Shown: the ad is used up and the next one loaded.
-        assertNotSame(loaded, manager.appOpenAd);
+        assertTrue(adShownOnReturn());
+
+        InterstitialAdManager.adState = 1; // an interstitial on screen
+        assertFalse(adShownOnReturn());
+        InterstitialAdManager.adState = 0;
+        RewardedAds.rewardedShowing = true;
+        assertFalse(adShownOnReturn());
+        RewardedAds.rewardedShowing = false;
 
         PremiumPrefs.setPremiumPurchase(true);
-        loaded = manager.appOpenAd;
-        backAndForth();
-        assertSame(loaded, manager.appOpenAd);
+        assertFalse(adShownOnReturn());
     }
 }
