@@ -2,6 +2,7 @@ package com.example.dailydrive.premium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.example.dailydrive.ui.MainActivity;
 import java.util.Collections;
 
 import app.premium.handlers.PremiumEventHolder;
+import app.premium.handlers.ScreenCallbackHandler;
 import app.premium.handlers.PurchaseState;
 
 import org.junit.After;
@@ -84,5 +86,26 @@ public class PremiumBillingManagerTest {
         InterstitialAdManager.getInstance().loadAndShow(activity, shown -> adShown[0] = shown);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("premium: no interstitial", adShown[0]);
+    }
+
+    @Test
+    public void aSubscriptionFoundAtStartIsNotAnnouncedAndReplacesTheOldPlan() throws Exception {
+        PremiumScreenTwoActivity activity = openPaywall();
+        PremiumPrefs.setWeeklyPremiumPurchase(true); // the plan held before
+        Purchase yearly = new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"yearly_daily_routine\","
+                + "\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":true}", "signature");
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(0).build();
+        // What Play answers the owned-subscriptions query with.
+        new ScreenCallbackHandler(activity.billingManager).onQueryPurchasesResponse(ok, Collections.singletonList(yearly));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PremiumPrefs.isPremiumPurchase());
+        assertTrue(PremiumPrefs.isYearlyPremiumPurchase());
+        assertFalse(PremiumPrefs.prefs.getBoolean("weekelypremiumPurchase", true));
+        assertNull("not announced: the paywall stays", shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        new ScreenCallbackHandler(activity.billingManager).onQueryPurchasesResponse(ok, Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no subscription left: free again", PremiumPrefs.isPremiumPurchase());
     }
 }
