@@ -76,12 +76,18 @@ public class QuotesActivityTest {
         assertEquals("Life Quotes", open.getStringExtra("cat_name"));
     }
 
-    @Test
-    public void aCategoryShowsOneOfItsQuotesOnTheCardAndSharesIt() {
+    /** The category QuotesActivity opens for "Time Quotes" (the extras its items pass). */
+    private QuoteDetail openTimeQuotes() {
         Intent intent = new Intent(app, QuoteDetail.class).putExtra("cat_name", "Time Quotes")
                 .putExtra("category_main_icon", "time_quotes").putExtra("list_pos", 3);
         QuoteDetail detail = Robolectric.buildActivity(QuoteDetail.class, intent).setup().get();
         idle(2000);
+        return detail;
+    }
+
+    @Test
+    public void aCategoryShowsOneOfItsQuotesOnTheCardAndSharesIt() {
+        QuoteDetail detail = openTimeQuotes();
         String shown = ((TextView) detail.findViewById(R.id.daily_quotes_tv)).getText().toString();
         boolean ofCategory = false;
         for (SingleQuoteModel q : RoutineConfig.quotes.get(3).getCateogry_quotes_list()) ofCategory |= q.getQuote().equals(shown);
@@ -94,15 +100,17 @@ public class QuotesActivityTest {
     }
 
     @Test
-    public void theCardShowsThePassedQuoteAndCopiesIt() {
-        Intent intent = new Intent(app, TodayQuoteActivity.class).putExtra("catName", "Life Quotes")
-                .putExtra("todayQuote", "Rest is time well spent too.").putExtra("categoryMainIcon", "lifequotes");
-        TodayQuoteActivity card = Robolectric.buildActivity(TodayQuoteActivity.class, intent).setup().get();
+    public void theCategorysCardOpensAsAQuoteCardAndCopiesIt() {
+        QuoteDetail detail = openTimeQuotes();
+        String shown = ((TextView) detail.findViewById(R.id.daily_quotes_tv)).getText().toString();
+        detail.findViewById(R.id.quotelayout).performClick();
+        TodayQuoteActivity card = Robolectric.buildActivity(TodayQuoteActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         idle(2000);
-        assertEquals("Life Quotes", ((TextView) card.findViewById(R.id.picks)).getText().toString());
+        assertEquals("Time Quotes", ((TextView) card.findViewById(R.id.picks)).getText().toString());
+        assertEquals(shown, ((TextView) card.findViewById(R.id.daily_quotes_tv)).getText().toString());
         card.findViewById(R.id.copyBtn).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Rest is time well spent too.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The card is saved as an image twice for free; the third save offers the rewarded sheet; premium saves on. */
@@ -111,9 +119,7 @@ public class QuotesActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         new PremiumPrefs(app);
         PremiumPrefs.prefs.edit().clear().commit();
-        Intent intent = new Intent(app, QuoteDetail.class).putExtra("cat_name", "Time Quotes")
-                .putExtra("category_main_icon", "time_quotes").putExtra("list_pos", 3);
-        QuoteDetail detail = Robolectric.buildActivity(QuoteDetail.class, intent).setup().get();
+        QuoteDetail detail = openTimeQuotes();
         android.view.View save = detail.findViewById(R.id.saveBtn);
         for (int i = 0; i < 2; i++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
