@@ -75,7 +75,10 @@ public class LanguageActivityTest {
         Intent next = saveFrench(activity, "drawer", "mainActivitys");
         assertEquals(ProSpecialOfferActivity.class.getName(), StartFlow.target(next));
         assertEquals("mainActivitys", next.getStringExtra("from"));
-        // Main, back in front, restarts itself in the new language.
-        assertTrue(LanguageActivity.languageSetupDone);
+        // Main, back in front, restarts itself in the new language (once).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), StartFlow.target(StartFlow.next(main)));
+        assertTrue(main.isFinishing());
+        assertTrue(!LanguageActivity.languageSetupDone);
     }
 }
