@@ -106,6 +106,8 @@ public class UserViewModelTest {
 
         // The language screen wipes and re-seeds in the new language; the splash re-seeds on every start.
         PremiumPrefs.prefs.edit().putString("languageCode", "en").commit();
+        dao.insertHabits(Arrays.asList(new Habit(99, "0", 2, "Custom", "add_habits")));
+        dao.insertCategories(Arrays.asList(new CategoriesItem(99, "", "add_habits", "Custom", new java.util.ArrayList<>(), "false")));
         seed();
         run((scope, c) -> vm.readAndInsertHabits(app, (kotlin.coroutines.Continuation) c));
         List<CategoriesItem> categories = read(dao.readAllCategories());
