@@ -94,13 +94,18 @@ public class StartApp {
         return c.setup().get();
     }
 
+    /** The first shown view with that id name or text; a tap goes to it or, as a touch would, to the
+     *  nearest ancestor that listens for clicks. */
     private static View find(View v, Activity a, String key) {
         int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
-        if (id != 0) {
-            View byId = v.findViewById(id);
-            if (byId != null) return byId;
+        boolean match = (id != 0 && v.getId() == id)
+                || (v instanceof TextView && key.contentEquals(((TextView) v).getText()));
+        if (match && v.isShown()) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.hasOnClickListeners()) return c;
+            }
+            return v;
         }
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
