@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity's EdgeToEdge (activity 1.8+; activity 1.2.4 here has none): lays the window
+// out behind transparent system bars. Own code; only the member the screens call.
 package androidx.activity;
 
 import android.graphics.Color;
