@@ -81,4 +81,22 @@ public class ReflectionListActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProDaysLeftActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The same categories in the Library tab's strip, two to a page; a free one opens its questions there too. */
+    @Test
+    public void theLibraryStripOpensAFreeCategorysQuestions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        main.findViewById(R.id.library_fragment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView strip = main.findViewById(R.id.rec);
+        assertEquals(4, strip.getAdapter().getItemCount());
+        RecyclerView page = strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        android.view.View loneliness = page.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Loneliness", ((TextView) loneliness.findViewById(R.id.text1)).getText().toString());
+        loneliness.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoodTrackerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("id", 0));
+    }
 }
