@@ -204,7 +204,7 @@ class AddFocusActivity : AppCompatActivity() {
         val backBtn = c1_2.k(rootView, R.id.backBtn) as ImageView? ?: throw missingView(R.id.backBtn)
         val bottomLayout = c1_2.k(rootView, R.id.bottom_layout) as LinearLayout?
             ?: throw missingView(R.id.bottom_layout)
-        val bottomView = c1_2.k(rootView, R.id.bottom_view) ?: throw missingView(R.id.bottom_view)
+        val bottomView = c1_2.k<View>(rootView, R.id.bottom_view) ?: throw missingView(R.id.bottom_view)
         val breakTimeInTv = c1_2.k(rootView, R.id.breakTimeInTv) as TextView?
             ?: throw missingView(R.id.breakTimeInTv)
         val breakTimeLayout = c1_2.k(rootView, R.id.breakTimeLayout) as ConstraintLayout?
@@ -245,14 +245,14 @@ class AddFocusActivity : AppCompatActivity() {
         val image5 = c1_2.k(rootView, R.id.image5) as ImageView? ?: throw missingView(R.id.image5)
         val image6 = c1_2.k(rootView, R.id.image6) as ImageView? ?: throw missingView(R.id.image6)
         val image7 = c1_2.k(rootView, R.id.image7) as ImageView? ?: throw missingView(R.id.image7)
-        val incAdView = c1_2.k(rootView, R.id.inc_ad) ?: throw missingView(R.id.inc_ad)
+        val incAdView = c1_2.k<View>(rootView, R.id.inc_ad) ?: throw missingView(R.id.inc_ad)
         // The included ad layout is a LinearLayout that also serves as its own ad container when
         // it is wrapped in IncAdBinding.
         val incAdLayout = incAdView as LinearLayout
         val incAd = IncAdBinding(incAdLayout, 0, incAdLayout)
-        val line1 = c1_2.k(rootView, R.id.line1) ?: throw missingView(R.id.line1)
-        val line2 = c1_2.k(rootView, R.id.line2) ?: throw missingView(R.id.line2)
-        val line3 = c1_2.k(rootView, R.id.line3) ?: throw missingView(R.id.line3)
+        val line1 = c1_2.k<View>(rootView, R.id.line1) ?: throw missingView(R.id.line1)
+        val line2 = c1_2.k<View>(rootView, R.id.line2) ?: throw missingView(R.id.line2)
+        val line3 = c1_2.k<View>(rootView, R.id.line3) ?: throw missingView(R.id.line3)
         val lineartimes = c1_2.k(rootView, R.id.lineartimes) as LinearLayout?
             ?: throw missingView(R.id.lineartimes)
         val llMainAdLayout = c1_2.k(rootView, R.id.llMainAdLayout) as LinearLayout?
@@ -270,7 +270,7 @@ class AddFocusActivity : AppCompatActivity() {
             ?: throw missingView(R.id.tomatoTimeTv)
         c1_2.k(rootView, R.id.tomatoTv) as TextView? ?: throw missingView(R.id.tomatoTv)
         c1_2.k(rootView, R.id.toolbar) as ConstraintLayout? ?: throw missingView(R.id.toolbar)
-        val topView = c1_2.k(rootView, R.id.top_view) ?: throw missingView(R.id.top_view)
+        val topView = c1_2.k<View>(rootView, R.id.top_view) ?: throw missingView(R.id.top_view)
         val totalTimeTv = c1_2.k(rootView, R.id.totalTimeTv) as TextView? ?: throw missingView(R.id.totalTimeTv)
 
         binding = ScheduleBinding(

@@ -1,0 +1,146 @@
+package app.ui.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.example.dailydrive.database.UserDatabase;
+import com.example.dailydrive.models.FocusActivityModel;
+import com.example.dailydrive.ui.FocusPlayerActivity;
+import com.example.dailydrive.ui.MainActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowDialog;
+
+import repository.TaskRepository;
+
+/** F1, F2, F5, F6: the Focus tab of Main, its quick focus, a saved activity's rounds and the player. */
+@RunWith(RobolectricTestRunner.class)
+public class FocusFragmentTest extends FocusHost {
+    @Before
+    public void setUp() {
+        open(read());
+    }
+
+    @Test
+    public void focusTabShowsSavedActivitiesTheAddTileAndTheQuickClock() {
+        assertEquals(2, focus.activitiesAdapter.getItemCount());
+        assertEquals("Read", ((TextView) row(0).findViewById(R.id.activityNameTv)).getText().toString());
+        assertEquals("3min", ((TextView) row(0).findViewById(R.id.timeTv)).getText().toString());
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.newActivityLayout).getVisibility());
+        assertEquals("01 : 00", clock());
+    }
+
+    @Test
+    public void quickFocusCountsDownWithTheTabLabelAndSkipEndsIt() {
+        focus.binding.quickFocusBtn.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.hourPicker)).setValue(2);
+        picker.findViewById(R.id.confirmTimeBtn).performClick();
+        assertEquals("02 : 00", clock());
+
+        focus.binding.startBtn.performClick();
+        idle(Duration.ofSeconds(30));
+        assertTrue(FocusPlayerActivity.timerRunning);
+        assertEquals("01 : 31", clock()); // the countdown runs one second over the picked time, as written
+        assertEquals(clock(), main.binding.bottomNavigation.focusText.getText().toString());
+
+        focus.binding.skipBtn.performClick(); // a quick focus has no break: skipping ends it
+        idle(Duration.ofSeconds(1));
+        assertFalse(FocusPlayerActivity.timerRunning);
+        assertEquals("01 : 00", clock());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the completed dialog
+    }
+
+    @Test
+    public void quitDuringQuickFocusResetsWithoutTheCompletedDialog() {
+        focus.binding.startBtn.performClick();
+        idle(Duration.ofSeconds(10));
+        focus.binding.quit2Btn.performClick();
+        Dialog quit = ShadowDialog.getLatestDialog();
+        quit.findViewById(R.id.cancelBtn).performClick(); // "end it"
+        idle(Duration.ofSeconds(1));
+        assertFalse(FocusPlayerActivity.timerRunning);
+        assertEquals("01 : 00", clock());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void savedActivityRunsItsRoundsWithABreakBetween() {
+        startSavedActivity();
+        idle(Duration.ofSeconds(62)); // first focus minute over: the break
+        assertFalse(FocusPlayerActivity.isFocusPhase);
+        assertEquals(focus.getString(R.string.break_time), focus.binding.quickFocusBtn.getText().toString());
+        idle(Duration.ofSeconds(61)); // second round
+        assertTrue(FocusPlayerActivity.isFocusPhase);
+        assertEquals(0, FocusPlayerActivity.remainingRounds);
+        idle(Duration.ofSeconds(61)); // no round left: completed
+        assertFalse(FocusPlayerActivity.timerRunning);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void playerRunsTheRoundsAndTheTabShowsTheCompletedDialog() {
+        startSavedActivity();
+        FocusPlayerActivity player = enterPlayer();
+        idle(Duration.ofSeconds(61));
+        assertEquals("Break Time", text(player, R.id.quickFocusBtn));
+        idle(Duration.ofSeconds(61));
+        assertEquals("Quick Focus", text(player, R.id.quickFocusBtn));
+        idle(Duration.ofSeconds(61));
+        assertTrue(player.isFinishing());
+
+        mainController.resume();
+        idle(Duration.ofSeconds(2));
+        assertEquals("01 : 00", clock());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void playerPlaysTheChosenSoundAndQuitsBackToIdle() {
+        String rain = main.getString(R.string.baseUrl) + "soundeffects/rain.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rain), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        startSavedActivity();
+        FocusPlayerActivity player = enterPlayer();
+        idle(Duration.ofSeconds(5));
+        assertTrue(FocusPlayerActivity.remainingMillis < 56000); // it went on from where the tab was
+        player.findViewById(R.id.soundBtn5).performClick();
+        waitFor(() -> FocusPlayerActivity.mediaPlayer != null && FocusPlayerActivity.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(rain), shadowOf(FocusPlayerActivity.mediaPlayer).getDataSource());
+
+        player.findViewById(R.id.quitBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick(); // "end it"
+        waitFor(player::isFinishing);
+        mainController.resume();
+        idle(Duration.ofSeconds(2));
+        assertFalse(FocusPlayerActivity.timerRunning);
+        assertEquals("01 : 00", clock());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

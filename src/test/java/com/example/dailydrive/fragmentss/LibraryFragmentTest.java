@@ -1,0 +1,239 @@
+package com.example.dailydrive.fragmentss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.room.Room;
+
+import com.example.dailydrive.database.UserDatabase;
+import com.example.dailydrive.mediation_sound.MediationSoundActivity;
+import com.example.dailydrive.models.MoodCategory;
+import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.SoundscapeActivity;
+import com.go.daily.planner.schedule.routine.maker.habits.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** L1-L7: the Library tab of Main, its players, the sound browser, the soundscape list and the sleep timer. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryFragmentTest {
+    private MainActivity main;
+    private LibraryFragment library;
+    private String base;
+
+    @Before
+    public void openLibraryTab() {
+        // every stream prepares at once and lasts a minute; the sounds' own lengths are 2:05
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        UserDatabase.instance = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UserDatabase.class, "UserDatabase")
+                .allowMainThreadQueries().build();
+        UserDatabase.instance.userDao().insertMoodCategories(Collections.singletonList(new MoodCategory(1, "Gratitude", "d", "", "ic_book")));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        base = main.getString(R.string.baseUrl);
+        for (String s : new String[] {"nature/rain", "nature/forest", "nature/waves", "calm/piano"}) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(base + s + ".mp3"),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "125000");
+        }
+        idle(Duration.ofSeconds(2));
+        main.binding.bottomNavigation.libraryFragment.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof LibraryFragment);
+        library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        waitFor(() -> library.adapter.getItemCount() == 1);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // what Main started on its own
+    }
+
+    @After
+    public void tearDown() {
+        if (SoundscapeActivity.mediaPlayer != null) SoundscapeActivity.mediaPlayer.release();
+        SoundscapeActivity.mediaPlayer = null;
+        SoundscapeActivity.isPlaying = SoundscapeActivity.timerActive = false;
+        SoundscapeActivity.currentId = -1;
+        SoundscapeActivity.selectedIdLive.setValue(-1);
+        UserDatabase.instance = null;
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** Lets the main looper and background threads run until the condition holds. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lays the screen out and returns every view with the id, in drawing order (nested lists included). */
+    static List<View> all(View root, int id) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        return found;
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** Taps the list row holding the view. */
+    static void tap(View inRow) {
+        idle(Duration.ofSeconds(2)); // past the click debounce of the tap that opened the screen
+        ((View) inRow.getParent()).performClick();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The shared player's stream, once it plays. */
+    static String playing() {
+        waitFor(() -> SoundscapeActivity.mediaPlayer != null && SoundscapeActivity.mediaPlayer.isPlaying());
+        return shadowOf(SoundscapeActivity.mediaPlayer).getDataSource().toString();
+    }
+
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void libraryTabShowsReflectionSoundsSoundscapesAndItsButtons() {
+        assertEquals("Gratitude", text(all(library.binding.rec, R.id.text1).get(0)));
+        assertEquals("Rain", text(all(library.binding.recMediation, R.id.textViewName).get(0)));
+        assertEquals("Rainy night", text(all(library.binding.soundscapeRecyclerView, R.id.text1).get(0)));
+        assertEquals(View.GONE, library.binding.musicControlerLayout.playerLayout.getVisibility());
+        library.binding.quotesBtn.performClick();
+        assertEquals("com.example.dailydrive.ui.QuotesActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        idle(Duration.ofSeconds(2));
+        library.binding.images.performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals("com.example.dailydrive.ui.Feeling_Activity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void soundscapeFromTheStripPlaysPausesAndCloses() {
+        tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
+        assertEquals(DataSource.toDataSource(base + "rainy_night.mp3").toString(), playing());
+        assertEquals("Rainy night", text(library.binding.musicControlerLayout.songTitle));
+        assertEquals(View.VISIBLE, library.binding.musicControlerLayout.playerLayout.getVisibility());
+        library.binding.musicControlerLayout.playBtn.performClick();
+        assertFalse(SoundscapeActivity.mediaPlayer.isPlaying());
+        idle(Duration.ofSeconds(1));
+        library.binding.musicControlerLayout.closeBtn.performClick();
+        waitFor(() -> library.binding.musicControlerLayout.playerLayout.getVisibility() == View.GONE);
+        assertNull(SoundscapeActivity.mediaPlayer);
+    }
+
+    @Test
+    public void meditationSoundTilePlaysFromItsCategoryDirectoryAndShowsItsLength() {
+        waitFor(() -> "02:05".equals(text(all(library.binding.recMediation, R.id.textViewTime).get(0))));
+        tap(all(library.binding.recMediation, R.id.imageView).get(0));
+        assertEquals(DataSource.toDataSource(base + "nature/rain.mp3").toString(), playing());
+    }
+
+    @Test
+    public void soundBrowserHasATabPerCategoryAndPlaysTheTappedSound() {
+        library.binding.ViewAllsMediationSound.performClick();
+        MediationSoundActivity browser = next(MediationSoundActivity.class);
+        assertEquals(2, browser.tabLayout.getTabCount());
+        waitFor(() -> "02:05".equals(text(all(browser.binding.recyclerView, R.id.textViewTime).get(0))));
+        browser.tabLayout.getTabAt(1).select();
+        View piano = all(browser.binding.recyclerView, R.id.textViewName).get(0);
+        assertEquals("Piano", text(piano));
+        ((View) piano.getParent().getParent()).performClick();
+        assertEquals(DataSource.toDataSource(base + "calm/piano.mp3").toString(), playing());
+    }
+
+    @Test
+    public void soundscapeListPlaysTheChosenOneAndCloses() {
+        library.binding.ViewAllSoundscape.performClick();
+        SoundscapeActivity list = next(SoundscapeActivity.class);
+        List<View> rows = all(list.binding.soundscapeRecyclerView, R.id.images);
+        assertEquals(3, rows.size());
+        tap(rows.get(2));
+        assertEquals(DataSource.toDataSource(base + "campfire.mp3").toString(), playing());
+        idle(Duration.ofSeconds(2));
+        list.binding.musicControlerLayout.closeBtn.performClick();
+        assertFalse(SoundscapeActivity.mediaPlayer.isPlaying());
+        assertEquals(View.GONE, list.binding.musicControlerLayout.playerLayout.getVisibility());
+    }
+
+    @Test
+    public void sleepTimerStopsTheSoundscapeWhenItRunsOut() {
+        tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
+        playing();
+        library.binding.musicControlerLayout.timerBtn.performClick();
+        idle(Duration.ofSeconds(1));
+        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.text1).get(0).performClick(); // 5 minutes
+        assertTrue(SoundscapeActivity.timerActive);
+        idle(Duration.ofMinutes(4));
+        assertTrue(SoundscapeActivity.mediaPlayer.isPlaying());
+        idle(Duration.ofMinutes(1).plusSeconds(2));
+        waitFor(() -> library.binding.musicControlerLayout.playerLayout.getVisibility() == View.GONE);
+        assertNull(SoundscapeActivity.mediaPlayer);
+        assertFalse(SoundscapeActivity.timerActive);
+    }
+
+    @Test
+    public void sleepTimerGoesOnAfterTheSoundscapeScreenIsRecreated() {
+        library.binding.ViewAllSoundscape.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<SoundscapeActivity> controller = Robolectric.buildActivity(SoundscapeActivity.class, intent).setup();
+        tap(all(controller.get().binding.soundscapeRecyclerView, R.id.images).get(0));
+        playing();
+        idle(Duration.ofSeconds(2));
+        controller.get().binding.musicControlerLayout.timerBtn.performClick();
+        idle(Duration.ofSeconds(1));
+        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.text1).get(0).performClick(); // 5 minutes
+        idle(Duration.ofMinutes(2));
+        controller.recreate();
+        idle(Duration.ofMinutes(2));
+        assertTrue(SoundscapeActivity.mediaPlayer.isPlaying());
+        idle(Duration.ofMinutes(1).plusSeconds(2));
+        waitFor(() -> SoundscapeActivity.mediaPlayer == null);
+        assertFalse(SoundscapeActivity.timerActive);
+    }
+}
