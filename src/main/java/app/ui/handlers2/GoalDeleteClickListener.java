@@ -53,6 +53,8 @@ public final class GoalDeleteClickListener implements View.OnClickListener {
                 manager = null;
             }
             Intent intent = new Intent(activity.getApplicationContext(), AlarmReceiver.class);
+            // The task's own data, as UserViewModel.scheduleAlarms sets it on the alarm's intent.
+            intent.setData(android.net.Uri.parse("task:" + itemId));
             // The request code UserViewModel set the task's alarm with: month index * 100 + year * 10000
             // + task id + day + the time of day in millis.
             com.example.dailydrive.models.TaskUpdate task = activity.task;
