@@ -21,7 +21,10 @@ import com.example.dailydrive.models.TaskUpdate;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T4/T5: the goal screen shows the task, edits it on the update screen, deletes it with its alarm. */
+/** T4/T5: the goal screen shows the task, deletes it with its alarm, and opens the update screen, which saves the changes to that row. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsActivityTest {
     private final String date = RoutineFragmentTest.day(1);
@@ -73,17 +76,12 @@ public class GoalsActivityTest {
     }
 
     @Test
-    public void showsTheTaskAndEditOpensTheUpdateScreen() throws Exception {
+    public void showsTheTask() throws Exception {
         GoalsActivity goals = open();
         assertEquals("08:30 AM", goals.binding.alarms.getText().toString());
         assertEquals("two glasses", goals.binding.descriptions.getText().toString());
         assertTrue(goals.binding.repeats.getText().toString().endsWith(date));
         assertEquals(List.of("glass", "bottle"), goals.checkLists);
-        goals.binding.edittop.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent edit = shadowOf(goals).getNextStartedActivity();
-        assertEquals(UpdateTaskActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("two glasses", edit.getStringExtra("des"));
     }
 
     @Test
@@ -99,20 +97,27 @@ public class GoalsActivityTest {
     }
 
     @Test
-    public void theUpdateScreenSavesTheChangedRowAndKeepsItsDate() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateTaskActivity.class)
-                .putExtra("id", id).putExtra("name", "Water").putExtra("selectedTimeMinutes", "08:30 AM").putExtra("calender", date)
-                .putExtra("des", "two glasses").putExtra("icon", "foods_ic_01").putExtra("checkLists", "glass,bottle").putExtra("colours", "-1");
+    public void theUpdateScreenFromTheGoalSavesTheChangedDateTimeColourAndText() throws Exception {
+        GoalsActivity goals = open();
+        goals.binding.edittop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        UpdateTaskActivity update = Robolectric.buildActivity(UpdateTaskActivity.class, intent).setup().get();
+        UpdateTaskActivity update = Robolectric.buildActivity(UpdateTaskActivity.class, shadowOf(goals).getNextStartedActivity()).setup().get();
         assertEquals(8, update.binding.timePicker.getHour());
+        Calendar later = Calendar.getInstance();
+        later.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date));
+        RoutineFragmentTest.tapDay(update.compactCalendarView, later.getTime());
+        later.add(Calendar.MONTH, 1);
+        later.set(Calendar.DAY_OF_MONTH, 10);
+        update.compactCalendarView.scrollRight();
+        RoutineFragmentTest.tapDay(update.compactCalendarView, later.getTime());
         update.binding.des.setText("three glasses");
         update.binding.timePicker.setHour(10);
         update.binding.colour2.performClick();
         update.binding.Add.performClick();
         RoutineFragmentTest.waitFor(() -> "three glasses".equals(row("SELECT des FROM task")));
         String color = String.valueOf(update.getColor(R.color.primary));
-        assertEquals(date + "|10:30 AM|glass,bottle|" + color,
+        assertEquals(String.format("%tF", later) + "|10:30 AM|glass,bottle|" + color,
                 row("SELECT calender || '|' || selectedTimeMinutes || '|' || checkLists || '|' || colors FROM task"));
     }
 }
