@@ -120,10 +120,13 @@ public class UserViewModelTest {
 
     @Test
     public void taskIsStoredTickedUpdatedAndDeleted() {
+        // The routine observes the task list once; it follows every later write.
+        LiveData<List<TaskUpdate>> routine = dao.readAllTasks();
+        assertEquals(0, read(routine).size());
         long id = dao.insertTask(new TaskUpdate(0, 5, 0, "Wash the dishes", "2025-03-14", "07:30 PM", "after dinner",
                 "plates,cups", "objects_ic_02", "-16776961"));
         assertTrue(id > 0);
-        TaskUpdate task = (TaskUpdate) read(dao.readAllTasks()).get(0);
+        TaskUpdate task = routine.getValue().get(0);
         assertEquals(new TaskUpdate((int) id, 5, 0, "Wash the dishes", "2025-03-14", "07:30 PM", "after dinner",
                 "plates,cups", "objects_ic_02", "-16776961"), task);
 
@@ -138,7 +141,7 @@ public class UserViewModelTest {
                 "cups", "objects_ic_02", "-65536"), read(dao.getTasksById((int) id)).get(0));
 
         run((scope, c) -> new DeleteTasksCoroutine(vm, (int) id, null).invoke(scope, c));
-        assertEquals(0, read(dao.readAllTasks()).size());
+        assertEquals(0, routine.getValue().size());
     }
 
     @Test
