@@ -43,6 +43,7 @@ public class AdSlotsTest {
             UserDatabase.instance = null;
         }
         PremiumPrefs.prefs.edit().clear().commit();
+        RewardedAds.rewardedAd = null; // a cached ad would skip the load that later screens' first tap starts
         GlobalContext.INSTANCE.stopKoin();
     }
 
