@@ -35,6 +35,7 @@ public class PremiumBottomSheetTest {
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
+        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
         if (com.example.dailydrive.database.UserDatabase.instance != null) {
             com.example.dailydrive.database.UserDatabase.instance.close();
             com.example.dailydrive.database.UserDatabase.instance = null;

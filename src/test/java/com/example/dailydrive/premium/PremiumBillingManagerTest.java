@@ -34,6 +34,7 @@ public class PremiumBillingManagerTest {
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
+        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
     }
 
     @Before

@@ -29,6 +29,7 @@ public class ProDaysLeftActivityTest {
     @After
     public void tearDown() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
+        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
     }
 
     @Before
