@@ -145,13 +145,9 @@ public class UserViewModelTest {
     }
 
     @Test
-    public void resetRoutineClearsTasksAndHabitFlags() throws InterruptedException {
+    public void resetUnticksEveryHabitAndDeletesEveryTaskButKeepsTheHabits() {
         seed();
-        vm.updateIsChecked(5, 1);
-        for (int i = 0; i < 200 && !"1".equals(((Habit) read(dao.getHabitsById(5)).get(0)).isComplete()); i++) {
-            Thread.sleep(10);
-        }
-        assertEquals("1", ((Habit) read(dao.getHabitsById(5)).get(0)).isComplete());
+        dao.insertHabits(Arrays.asList(new Habit(5, "1", 2, "Wash the dishes", "objects_ic_02")));
         dao.insertTask(new TaskUpdate(0, 5, 0, "a", "2025-03-14", "07:30 PM", "", "", "objects_ic_02", "0"));
 
         run((scope, c) -> new UpdateAllIsCheckedCoroutine(vm, 0, null).invoke(scope, c));
