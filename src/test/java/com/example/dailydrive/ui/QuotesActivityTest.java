@@ -49,6 +49,7 @@ public class QuotesActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        new PremiumPrefs(app); // the app's start (Splash, Main) opens the prefs before any quote screen
         // As MainActivity does when remote config gave no quotes: the asset fills the shared list.
         RoutineConfig.quotes.clear();
         try (InputStream in = app.getAssets().open("quote_list.json")) {
@@ -117,7 +118,6 @@ public class QuotesActivityTest {
     @Test
     public void aFreeUserSavesTwoCardsThenGetsTheSheetPremiumSavesOn() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        new PremiumPrefs(app);
         PremiumPrefs.prefs.edit().clear().commit();
         QuoteDetail detail = openTimeQuotes();
         android.view.View save = detail.findViewById(R.id.saveBtn);
