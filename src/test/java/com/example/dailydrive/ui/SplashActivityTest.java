@@ -34,10 +34,12 @@ public class SplashActivityTest {
         StartFlow.reset();
     }
 
-    private static Intent getStarted() {
+    private static Intent getStarted(boolean splashInterstitial) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View button = splash.findViewById(R.id.btnNext);
         StartFlow.await(() -> PremiumPrefs.prefs.getInt("userActionCounter", 0) == 7);
+        // Remote config's stand-in has written its defaults; the flag as production may set it.
+        PremiumPrefs.prefs.edit().putBoolean("isSplashInterstitialShow", splashInterstitial).commit();
         // The button shows once the splash's timeout has run.
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -47,11 +49,11 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunBootsServicesSeedsDatabaseAndGetStartedOpensLanguage() {
-        Intent next = getStarted();
+        Intent next = getStarted(false);
 
         // billing answered unpaid, remote config was copied (its defaults), consent then ads started (counter 7)
         assertFalse(PremiumPrefs.isPremiumPurchase());
-        assertTrue(PremiumPrefs.prefs.contains("isSplashInterstitialShow"));
+        assertTrue(PremiumPrefs.prefs.contains("pro_screen_switch"));
         StartFlow.await(() -> UserDatabase.instance != null && StartFlow.categories().size() == 5);
         assertEquals("Morning routine", StartFlow.categories().get(0).getName());
 
@@ -60,13 +62,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void returningUserGoesToWelcomeThenToWelcome2OnceOnboardingWasShown() {
+    public void returningUserGoesToWelcomeThenAfterTheSplashInterstitialToWelcome2OnceOnboardingWasShown() {
         StartFlow.prefs();
         PremiumPrefs.prefs.edit().putBoolean("isLanguageSelected", true).commit();
-        assertEquals(WelcomeActivity.class.getName(), StartFlow.target(getStarted()));
+        assertEquals(WelcomeActivity.class.getName(), StartFlow.target(getStarted(false)));
 
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("prefDailyDrive", 0).edit()
                 .putBoolean("isOnBoardingShown", true).commit();
-        assertEquals(WelcomeActivity2.class.getName(), StartFlow.target(getStarted()));
+        // With the splash interstitial on, Get started shows it (stand-in) and then goes on the same way.
+        int ads = app.ads2.InterstitialAdManager.getInstance().loadCount;
+        assertEquals(WelcomeActivity2.class.getName(), StartFlow.target(getStarted(true)));
+        assertEquals(ads + 1, app.ads2.InterstitialAdManager.getInstance().loadCount);
     }
 }
