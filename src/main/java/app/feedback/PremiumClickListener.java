@@ -109,7 +109,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 } else {
                     PremiumPrefs instance = PremiumPrefs.instance;
                     // Defaults to false, so with no PremiumPrefs instance or an unset key the
-                    // activity finishes without an ad.
+                    // user goes on to Main without an ad.
                     boolean isInterstitialShow = false;
                     if (instance != null) {
                         SharedPreferences sharedPreferences = PremiumPrefs.prefs;
@@ -117,7 +117,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         isInterstitialShow = sharedPreferences.getBoolean("isPremiumInterstitialShow", false);
                     }
                     if (!isInterstitialShow) {
-                        activity.finish();
+                        new DispatchCallback(3, activity).onResult(false);
                         break;
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.dailydrive.premium.PremiumPrefs;
+import com.example.dailydrive.premium.PremiumScreenThreeActivity;
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -61,7 +62,9 @@ public class OnboardingFlowTest {
     }
 
     @Test
-    public void questionnaireRunsItsSixteenPagesThenOffersThePlanOrOpensMain() {
+    public void questionnaireRunsItsSixteenPagesThenOffersThePlanWhoseCrossGoesOnToMain() {
+        StartFlow.prefs();
+        PremiumPrefs.prefs.edit().putInt("pro_screen_switch", 0).commit(); // as remote config's default leaves it
         FinishOnboardingActivity quiz = Robolectric.buildActivity(FinishOnboardingActivity.class).setup().get();
         ViewPager pager = quiz.findViewById(R.id.viewPager);
         assertEquals(16, pager.getAdapter().getCount());
@@ -85,10 +88,14 @@ public class OnboardingFlowTest {
         StartFlow.tap(quiz.findViewById(R.id.No));
 
         Intent next = StartFlow.next(quiz);
-        assertEquals(PremiumScreenTwoActivity.class.getName(), StartFlow.target(next));
+        assertEquals(PremiumScreenThreeActivity.class.getName(), StartFlow.target(next));
         assertEquals("splash", next.getStringExtra("from"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("prefDailyDrive", 0)
                 .getBoolean("isOnBoardingShown", false));
+        // The first run's last screen: its cross goes on to Main (no premium interstitial by default).
+        PremiumScreenThreeActivity paywall = Robolectric.buildActivity(PremiumScreenThreeActivity.class, next).setup().get();
+        StartFlow.tap(paywall.findViewById(R.id.cross));
+        assertEquals(MainActivity.class.getName(), StartFlow.target(StartFlow.next(paywall)));
 
         // Skipped by a premium user: straight to Main.
         PremiumPrefs.setPremiumPurchase(true);
