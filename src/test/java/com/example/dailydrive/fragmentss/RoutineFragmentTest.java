@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,15 +236,22 @@ public class RoutineFragmentTest {
     }
 
     @Test
-    public void notificationPermissionIsAskedAndARefusalOffersTheSettings() throws Exception {
+    public void notificationPermissionIsAskedAndARefusalOffersTheSettingsOrARetry() throws Exception {
         open();
-        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
         shadowOf(main).getNextStartedActivity(); // the system's permission prompt
         fragment.onRequestPermissionsResult(101, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{-1});
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS", true);
+        fragment.onRequestPermissionsResult(101, new String[]{"android.permission.POST_NOTIFICATIONS"}, new int[]{-1});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.retry), ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertTrue(asked != shadowOf(main).getLastRequestedPermission());
     }
 
     @Test
