@@ -21,10 +21,12 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -33,10 +35,17 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SendSupportEmailClickTest {
+    /** A fresh install: no purchase event pending, the prefs file (and its shown-once dialog flag) empty. */
+    @Before
+    public void setUp() {
+        tearDown();
+    }
+
     @After
     public void tearDown() {
         PremiumEventHolder.events.setValue(PurchaseState.PURCHASING_ERROR);
-        PremiumPrefs.prefs.edit().clear().commit();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.app_name), 0).edit().clear().commit();
         PremiumPrefs.prefs = null;
         PremiumPrefs.instance = null;
     }
@@ -45,10 +54,12 @@ public class SendSupportEmailClickTest {
     public void supportRowMailsSupportAndShareCarriesTheStoreLink() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // A paid purchase (made here, by the test alone) brings up the congratulation dialog.
-        PremiumEventHolder.premiumState.setValue(PurchaseState.PURCHASED);
+        // A paid purchase (made here, by the test alone) reaches Main's purchase observer: the congratulation dialog.
+        // (Handed to Main's own observer: the event holder is static, and screens of earlier tests still observe it.)
+        new MainActivityPurchaseObserver(main).onChanged(PurchaseState.PURCHASED);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        while (shadowOf(main).getNextStartedActivity() != null) { } // what Main asked for itself (the routine tab's permission)
         dialog.findViewById(R.id.contactEmailsupport).performClick();
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
