@@ -17,7 +17,14 @@ import com.google.android.gms.internal.ads.yu;
 
 import kotlin.jvm.internal.Reflection;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -27,13 +34,35 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** S1 process start and S12 the app-open ad when the app comes back to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
+    private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+
+    /** The process lifecycle is one static for the whole run: earlier tests' apps' managers still observe it. */
+    @Before
+    public void setUp() throws Exception {
+        Field field = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        field.setAccessible(true);
+        List<LifecycleObserver> stale = new ArrayList<>();
+        for (Map.Entry<LifecycleObserver, ?> e : (FastSafeIterableMap<LifecycleObserver, ?>) field.get(process)) {
+            if (e.getKey() != ((MyApp) RuntimeEnvironment.getApplication()).appOpenAdManager) {
+                stale.add(e.getKey());
+            }
+        }
+        stale.forEach(process::removeObserver);
+    }
+
     @After
     public void tearDown() {
+        process.removeObserver(((MyApp) RuntimeEnvironment.getApplication()).appOpenAdManager);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP); // later tests' managers must not start in the foreground
         GlobalContext.INSTANCE.stopKoin();
         PremiumPrefs.prefs = null;
         PremiumPrefs.instance = null;
