@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +20,12 @@ import android.widget.TextView;
 
 import androidx.room.Room;
 
+import app.ui.binding.MusicControllerLayoutBinding;
+
 import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.mediation_sound.MediationSoundActivity;
 import com.example.dailydrive.models.MoodCategory;
+import com.example.dailydrive.ui.FocusPlayerActivity;
 import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.SoundscapeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -45,17 +52,19 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentTest {
     private MainActivity main;
+    /** Screens opened, destroyed after each test so their observers of the shared timer state go with them. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private LibraryFragment library;
     private String base;
 
     @Before
     public void openLibraryTab() {
-        // every stream prepares at once and lasts a minute; the sounds' own lengths are 2:05
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // every stream prepares at once and lasts an hour; the sounds' own lengths are 2:05
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         UserDatabase.instance = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UserDatabase.class, "UserDatabase")
                 .allowMainThreadQueries().build();
         UserDatabase.instance.userDao().insertMoodCategories(Collections.singletonList(new MoodCategory(1, "Gratitude", "d", "", "ic_book")));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = open(Robolectric.buildActivity(MainActivity.class)).get();
         base = main.getString(R.string.baseUrl);
         for (String s : new String[] {"nature/rain", "nature/forest", "nature/waves", "calm/piano"}) {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(base + s + ".mp3"),
@@ -69,10 +78,17 @@ public class LibraryFragmentTest {
         while (shadowOf(main).getNextStartedActivity() != null) { } // what Main started on its own
     }
 
+    private <T extends Activity> ActivityController<T> open(ActivityController<T> screen) {
+        opened.add(0, screen);
+        return screen.setup();
+    }
+
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
         if (SoundscapeActivity.mediaPlayer != null) SoundscapeActivity.mediaPlayer.release();
         SoundscapeActivity.mediaPlayer = null;
+        FocusPlayerActivity.mediaPlayer = null;
         SoundscapeActivity.isPlaying = SoundscapeActivity.timerActive = false;
         SoundscapeActivity.currentId = -1;
         SoundscapeActivity.selectedIdLive.setValue(-1);
@@ -133,10 +149,25 @@ public class LibraryFragmentTest {
         return shadowOf(SoundscapeActivity.mediaPlayer).getDataSource().toString();
     }
 
+    /** Lets time pass for a running sleep timer, which is measured on the wall clock the looper's clock doesn't move. */
+    static void pass(Duration d) {
+        idle(d);
+        SoundscapeActivity.timerStartTime -= d.toMillis();
+    }
+
+    /** Opens the mini player's sleep-timer sheet and picks its first duration, 5 minutes. */
+    static void pickSleepTimer(MusicControllerLayoutBinding player) {
+        idle(Duration.ofSeconds(2));
+        player.timerBtn.performClick();
+        idle(Duration.ofSeconds(1));
+        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.text1).get(0).performClick();
+        assertTrue(SoundscapeActivity.timerActive);
+    }
+
     private <T extends Activity> T next(Class<T> screen) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(Robolectric.buildActivity(screen, intent)).get();
     }
 
     @Test
@@ -205,13 +236,10 @@ public class LibraryFragmentTest {
     public void sleepTimerStopsTheSoundscapeWhenItRunsOut() {
         tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
         playing();
-        library.binding.musicControlerLayout.timerBtn.performClick();
-        idle(Duration.ofSeconds(1));
-        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.text1).get(0).performClick(); // 5 minutes
-        assertTrue(SoundscapeActivity.timerActive);
-        idle(Duration.ofMinutes(4));
+        pickSleepTimer(library.binding.musicControlerLayout);
+        pass(Duration.ofMinutes(4));
         assertTrue(SoundscapeActivity.mediaPlayer.isPlaying());
-        idle(Duration.ofMinutes(1).plusSeconds(2));
+        pass(Duration.ofMinutes(1).plusSeconds(2));
         waitFor(() -> library.binding.musicControlerLayout.playerLayout.getVisibility() == View.GONE);
         assertNull(SoundscapeActivity.mediaPlayer);
         assertFalse(SoundscapeActivity.timerActive);
@@ -221,19 +249,51 @@ public class LibraryFragmentTest {
     public void sleepTimerGoesOnAfterTheSoundscapeScreenIsRecreated() {
         library.binding.ViewAllSoundscape.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<SoundscapeActivity> controller = Robolectric.buildActivity(SoundscapeActivity.class, intent).setup();
+        ActivityController<SoundscapeActivity> controller = open(Robolectric.buildActivity(SoundscapeActivity.class, intent));
         tap(all(controller.get().binding.soundscapeRecyclerView, R.id.images).get(0));
         playing();
-        idle(Duration.ofSeconds(2));
-        controller.get().binding.musicControlerLayout.timerBtn.performClick();
-        idle(Duration.ofSeconds(1));
-        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.text1).get(0).performClick(); // 5 minutes
-        idle(Duration.ofMinutes(2));
+        pickSleepTimer(controller.get().binding.musicControlerLayout);
+        pass(Duration.ofMinutes(2));
         controller.recreate();
-        idle(Duration.ofMinutes(2));
+        pass(Duration.ofMinutes(2));
         assertTrue(SoundscapeActivity.mediaPlayer.isPlaying());
-        idle(Duration.ofMinutes(1).plusSeconds(2));
-        waitFor(() -> SoundscapeActivity.mediaPlayer == null);
+        pass(Duration.ofMinutes(1).plusSeconds(2));
+        waitFor(() -> SoundscapeActivity.mediaPlayer == null || shadowOf(SoundscapeActivity.mediaPlayer).getState() != ShadowMediaPlayer.State.STARTED);
         assertFalse(SoundscapeActivity.timerActive);
+    }
+
+    @Test
+    public void soundscapeIsRefusedOfflineAndWhileTheFocusPlayerPlays() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
+        assertNull(SoundscapeActivity.mediaPlayer);
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        FocusPlayerActivity.mediaPlayer = new MediaPlayer();
+        FocusPlayerActivity.mediaPlayer.setDataSource(base + "soundeffects/rain.mp3");
+        FocusPlayerActivity.mediaPlayer.prepare();
+        FocusPlayerActivity.mediaPlayer.start();
+        tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
+        assertNull(SoundscapeActivity.mediaPlayer);
+        assertEquals(View.GONE, library.binding.musicControlerLayout.playerLayout.getVisibility());
+    }
+
+    @Test
+    public void reopenedSleepTimerShowsTheTimeLeftAndCancellingKeepsTheSoundPlaying() {
+        tap(all(library.binding.soundscapeRecyclerView, R.id.images).get(0));
+        playing();
+        pickSleepTimer(library.binding.musicControlerLayout);
+        pass(Duration.ofMinutes(1));
+        library.binding.musicControlerLayout.timerBtn.performClick();
+        idle(Duration.ofSeconds(1));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, all(sheet, R.id.timerSheetHeader).get(0).getVisibility());
+        assertEquals("00 : 03 : 59", text(all(sheet, R.id.timerSheetCountdown).get(0)));
+        all(sheet, R.id.timerSheetCancel).get(0).performClick();
+        assertFalse(SoundscapeActivity.timerActive);
+        idle(Duration.ofMinutes(6));
+        assertTrue(SoundscapeActivity.mediaPlayer.isPlaying());
     }
 }

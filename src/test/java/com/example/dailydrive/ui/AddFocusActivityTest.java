@@ -78,6 +78,7 @@ public class AddFocusActivityTest extends FocusHost {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("2030-01-15 09:30 AM", add.binding.remindertime.getText().toString());
 
+        shadowOf(add.getApplication()).grantPermissions(android.Manifest.permission.SCHEDULE_EXACT_ALARM);
         add.binding.saveBtn.performClick();
         waitFor(add::isFinishing);
         FocusActivityModel m = saved().get(0);
@@ -89,6 +90,14 @@ public class AddFocusActivityTest extends FocusHost {
         assertEquals(R.color.primary, m.getBackground());
         assertTrue(m.isSticky());
         assertEquals("2030-01-15 09:30 AM", m.isReminderOn());
+        // the reminder is an exact alarm at that time, naming the activity
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.set(2030, 0, 15, 9, 30, 0);
+        at.set(java.util.Calendar.MILLISECOND, 0);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm =
+                shadowOf((android.app.AlarmManager) add.getSystemService(android.content.Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+        assertEquals(at.getTimeInMillis(), alarm.getTriggerAtMs());
+        assertEquals("Read", shadowOf(alarm.operation).getSavedIntent().getStringExtra("taskName"));
     }
 
     @Test
