@@ -115,7 +115,7 @@ public class AddFocusActivityTest extends FocusHost {
     }
 
     @Test
-    public void cardEditUpdatesTheActivity() {
+    public void cardEditUpdatesThenDeletesTheActivity() {
         open(read());
         AddFocusActivity edit = openFrom(0, R.id.myActivityLayout, true);
         assertEquals("Read", edit.binding.activityNameEt.getText().toString());
@@ -124,5 +124,11 @@ public class AddFocusActivityTest extends FocusHost {
         waitFor(edit::isFinishing);
         waitFor(() -> "Reading".equals(saved().get(0).getActivityName()));
         assertEquals(1, saved().size());
+
+        AddFocusActivity delete = openFrom(0, R.id.myActivityLayout, true);
+        delete.binding.deleteBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick(); // the delete button
+        waitFor(delete::isFinishing);
+        waitFor(() -> saved().isEmpty());
     }
 }
