@@ -58,6 +58,8 @@ import app.ads.BannerAdManager
 import app.ads.AdAndFocusSaveCallback
 import app.adapters.IconPickerAdapter
 import app.adapters.ReminderListAdapter
+import app.adapters.OpenReminderLambda
+import com.example.dailydrive.models.ReminderModel
 import app.adapters.TextViewInts
 import app.ads2.InterstitialAdManager
 import java.util.ArrayList
@@ -460,6 +462,14 @@ class AddFocusActivity : AppCompatActivity() {
             // INVISIBLE keeps the delete button's space in the layout, so the other controls do
             // not shift between the add and update modes.
             binding.deleteBtn.visibility = View.INVISIBLE
+        }
+        // The focus reminders: the list shows selectionState's rows (a row's time opens AddReminderActivity,
+        // its check toggles, its bin removes it); Add puts a new row and opens it for its days and time.
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = selectionState
+        findViewById<View>(R.id.addReminderBtn).setDebouncedClickListenerWithDefaults {
+            selectionState.reminders.add(ReminderModel(true, "12:10", ArrayList()))
+            selectionState.notifyItemInserted(selectionState.reminders.size - 1)
+            OpenReminderLambda(selectionState, selectionState.reminders.size - 1).invoke()
         }
         // The banner loads only when the network is up, PremiumPrefs exists, and neither purchase
         // flag is set. In every other case the ad area is hidden.

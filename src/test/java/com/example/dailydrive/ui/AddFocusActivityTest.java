@@ -4,6 +4,7 @@ import static app.ui.handlers.FocusHost.idle;
 import static app.ui.handlers.FocusHost.saved;
 import static app.ui.handlers.FocusHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,5 +133,39 @@ public class AddFocusActivityTest extends FocusHost {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick(); // the delete button
         waitFor(delete::isFinishing);
         waitFor(() -> saved().isEmpty());
+    }
+
+    @Test
+    public void reminderRowsArePickedListedToggledAndRemoved() {
+        open();
+        AddFocusActivity add = openFrom(0, R.id.newActivityLayout, false);
+        idle(Duration.ofSeconds(2));
+        add.findViewById(R.id.addReminderBtn).performClick();
+        Intent editor = shadowOf(add).getNextStartedActivityForResult().intent;
+        AddReminderActivity reminder = Robolectric.buildActivity(AddReminderActivity.class, editor).setup().get();
+        RecyclerView days = reminder.binding.repeatRecyclerView;
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 2000);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick(); // Monday
+        idle(Duration.ofSeconds(2));
+        days.findViewHolderForAdapterPosition(2).itemView.performClick(); // Wednesday
+        reminder.binding.reminderTimeLayout.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(8, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String picked = reminder.binding.timeTv.getText().toString();
+        reminder.binding.saveBtn.performClick();
+        shadowOf(add).receiveResult(editor, android.app.Activity.RESULT_OK, shadowOf(reminder).getResultIntent());
+
+        RecyclerView rows = add.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(picked + ",  Mon Wed", ((TextView) row.findViewById(R.id.timeDateTv)).getText().toString());
+        row.findViewById(R.id.checkBox).performClick();
+        assertFalse(add.selectionState.reminders.get(0).isChecked());
+        idle(Duration.ofSeconds(2));
+        row.findViewById(R.id.deleteBtn).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
