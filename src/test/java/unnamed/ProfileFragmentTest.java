@@ -21,6 +21,7 @@ import com.example.dailydrive.models.UserMood;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.FeedBacksActivity;
 import com.example.dailydrive.ui.HowToUseScreenActivity;
+import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.MoodsActivity;
 import com.example.dailydrive.ui.ReflectionActivity;
 import com.example.dailydrive.ui.StopwatchActivity;
@@ -43,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P1 and P3: the profile tab's header, banner and rows, each opening its screen, and rate us from there. */
+/** P1 and P3: the profile tab of the main screen: header, banner and rows, each opening its screen, and rate us from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileFragmentTest {
@@ -63,9 +64,12 @@ public class ProfileFragmentTest {
         UserViewModel vm = new UserViewModel(app);
         vm.getAppRepository().dao.saveMood(new UserMood(0, "Happy", "happy", "2024-03-01 09:05:00", null, null, null));
         vm.getAppRepository().dao.insertMoodTracker(new MoodTracker(0, Arrays.asList("q"), Arrays.asList("a"), "2024-03-01 09:05:00", "Gratitude", 5, "reflection_gratitude"));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFragment()).commitNow();
+        // The profile tab of the main screen, as the user opens it.
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(2000);
+        host.findViewById(R.id.profile_fragment).performClick();
+        idle(2000);
+        while (shadowOf(host).getNextStartedActivity() != null) { } // what Main asked for itself (the routine tab's permission)
         root = host.findViewById(R.id.scrollViews).getRootView();
     }
 
