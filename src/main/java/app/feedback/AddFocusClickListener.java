@@ -31,12 +31,12 @@ public final class AddFocusClickListener implements View.OnClickListener {
                 fragment.setupContinueButton();
                 FeedbackBinding3 binding = fragment.binding;
                 ColorStateList tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.green);
-                binding.fourthOptionCard.setBackgroundTintList(tint);
+                binding.fourthOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 // Each tint is resolved through requireContext, which throws if the fragment has
                 // been detached when the click arrives.
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.secondOptionCard.setBackgroundTintList(tint);
+                binding.secondOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                 binding.secondOptionCard.setBackgroundTintList(tint);
@@ -64,10 +64,10 @@ public final class AddFocusClickListener implements View.OnClickListener {
                 binding.firstCheckIcon.setImageResource(R.drawable.radio_circle);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.firstOptionCard.setBackgroundTintList(tint);
+                binding.firstOptionIndicator.setBackgroundTintList(tint);
                 binding = fragment.binding;
                 tint = ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
-                binding.thirdOptionCard.setBackgroundTintList(tint);
+                binding.thirdOptionIndicator.setBackgroundTintList(tint);
                 return;
             }
             default: {
