@@ -146,7 +146,8 @@ class AddFocusActivity : AppCompatActivity() {
         binding.saveBtn.setDebouncedClickListenerWithDefaults {
             yu.a("Focus_save_btn")
             val focusCount: Int? = TaskRepository.focusActivities?.size
-            if (focusCount!! >= 3) {
+            // The list ends with the grid's add tile, and an edit adds no activity.
+            if (!isForUpdate && focusCount!! > 3) {
                 val isPremium: Boolean? =
                     if (PremiumPrefs.instance != null) PremiumPrefs.isPremiumPurchase() else null
                 if (!isPremium!!) {

@@ -55,8 +55,8 @@ public class AddFocusActivityTest extends FocusHost {
 
     @Test
     public void addTileSavesNameRoundsTimesColourIconStickyAndReminder() {
-        open();
-        AddFocusActivity add = openFrom(0, R.id.newActivityLayout, false);
+        open(read(), read()); // a free user's third activity is saved at once
+        AddFocusActivity add = openFrom(2, R.id.newActivityLayout, false);
         add.binding.activityNameEt.setText("Read");
         add.binding.goalLayout.performClick();
         pickMinutes(3);
@@ -84,7 +84,7 @@ public class AddFocusActivityTest extends FocusHost {
         shadowOf(add.getApplication()).grantPermissions(android.Manifest.permission.SCHEDULE_EXACT_ALARM);
         add.binding.saveBtn.performClick();
         waitFor(add::isFinishing);
-        FocusActivityModel m = saved().get(0);
+        FocusActivityModel m = saved().get(2);
         assertEquals("Read", m.getActivityName());
         assertEquals("3", m.getActivityTarget());
         assertEquals("20", m.getFocusTime());
@@ -105,8 +105,8 @@ public class AddFocusActivityTest extends FocusHost {
 
     @Test
     public void atTheFreeLimitTheRewardedSheetLetsTheSaveGoOn() {
-        open(read(), read());
-        AddFocusActivity add = openFrom(2, R.id.newActivityLayout, false);
+        open(read(), read(), read());
+        AddFocusActivity add = openFrom(3, R.id.newActivityLayout, false);
         add.binding.activityNameEt.setText("Walk");
         add.binding.saveBtn.performClick();
         assertTrue(add.bottomSheetDialog.isShowing());
@@ -114,25 +114,25 @@ public class AddFocusActivityTest extends FocusHost {
         idle(Duration.ofSeconds(3));
         add.bottomSheetDialog.findViewById(R.id.watchnow).performClick();
         waitFor(add::isFinishing);
-        assertEquals(3, saved().size());
+        assertEquals(4, saved().size());
     }
 
     @Test
     public void cardEditUpdatesThenDeletesTheActivity() {
-        open(read());
+        open(read(), read(), read()); // at the free limit: an edit is not held back by it
         AddFocusActivity edit = openFrom(0, R.id.myActivityLayout, true);
         assertEquals("Read", edit.binding.activityNameEt.getText().toString());
         edit.binding.activityNameEt.setText("Reading");
         edit.binding.saveBtn.performClick();
         waitFor(edit::isFinishing);
         waitFor(() -> "Reading".equals(saved().get(0).getActivityName()));
-        assertEquals(1, saved().size());
+        assertEquals(3, saved().size());
 
         AddFocusActivity delete = openFrom(0, R.id.myActivityLayout, true);
         delete.binding.deleteBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick(); // the delete button
         waitFor(delete::isFinishing);
-        waitFor(() -> saved().isEmpty());
+        waitFor(() -> saved().size() == 2);
     }
 
     @Test
