@@ -112,6 +112,16 @@ public class QuotesActivityTest {
         card.findViewById(R.id.copyBtn).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // Shuffle cross-fades the card to another background (Glide loads it off the main thread).
+        android.widget.ImageView background = card.findViewById(R.id.todayQuoteBg);
+        android.graphics.drawable.Drawable before = background.getDrawable();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        card.findViewById(R.id.shuffleBtn).performClick();
+        for (int i = 0; i < 50 && background.getDrawable() == before; i++) {
+            idle(100);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertTrue(background.getDrawable() != before);
     }
 
     /** The card is saved as an image twice for free; the third save offers the rewarded sheet; premium saves on. */
