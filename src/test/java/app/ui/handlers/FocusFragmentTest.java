@@ -91,25 +91,13 @@ public class FocusFragmentTest extends FocusHost {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test
-    public void savedActivityRunsItsRoundsWithABreakBetween() {
-        startSavedActivity();
-        idle(Duration.ofSeconds(62)); // first focus minute over: the break
-        assertFalse(FocusPlayerActivity.isFocusPhase);
-        assertEquals(focus.getString(R.string.break_time), focus.binding.quickFocusBtn.getText().toString());
-        idle(Duration.ofSeconds(61)); // second round
-        assertTrue(FocusPlayerActivity.isFocusPhase);
-        assertEquals(0, FocusPlayerActivity.remainingRounds);
-        idle(Duration.ofSeconds(61)); // no round left: completed
-        assertFalse(FocusPlayerActivity.timerRunning);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
+    /** Two rounds of a minute: focus, a break between, focus, then completed. */
     @Test
     public void playerRunsTheRoundsAndTheTabShowsTheCompletedDialog() {
         startSavedActivity();
         FocusPlayerActivity player = enterPlayer();
         idle(Duration.ofSeconds(61));
+        assertFalse(FocusPlayerActivity.isFocusPhase);
         assertEquals("Break Time", text(player, R.id.quickFocusBtn));
         idle(Duration.ofSeconds(61));
         assertEquals("Quick Focus", text(player, R.id.quickFocusBtn));

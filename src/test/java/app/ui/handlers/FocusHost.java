@@ -90,6 +90,8 @@ public abstract class FocusHost {
         FocusPlayerActivity.isMusicPlaying.setValue(false);
         TaskRepository.focusActivities.clear();
         UserDatabase.instance = null;
+        app.ads.RewardedAds.rewardedAd = null; // a test before may have cached one
+
     }
 
     public FocusFragment focusFragment() {
