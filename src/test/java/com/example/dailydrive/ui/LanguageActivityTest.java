@@ -81,4 +81,19 @@ public class LanguageActivityTest {
         assertTrue(main.isFinishing());
         assertTrue(!LanguageActivity.languageSetupDone);
     }
+
+    @Test
+    public void backFromTheDrawerShowsTheInterstitialThenClosesAndFromTheSplashClosesAtOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("drawer", "mainActivitys");
+        LanguageActivity fromDrawer = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        fromDrawer.getOnBackPressedDispatcher().onBackPressed();
+        StartFlow.await(fromDrawer::isFinishing);
+        assertTrue(fromDrawer.isFinishing());
+        assertEquals(0, PremiumPrefs.prefs.getInt("userActionCounter", -1)); // the ad was shown, its counter restarted
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("from", "splash");
+        LanguageActivity fromSplash = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        fromSplash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fromSplash.isFinishing());
+    }
 }
