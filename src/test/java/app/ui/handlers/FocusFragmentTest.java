@@ -78,6 +78,25 @@ public class FocusFragmentTest extends FocusHost {
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the completed dialog
     }
 
+    /** Android 13+: the quick focus starts only once the notification permission is given. */
+    @Test
+    public void quickFocusWaitsForTheNotificationPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        focus.binding.startBtn.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {-1}); // refused
+        idle(Duration.ofSeconds(2));
+        assertFalse(FocusPlayerActivity.timerRunning);
+        assertEquals("01 : 00", clock());
+
+        focus.binding.startBtn.performClick();
+        ask = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {0}); // allowed
+        idle(Duration.ofSeconds(10));
+        assertTrue(FocusPlayerActivity.timerRunning);
+        assertTrue(main.binding.bottomNavigation.focusText.getText().toString().startsWith("00 : 5")); // the bar counts too
+    }
+
     @Test
     public void quitDuringQuickFocusResetsWithoutTheCompletedDialog() {
         focus.binding.startBtn.performClick();
