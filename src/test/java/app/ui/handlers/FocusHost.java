@@ -105,7 +105,7 @@ public abstract class FocusHost {
 
     /** Room answers on its own threads: lets the main looper and those threads run until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);

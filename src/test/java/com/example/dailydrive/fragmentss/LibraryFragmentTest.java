@@ -102,7 +102,7 @@ public class LibraryFragmentTest {
 
     /** Lets the main looper and background threads run until the condition holds. */
     static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);

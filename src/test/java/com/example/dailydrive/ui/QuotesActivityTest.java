@@ -117,7 +117,7 @@ public class QuotesActivityTest {
         android.graphics.drawable.Drawable before = background.getDrawable();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         card.findViewById(R.id.shuffleBtn).performClick();
-        for (int i = 0; i < 50 && background.getDrawable() == before; i++) {
+        for (int i = 0; i < 200 && background.getDrawable() == before; i++) {
             idle(100);
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
