@@ -10,12 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 
+import app.dao.ImmediateDatabase;
 import app.dao.UserViewModel;
 
-import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.MoodTracker;
 import com.example.dailydrive.models.UserMood;
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -34,8 +32,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileFragmentTest {
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
+
     private AppCompatActivity host;
     private View root;
 
     @Before
     public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         // With a saved mood and reflection, the library rows show.
         UserViewModel vm = new UserViewModel(app);
@@ -71,13 +66,6 @@ public class ProfileFragmentTest {
         idle(2000);
         while (shadowOf(host).getNextStartedActivity() != null) { } // what Main asked for itself (the routine tab's permission)
         root = host.findViewById(R.id.scrollViews).getRootView();
-    }
-
-    @After
-    public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private static void idle(long millis) {

@@ -9,11 +9,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
-import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.CategoriesItem;
 import com.example.dailydrive.models.Habit;
 import com.example.dailydrive.models.MoodCategory;
@@ -33,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,31 +41,24 @@ import org.robolectric.shadows.ShadowAlarmManager;
 /** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms (T6). */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
+
     private Application app;
     private UserViewModel vm;
     private TaskDao dao;
 
     @Before
     public void setUp() {
-        // Room's queries and LiveData run at once on the calling thread.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
         app = RuntimeEnvironment.getApplication();
         PremiumPrefs.prefs = null;
         new PremiumPrefs(app);
-        UserDatabase.instance = null;
         vm = new UserViewModel(app);
         dao = vm.getAppRepository().dao;
     }
 
     @After
     public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -9,10 +9,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dao.ImmediateDatabase;
 import app.ui.handlers.DescribeMoodBottomSheet;
 
 import com.example.dailydrive.database.UserDatabase;
@@ -22,8 +21,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +33,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Feeling_ActivityTest {
-    @Before
-    public void setUp() {
-        // Room's LiveData queries run at once on the calling thread.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        if (UserDatabase.instance != null) UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -10,9 +10,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
+
+import app.dao.ImmediateDatabase;
 
 import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.MoodTracker;
@@ -22,8 +22,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,22 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoodTrackerActivityTest {
-    @Before
-    public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
 
     @Test
     public void fiveAnswersAreSavedWithTheirQuestions() throws Exception {

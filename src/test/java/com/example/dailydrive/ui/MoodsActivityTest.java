@@ -8,20 +8,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dao.ImmediateDatabase;
 import app.dao.UserViewModel;
 
-import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.UserMood;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,30 +31,20 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoodsActivityTest {
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
+
     private RecyclerView list;
     private MoodsActivity moods;
 
     @Before
     public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         new UserViewModel(app).getAppRepository().dao.saveMood(new UserMood(0, "Happy", "happy", "2024-03-01 09:05:00", "Joyful", "Work", "sunny"));
         new UserViewModel(app).getAppRepository().dao.saveMood(new UserMood(0, "Sad", "sad", "2024-03-02 21:30:00", "Lonely, Tired", "Sleep, Family", "long day"));
         moods = Robolectric.buildActivity(MoodsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list = moods.findViewById(R.id.rec);
-    }
-
-    @After
-    public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private String feelingAt(int position) {

@@ -8,21 +8,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dao.ImmediateDatabase;
 import app.dao.UserViewModel;
 
-import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.MoodTracker;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +31,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReflectionActivityTest {
-    @Before
-    public void setUp() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
 
     @Test
     public void aSavedReflectionIsListedAndShownInFull() {

@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dao.ImmediateDatabase;
 import app.dao.UserViewModel;
 
-import com.example.dailydrive.database.UserDatabase;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
@@ -22,8 +20,8 @@ import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReflectionListActivityTest {
+    @Rule
+    public final ImmediateDatabase database = new ImmediateDatabase();
+
     private ReflectionListActivity screen;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        UserDatabase.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         UserViewModel vm = new UserViewModel(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -53,13 +48,6 @@ public class ReflectionListActivityTest {
         screen = Robolectric.buildActivity(ReflectionListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list = screen.findViewById(R.id.rec);
-    }
-
-    @After
-    public void tearDown() {
-        UserDatabase.instance.close();
-        UserDatabase.instance = null;
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     @Test

@@ -7,10 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
 import app.ads2.InterstitialAdManager;
+import app.dao.ImmediateDatabase;
+
 import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.CategoriesItem;
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -92,11 +93,7 @@ final class StartFlow {
 
     /** The category names in the app's database, read at once. */
     static List<CategoriesItem> categories() {
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable r) { r.run(); }
-            @Override public void postToMainThread(Runnable r) { r.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
+        ImmediateDatabase.runAtOnce();
         try {
             LiveData<List<CategoriesItem>> data = UserDatabase.instance.userDao().readAllCategories();
             data.observeForever(v -> { });
