@@ -17,6 +17,7 @@ import app.premium.handlers.PremiumEventHolder;
 import app.premium.handlers.PurchaseState;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.StartFlow;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
@@ -34,20 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 public class PremiumBottomSheetTest {
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
-        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
-        if (com.example.dailydrive.database.UserDatabase.instance != null) {
-            com.example.dailydrive.database.UserDatabase.instance.close();
-            com.example.dailydrive.database.UserDatabase.instance = null;
-        }
+        StartFlow.reset(); // MyApp starts Koin for each test; Robolectric keeps prefs and statics between tests
     }
 
     @Before
     public void setUp() {
-        PremiumPrefs.prefs = null;
-        PremiumPrefs.instance = null;
+        StartFlow.reset();
         new PremiumPrefs(RuntimeEnvironment.getApplication());
-        PremiumEventHolder.events.setValue(PurchaseState.PURCHASING_ERROR); // no purchase left from another test
         PremiumPrefs.prefs.edit().putString("setWeeklyPrice", "$1.00").putString("setMonthlyPrice", "$3.00").commit();
     }
 

@@ -13,12 +13,11 @@ import app.ads2.InterstitialAdManager;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.StartFlow;
 
 import java.util.Collections;
 
-import app.premium.handlers.PremiumEventHolder;
 import app.premium.handlers.ScreenCallbackHandler;
-import app.premium.handlers.PurchaseState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,17 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 public class PremiumBillingManagerTest {
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
-        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
+        StartFlow.reset(); // MyApp starts Koin for each test; Robolectric keeps prefs and statics between tests
     }
 
     @Before
     public void setUp() {
-        PremiumPrefs.prefs = null;
-        PremiumPrefs.instance = null;
-        InterstitialAdManager.adState = 0;
+        StartFlow.reset();
         new PremiumPrefs(RuntimeEnvironment.getApplication());
-        PremiumEventHolder.events.setValue(PurchaseState.PURCHASING_ERROR); // no purchase left from another test
     }
 
     private PremiumScreenTwoActivity openPaywall() {

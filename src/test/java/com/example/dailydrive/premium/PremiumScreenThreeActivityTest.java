@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.ads2.InterstitialAdManager;
-import app.premium.handlers.PremiumEventHolder;
-import app.premium.handlers.PurchaseState;
 import app.ui.binding.PremiumScreenThreeBinding;
 import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.StartFlow;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
@@ -31,17 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 public class PremiumScreenThreeActivityTest {
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
-        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
+        StartFlow.reset(); // MyApp starts Koin for each test; Robolectric keeps prefs and statics between tests
     }
 
     @Before
     public void setUp() {
-        PremiumPrefs.prefs = null;
-        PremiumPrefs.instance = null;
-        InterstitialAdManager.adState = 0;
+        StartFlow.reset();
         new PremiumPrefs(RuntimeEnvironment.getApplication());
-        PremiumEventHolder.events.setValue(PurchaseState.PURCHASING_ERROR); // no purchase left from another test
         PremiumPrefs.prefs.edit().putString("setWeeklyPrice", "$1.00").putString("setMonthlyPrice", "$3.00")
                 .putString("setAnnuallyPrice", "$24.00").commit();
     }

@@ -12,8 +12,6 @@ import com.example.dailydrive.premium.PremiumPrefs;
 
 import java.time.Duration;
 
-import app.premium.handlers.PremiumEventHolder;
-import app.premium.handlers.PurchaseState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,16 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 public class ProDaysLeftActivityTest {
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin(); // MyApp starts Koin for each test
-        PremiumPrefs.prefs.edit().clear().commit(); // Robolectric keeps prefs between tests: no plan or price left over
+        StartFlow.reset(); // MyApp starts Koin for each test; Robolectric keeps prefs and statics between tests
     }
 
     @Before
     public void setUp() {
-        PremiumPrefs.prefs = null;
-        PremiumPrefs.instance = null;
+        StartFlow.reset();
         new PremiumPrefs(RuntimeEnvironment.getApplication());
-        PremiumEventHolder.events.setValue(PurchaseState.PURCHASING_ERROR); // no purchase left from another test
         PremiumPrefs.prefs.edit().putString("setWeeklyPrice", "$1.00").putString("setMonthlyPrice", "$3.00").commit();
     }
 

@@ -23,12 +23,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the start-chain tests share: the app's static state between tests, waiting, and the database read. */
-final class StartFlow {
+public final class StartFlow {
     private StartFlow() {
     }
 
     /** Statics outlive one Robolectric test: Koin (started by MyApp), prefs, database, ad state, flags. */
-    static void reset() {
+    public static void reset() {
         GlobalContext.INSTANCE.stopKoin();
         if (UserDatabase.instance != null) {
             UserDatabase.instance.close();
