@@ -1,5 +1,7 @@
 package com.example.dailydrive.fragmentss;
 
+import static app.ui.handlers.FocusHost.idle;
+import static app.ui.handlers.FocusHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -94,23 +96,6 @@ public class LibraryFragmentTest {
         SoundscapeActivity.selectedIdLive.setValue(-1);
         UserDatabase.instance = null;
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-    }
-
-    static void idle(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
-    }
-
-    /** Lets the main looper and background threads run until the condition holds. */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Lays the screen out and returns every view with the id, in drawing order (nested lists included). */
