@@ -53,6 +53,7 @@ import org.robolectric.shadows.util.DataSource;
 /** L1-L7: the Library tab of Main, its players, the sound browser, the soundscape list and the sleep timer. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentTest {
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     /** Screens opened, destroyed after each test so their observers of the shared timer state go with them. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -66,7 +67,8 @@ public class LibraryFragmentTest {
         UserDatabase.instance = Room.databaseBuilder(RuntimeEnvironment.getApplication(), UserDatabase.class, "UserDatabase")
                 .allowMainThreadQueries().build();
         UserDatabase.instance.userDao().insertMoodCategories(Collections.singletonList(new MoodCategory(1, "Gratitude", "d", "", "ic_book")));
-        main = open(Robolectric.buildActivity(MainActivity.class)).get();
+        mainScreen = open(Robolectric.buildActivity(MainActivity.class));
+        main = mainScreen.get();
         base = main.getString(R.string.baseUrl);
         for (String s : new String[] {"nature/rain", "nature/forest", "nature/waves", "calm/piano"}) {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(base + s + ".mp3"),
@@ -227,6 +229,22 @@ public class LibraryFragmentTest {
         pass(Duration.ofMinutes(1).plusSeconds(2));
         waitFor(() -> library.binding.musicControlerLayout.playerLayout.getVisibility() == View.GONE);
         assertNull(SoundscapeActivity.mediaPlayer);
+        assertFalse(SoundscapeActivity.timerActive);
+    }
+
+    @Test
+    public void sleepTimerSetInTheSoundBrowserStopsTheSoundOnceBackOnMain() {
+        library.binding.ViewAllsMediationSound.performClick();
+        MediationSoundActivity browser = next(MediationSoundActivity.class);
+        mainScreen.pause().stop(); // covered by the browser: Main's timer observer is inactive
+        waitFor(() -> "02:05".equals(text(all(browser.binding.recyclerView, R.id.textViewTime).get(0))));
+        ((View) all(browser.binding.recyclerView, R.id.textViewName).get(0).getParent().getParent()).performClick();
+        playing();
+        pickSleepTimer(browser.binding.musicControlerLayout);
+        pass(Duration.ofMinutes(5).plusSeconds(2));
+        mainScreen.restart().start().resume();
+        idle(Duration.ofSeconds(1));
+        assertTrue(SoundscapeActivity.mediaPlayer == null || !SoundscapeActivity.mediaPlayer.isPlaying());
         assertFalse(SoundscapeActivity.timerActive);
     }
 
