@@ -2,9 +2,13 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,9 +32,10 @@ import java.util.List;
 
 /**
  * The host's start command (README): runs the app in Robolectric from its launcher, as a device would
- * (the Application from the manifest, then SplashActivity), follows each screen the app opens, taps the
- * views named in -Dstart.taps (id names or visible texts, comma separated) one per screen step, and
- * prints each screen's activity and visible texts, with a screenshot under target/screenshots.
+ * (the Application from the manifest, a device id and the manifest's providers, then SplashActivity),
+ * follows each screen the app opens, taps the views named in -Dstart.taps (id names or visible texts,
+ * comma separated) one per screen step, and prints the app's log and each screen's activity and visible
+ * texts, with a screenshot under target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +58,8 @@ public class StartApp {
         for (String t : taps.split(",")) {
             if (!t.trim().isEmpty()) steps.add(t.trim());
         }
+        ShadowLog.stream = System.out; // the app's log, as a device's logcat shows it
+        device(app);
         Activity current = launch(launcher.asSubclass(Activity.class), null);
         int shot = 0;
         show(current, ++shot);
@@ -69,6 +77,18 @@ public class StartApp {
                 ShadowLooper.idleMainLooper();
                 show(current, ++shot);
             }
+        }
+    }
+
+    /** What a device gives the app before its launcher runs and Robolectric doesn't: a device id, and the
+     *  manifest's content providers created at process start (lifecycle-process's, which starts
+     *  ProcessLifecycleOwner). */
+    private static void device(Application app) throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e81b04d67");
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
         }
     }
 

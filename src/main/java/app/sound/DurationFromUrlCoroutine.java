@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.dailydrive.mediation_sound.MediationSoundsListAdapter$VerticalAdapter$VerticalViewHolder$getDurationFromUrl$2", f = "MediationSoundsListAdapter.kt", l = {}, m = "invokeSuspend")
-public final class DurationFromUrlCoroutine extends SuspendLambda implements Function2 {
+public final class DurationFromUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
 

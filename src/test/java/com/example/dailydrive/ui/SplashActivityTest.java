@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.example.dailydrive.database.UserDatabase;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -35,9 +37,13 @@ public class SplashActivityTest {
     }
 
     private static Intent getStarted(boolean splashInterstitial) {
+        // Every device gives the app an id, which the consent request hashes.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9e81b04d67");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View button = splash.findViewById(R.id.btnNext);
+        // Consent answered and the ads SDK was started (it sets the action counter to 7).
         StartFlow.await(() -> PremiumPrefs.prefs.getInt("userActionCounter", 0) == 7);
+        assertEquals(7, PremiumPrefs.prefs.getInt("userActionCounter", 0));
         // Remote config's stand-in has written its defaults; the flag as production may set it.
         PremiumPrefs.prefs.edit().putBoolean("isSplashInterstitialShow", splashInterstitial).commit();
         // The button shows once the splash's timeout has run.
@@ -51,7 +57,7 @@ public class SplashActivityTest {
     public void firstRunBootsServicesSeedsDatabaseAndGetStartedOpensLanguage() {
         Intent next = getStarted(false);
 
-        // billing answered unpaid, remote config was copied (its defaults), consent then ads started (counter 7)
+        // billing answered unpaid, remote config was copied (its defaults)
         assertFalse(PremiumPrefs.isPremiumPurchase());
         assertTrue(PremiumPrefs.prefs.contains("pro_screen_switch"));
         StartFlow.await(() -> UserDatabase.instance != null && StartFlow.categories().size() == 5);
