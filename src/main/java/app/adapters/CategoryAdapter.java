@@ -86,6 +86,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         } else {
             // GONE, so unselected items reserve no space for the circle.
             holder.circles.setVisibility(8);
+            holder.title.setTextColor(holder.defaultTitleColors);
         }
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
@@ -112,12 +113,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public final ImageView circles;
         public final ImageView icon;
         public final TextView title;
+        private final android.content.res.ColorStateList defaultTitleColors;
 
         public MyViewHolder(View view) {
             super(view);
             View viewFindViewById = view.findViewById(R.id.parent_item_title);
             Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.parent_item_title)");
             this.title = (TextView) viewFindViewById;
+            this.defaultTitleColors = this.title.getTextColors();
             View viewFindViewById2 = view.findViewById(R.id.icons);
             Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.id.icons)");
             this.icon = (ImageView) viewFindViewById2;
