@@ -26,6 +26,7 @@ import app.ui.binding.ItemMediaCategoryBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -95,9 +96,14 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundV
         Log.e("soundTest", "Sound URL: " + sound.getUrl());
         Log.e("soundTest", "Final Sound URL: " + finalSoundUrl);
         boolean isNetworkConnected = UiUtilsKt.isNetworkConnected(context);
+        if (holder.durationScope != null) {
+            CoroutineScopeKt.cancel(holder.durationScope, null);
+            holder.durationScope = null;
+        }
         // Duration fetching needs the network, so the launch happens only when connected.
         if (isNetworkConnected) {
-            c1_2.m(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DurationLoader(holder, finalSoundUrl, sound, null), 3);
+            holder.durationScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            c1_2.m(holder.durationScope, null, 0, new DurationLoader(holder, finalSoundUrl, sound, null), 3);
         } else {
             ((TextView) holder.binding.timeView).setText(sound.getTime());
             Log.e("MediaCategoryAdapter", "No internet connection available.");
@@ -123,6 +129,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundV
 
     public final class SoundViewHolder extends RecyclerView.ViewHolder {
         public final ItemMediaCategoryBinding binding;
+        CoroutineScope durationScope;
 
         public SoundViewHolder(ItemMediaCategoryBinding binding) {
             // Either variant roots the holder at the same LinearLayout.
