@@ -151,8 +151,7 @@ public final class SoundscapeAdapter extends RecyclerView.Adapter {
                 // One full turn about the view's own centre (pivot type 1 with 0.5, 0.5), lasting
                 // 7 seconds, at linear speed and repeating forever (-1).
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
-                // Only the latest animation is kept on the outer adapter, so the else branch can
-                // cancel only that one.
+                // Only the latest animation is kept on the outer adapter.
                 soundscapeAdapter.rotateAnimation = rotateAnimation;
                 rotateAnimation.setDuration(7000L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -160,10 +159,7 @@ public final class SoundscapeAdapter extends RecyclerView.Adapter {
                 imageView2.startAnimation(rotateAnimation);
             } else {
                 lottieAnimationView.setVisibility(8);
-                RotateAnimation rotateAnimation2 = soundscapeAdapter.rotateAnimation;
-                if (rotateAnimation2 != null) {
-                    rotateAnimation2.cancel();
-                }
+                binding.images.clearAnimation();
                 // Rotation is reset so that recycled views do not stay tilted.
                 binding.images.setRotation(0.0f);
             }
