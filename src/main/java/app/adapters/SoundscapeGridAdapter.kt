@@ -110,7 +110,7 @@ class SoundscapeGridAdapter(
                 images.startAnimation(spinAnimation)
             } else {
                 animationView.visibility = View.GONE
-                spinAnimation?.cancel()
+                images.clearAnimation()
                 images.rotation = 0f
             }
 
