@@ -34,7 +34,11 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         RewardedAds.rewardedShowing = false;
+        RewardedAds.rewardedAd = null;
         onResult.invoke(Boolean.FALSE);
+        if (RewardedAds.rewardedAd == null) {
+            com.google.android.gms.ads.rewarded.RewardedAd.load(activity, activity.getString(R.string.rewardID), new com.google.android.gms.ads.AdRequest.Builder().build(), new RewardedLoadCallback());
+        }
     }
 
     @Override
