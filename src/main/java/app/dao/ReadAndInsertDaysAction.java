@@ -89,14 +89,17 @@ public final class ReadAndInsertDaysAction extends kotlin.coroutines.jvm.interna
          if (database == null) {
             Class<UserDatabase> databaseClass = UserDatabase.class;
             synchronized (databaseClass) {
-               Context applicationContext = context.getApplicationContext();
-               ce.k_2.d(applicationContext, "context.applicationContext");
-               androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
-               builder.fallbackToDestructiveMigration();
-               builder.allowMainThreadQueries();
-               androidx.room.RoomDatabase built = builder.build();
-               UserDatabase.instance = (UserDatabase) built;
-               database = (UserDatabase) built;
+               database = UserDatabase.instance;
+               if (database == null) {
+                  Context applicationContext = context.getApplicationContext();
+                  ce.k_2.d(applicationContext, "context.applicationContext");
+                  androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, databaseClass, "UserDatabase");
+                  builder.fallbackToDestructiveMigration();
+                  builder.allowMainThreadQueries();
+                  androidx.room.RoomDatabase built = builder.build();
+                  UserDatabase.instance = (UserDatabase) built;
+                  database = (UserDatabase) built;
+               }
             }
          }
 
