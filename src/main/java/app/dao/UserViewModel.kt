@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -85,14 +86,14 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
 
     fun deleteTasks(taskId:Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            appRepository.deleteHabit(taskId)
+            appRepository.deleteTask(taskId)
         }
     }
 
 
     fun updateAllIsChecked(groupId:Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            appRepository.deleteTask(groupId)
+            appRepository.deleteHabit(groupId)
         }
     }
 
@@ -285,7 +286,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
             focusModel: FocusActivityModel
         ) {
             // Without the exact-alarm permission, nothing is scheduled and the call returns.
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.SCHEDULE_EXACT_ALARM
                 ) != PackageManager.PERMISSION_GRANTED
