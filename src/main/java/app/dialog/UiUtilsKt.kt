@@ -355,14 +355,14 @@ fun Context.saveLayoutAsImage(layout: ConstraintLayout) {
             outputStream = contentResolver.openOutputStream(imageUri)
         }
 
-        outputStream?.let {
+        outputStream?.use {
             // Quality 100 is the JPEG maximum; the PNG-style lossless format is not used.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
         }
 
-        outputStream?.close()
-
-        showToast(text = "${resources.getString(R.string.image_saved_in_folder)} Pictures/DailyPlanner")
+        if (outputStream != null) {
+            showToast(text = "${resources.getString(R.string.image_saved_in_folder)} Pictures/DailyPlanner")
+        }
 
     } catch (e: Exception) {
         Toast.makeText(this, e.message, Toast.LENGTH_SHORT).show()
