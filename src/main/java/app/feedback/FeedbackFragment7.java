@@ -52,6 +52,7 @@ public final class FeedbackFragment7 extends Fragment {
 
     public LinearLayout lineIst, line2nd, line3rd, fours, five;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
 
     @Override
@@ -251,6 +252,9 @@ public final class FeedbackFragment7 extends Fragment {
      * after another, each becoming visible as its slide starts.
      */
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViews();
         // resetViews left these GONE. INVISIBLE keeps their layout space while they wait, so later
         // rows appear without shifting earlier ones.
@@ -342,6 +346,7 @@ public final class FeedbackFragment7 extends Fragment {
         // animator's start delay, so changing a duration without changing the delays changes the
         // overlap.
         animatorSet.playTogether(animTitle, anim1, anim2, anim3, anim4, lastAnimSet);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 
