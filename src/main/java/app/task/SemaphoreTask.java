@@ -23,9 +23,12 @@ public final class SemaphoreTask implements Runnable {
         if (callback != null) {
             try {
                 semaphore.acquire();
-                callback.onResult(target.source.get());
             } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
                 return;
+            }
+            try {
+                callback.onResult(target.source.get());
             } finally {
                 semaphore.release();
             }
