@@ -200,6 +200,7 @@ public final class DescribeMoodBottomSheet extends com.google.android.material.b
       } else {
          // The order of the addChip calls fixes chipList indices 0 to 9. Every chip starts hidden
          // with the c9 background until the mood loop shows it.
+         this.chipList.clear();
          Chip chip1 = viewBinding.chip1;
          Intrinsics.checkNotNullExpressionValue(chip1, "chip1");
          this.addChip(chip1);
