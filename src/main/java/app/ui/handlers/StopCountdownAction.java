@@ -18,6 +18,7 @@ public final class StopCountdownAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (FocusFragment.timer != null) {
+            FocusFragment.timer.cancel();
             FocusFragment.timer.onFinish();
         }
         return Unit.INSTANCE;
