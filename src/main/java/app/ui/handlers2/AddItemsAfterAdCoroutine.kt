@@ -46,6 +46,7 @@ suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime
     }
 
     // Har valid date ke liye DB entry
+    var exactAlarmRequested = false
     for (selectedDateString in validDates) {
         // A null iconResName skips the insert; a null taskName throws.
         val newTask = activity.icon?.let {
@@ -71,8 +72,11 @@ suspend fun AddItemsAfterAdCoroutine(activity: EditTaskScreenActivity, startTime
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 if (!alarmManager.canScheduleExactAlarms()) {
-                    val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
-                    activity.startActivityForResult(intent, 1051)
+                    if (!exactAlarmRequested) {
+                        exactAlarmRequested = true
+                        val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+                        activity.startActivityForResult(intent, 1051)
+                    }
                 } else {
                     UserViewModel.rescheduleAlarms(activity, newTask)
                 }
