@@ -22,11 +22,14 @@ public final class CharacterCounterWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         EditText editText = this.editText;
-        // keep the text within five lines by removing the fifth line
+        // keep the text within five lines by removing what runs past the fifth line
         if (editText.getLineCount() > 5) {
-            int lineStart = editText.getLayout().getLineStart(4);
-            int lineEnd = editText.getLayout().getLineEnd(4);
             Intrinsics.checkNotNull(editable);
+            int lineStart = editText.getLayout().getLineEnd(4);
+            if (lineStart > 0 && editable.charAt(lineStart - 1) == '\n') {
+                lineStart--;
+            }
+            int lineEnd = editable.length();
             editable.delete(lineStart, lineEnd);
         }
         // A null editable counts as 0, e.g. "0/100".
