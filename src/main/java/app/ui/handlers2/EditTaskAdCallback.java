@@ -70,6 +70,10 @@ public final class EditTaskAdCallback extends Lambda implements Function1 {
          // and PM, 9:07 stays 9 and AM.
          String period;
          if (hour < 12) {
+            if (hour == 0) {
+               hour = 12;
+            }
+
             period = "AM";
          } else {
             if (hour > 12) {
