@@ -63,12 +63,12 @@ public final class IconSuggestionWatcher implements TextWatcher {
             // suggestionIcons must not be empty here; its size is the divisor. Length 3 with 5
             // icons gives index 3.
             int index = query.length() % suggestionIcons.size();
-            Integer match = (Integer) kotlin.collections.CollectionsKt.getOrNull(matches, index);
+            Integer match = matches.isEmpty() ? null : (Integer) matches.get(index % matches.size());
             int iconRes;
             if (match != null) {
                 iconRes = match;
             } else {
-                // With fewer than index + 1 matches, falls back to the icon at that index in the
+                // With no matches, falls back to the icon at that index in the
                 // full list.
                 iconRes = suggestionIcons.get(index).intValue();
             }
