@@ -87,6 +87,7 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
             showToast(3, activity, activity.resources.getString(R.string.no_valid_dates_selected))
         }
 
+        var exactAlarmRequested = false
         for (date in nonPastDates) {
             val mUserViewModel = activity.viewModel
             val colors = activity.selectedColor.toString()
@@ -106,7 +107,8 @@ class SaveTaskResultCallback(private val activity: UpdateTaskActivity, private v
                     CoroutineScope(Dispatchers.IO).launch(
                         block = UpdateTaskWidgetCoroutine(activity, taskId, time, date, tag, null) as suspend CoroutineScope.() -> Unit
                     )
-                } else {
+                } else if (!exactAlarmRequested) {
+                    exactAlarmRequested = true
                     activity.startActivityForResult(
                         Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM), 1051
                     )
