@@ -10,6 +10,7 @@ import com.example.dailydrive.ui.TimerActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Starts the countdown from the picked duration and closes the picker dialog.
@@ -41,7 +42,7 @@ public final class TimerSetClickListener implements View.OnClickListener {
         int seconds = secondPicker.getValue();
         // For 1, 30 and 0 this gives "01:30:00". The same text is shown in timerText and parsed
         // for the countdown.
-        String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
+        String time = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
         ce.k_2.d(time, "format(format, *args)");
         // A zero duration leaves the dialog open
         if (!ce.k_2.a(time, "00:00:00")) {
