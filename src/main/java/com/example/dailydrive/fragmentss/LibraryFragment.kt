@@ -78,6 +78,8 @@ class LibraryFragment : Fragment(), SoundActionListener {
     @JvmField
     val moodCategories = ArrayList<MoodCategory>()
 
+    private val timerStateObserver by lazy { TimerStateObserver(0, this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before onCreateView, so the locale is applied before the layout is inflated.
@@ -114,8 +116,8 @@ class LibraryFragment : Fragment(), SoundActionListener {
         val soundscapeList =RoutineConfig.soundscapes
         if (soundscapeList.isNotEmpty()) {
             SoundscapeActivity.selectedIdLive.observe(
-                requireActivity(),
-                TimerStateObserver(0,this)
+                viewLifecycleOwner,
+                timerStateObserver
             )
 
             binding.soundscapeRecyclerView.layoutManager =
@@ -335,7 +337,7 @@ class LibraryFragment : Fragment(), SoundActionListener {
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearPlayer(){
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             try {
                 SoundscapeActivity.mediaPlayer?.let { mediaPlayer ->
                     if (mediaPlayer.isPlaying) {
