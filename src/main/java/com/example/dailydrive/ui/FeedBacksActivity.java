@@ -261,12 +261,13 @@ new Date(System.currentTimeMillis()).toString()
                                             try {
                                                 // The screen closes only if startActivity returns.
                                                 // When no mail app exists, the trace is printed, the
-                                                // screen stays open with the text intact, and no
-                                                // toast is shown.
+                                                // screen stays open with the text intact, and a
+                                                // toast explains why.
                                                 activity.startActivity(intent);
                                                 activity.finish();
                                             } catch (ActivityNotFoundException e) {
                                                 e.printStackTrace();
+                                                UiUtilsKt.showToast(2, activity, "No email app found to send feedback");
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
