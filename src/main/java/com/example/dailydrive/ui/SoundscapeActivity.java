@@ -1,13 +1,16 @@
 package com.example.dailydrive.ui;
 
 import android.annotation.SuppressLint;
+import android.graphics.Matrix;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -418,7 +421,7 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
                                                                 Float rotation = null;
                                                                 ImageView imageView = playingImageView;
                                                                 if (imageView != null) {
-                                                                    rotation = imageView.getRotation();
+                                                                    rotation = imageView.getRotation() + currentSpinAngle(imageView);
                                                                 }
                                                                 savedRotation = rotation;
 
@@ -534,6 +537,19 @@ public final class SoundscapeActivity extends AppCompatActivity implements Sound
         if (playingImageView != null) {
             playingImageView.startAnimation(rotateAnimation);
         }
+    }
+
+    // Angle currently applied by the view's running animation, 0 when none is attached.
+    private static float currentSpinAngle(ImageView view) {
+        Animation anim = view.getAnimation();
+        if (anim == null) {
+            return 0f;
+        }
+        Transformation t = new Transformation();
+        anim.getTransformation(AnimationUtils.currentAnimationTimeMillis(), t);
+        float[] v = new float[9];
+        t.getMatrix().getValues(v);
+        return (float) Math.toDegrees(Math.atan2(v[Matrix.MSKEW_Y], v[Matrix.MSCALE_X]));
     }
 
     // Passes checked exceptions (e.g. from MediaPlayer.setDataSource) through callbacks that cannot declare them.
