@@ -279,7 +279,7 @@ public final class SplashActivity extends ActivityBase implements PremiumBilling
                 AppOpenAdManager adManager2 = splashActivity.adManager;
                 Runnable onDismiss = () -> new ScreenCallbackHandler(splashActivity).onResult(false);
                 // Show the app-open ad only if none is showing and the loaded ad is under 4 hours old
-                if (!adManager2.isShowingAd && adManager2.appOpenAd != null
+                if (adManager2 != null && !adManager2.isShowingAd && adManager2.appOpenAd != null
                         && new Date().getTime() - adManager2.loadTime < 14400000L) {
                     Log.d("SplashOpenAdManager", "Displaying splash ad.");
                     // A finishing or destroyed activity cannot host a dialog. The ad is still
