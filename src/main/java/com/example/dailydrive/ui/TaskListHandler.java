@@ -83,6 +83,8 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
                             k_2.i("binding");
                             throw null;
                         }
+                    } else {
+                        onboardingFragment12.checkLinears.setVisibility(View.VISIBLE);
                     }
 
                     // The date is stored as year-month-day
@@ -132,6 +134,8 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
                                             k_2.i("binding");
                                             throw null;
                                         }
+                                    } else {
+                                        onboardingFragment110.checklistTextView.setVisibility(View.VISIBLE);
                                     }
 
                                     // Keep only the non-blank checklist entries
