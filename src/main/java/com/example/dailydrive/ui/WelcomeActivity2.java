@@ -98,7 +98,7 @@ public final class WelcomeActivity2 extends AppCompatActivity {
         setContentView(root);
 
         UiUtilsKt.setLightStatusBar(this);
-        yu.a("Welcome2_Screen_next_btn");
+        yu.a("Welcome2_Screen");
 
         prefHelper = new PremiumPrefs(this);
 
