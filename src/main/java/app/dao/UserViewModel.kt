@@ -50,6 +50,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         val applicationContext = application.applicationContext
         // Reuse the shared database instance, creating it on first use
         val appDatabase: UserDatabase = UserDatabase.instance ?: synchronized(UserDatabase::class.java) {
+            UserDatabase.instance?.let { return@synchronized it }
             // fallbackToDestructiveMigration makes Room drop and recreate the tables when the
             // schema version changes without a migration, so stored rows are lost.
             val instance = Room.databaseBuilder(

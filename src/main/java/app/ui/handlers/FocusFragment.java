@@ -264,17 +264,20 @@ public final class FocusFragment extends Fragment {
         // so the instance does not keep the activity alive.
         if (userDatabase == null) {
             synchronized (UserDatabase.class) {
-                Context appContext = applicationContext.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-                RoomDatabase.Builder builder =
-                        Room.databaseBuilder(appContext, UserDatabase.class, "UserDatabase");
-                builder.fallbackToDestructiveMigration();
-                builder.allowMainThreadQueries();
-                RoomDatabase newInstance = builder.build();
+                userDatabase = UserDatabase.instance;
+                if (userDatabase == null) {
+                    Context appContext = applicationContext.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
+                    RoomDatabase.Builder builder =
+                            Room.databaseBuilder(appContext, UserDatabase.class, "UserDatabase");
+                    builder.fallbackToDestructiveMigration();
+                    builder.allowMainThreadQueries();
+                    RoomDatabase newInstance = builder.build();
 
-                UserDatabase db = (UserDatabase) newInstance;
-                UserDatabase.instance = db;
-                userDatabase = db;
+                    UserDatabase db = (UserDatabase) newInstance;
+                    UserDatabase.instance = db;
+                    userDatabase = db;
+                }
             }
         }
 

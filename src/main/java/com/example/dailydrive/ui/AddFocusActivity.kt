@@ -300,6 +300,7 @@ class AddFocusActivity : AppCompatActivity() {
         // An existing UserDatabase.instance is reused. Otherwise one is built and stored so later
         // screens share it.
         val database = UserDatabase.instance ?: synchronized(UserDatabase::class.java) {
+            UserDatabase.instance?.let { return@synchronized it }
             val builder = androidx.room.Room.databaseBuilder(appContext.applicationContext, UserDatabase::class.java, "UserDatabase")
             builder.fallbackToDestructiveMigration()
             builder.allowMainThreadQueries()
