@@ -47,6 +47,7 @@ suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: S
     }
 
     // Har valid date ke liye DB entry
+    var exactAlarmRequested = false
     for (selectedDateString in validDates) {
         // If iconResName is null, no row is inserted for this date. A null taskName throws here.
         val newTask = activity.icon?.let {
@@ -69,13 +70,16 @@ suspend fun AddItemsToDbCoroutine(activity: EditTaskScreenActivity, startTime: S
             newTask.id = activity.viewModel.appRepository.dao.insertTask(newTask).toInt()
             activity.hasShownAd = true;
             // Only above API 33 is exact-alarm permission checked. When it is missing, the
-            // settings screen opens and this task gets no alarm in this pass. Below API 26 no
+            // settings screen opens once and this task gets no alarm in this pass. Below API 26 no
             // alarm is scheduled.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 if (!alarmManager.canScheduleExactAlarms()) {
-                    val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
-                    activity.startActivityForResult(intent, 1051)
+                    if (!exactAlarmRequested) {
+                        exactAlarmRequested = true
+                        val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+                        activity.startActivityForResult(intent, 1051)
+                    }
                 } else {
                     UserViewModel.rescheduleAlarms(activity, newTask)
                 }
