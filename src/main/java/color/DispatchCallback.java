@@ -54,9 +54,10 @@ public final class DispatchCallback  implements InterstitialAdManager.OnResultLi
                 int st = a.binding.timePicker.getHour();
                 int st2 = a.binding.timePicker.getMinute();
                 // Hours 0 to 11 are AM and 12 stays 12 PM. For example, 15:05 becomes 03:05 PM,
-                // and hour 0 prints as 00 AM.
+                // and hour 0 prints as 12 AM.
                 String p = st < 12 ? "AM" : "PM";
                 if (st > 12) st -= 12;
+                if (st == 0) st = 12;
                 // An existing taskName is kept, and only a null one is filled from startInput.
                 if (a.taskName == null) a.taskName = StringsKt.trim(a.binding.startInput.getText().toString()).toString();
                 String startTime = FormatHelper.formatTime(new Object[]{st, st2, p}, 3, "%02d:%02d %s", "format(format, *args)");
