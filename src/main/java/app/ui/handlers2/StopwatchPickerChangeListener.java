@@ -11,6 +11,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Recolours the OK button of the time dialog whenever the hour, minute or second picker changes.
@@ -42,7 +43,7 @@ public final class StopwatchPickerChangeListener implements NumberPicker.OnValue
       Intrinsics.checkNotNullParameter(this.activity, "this$0");
       // All three pickers are read, not just the one that changed; for example 0, 5 and 30 give
       // "00:05:30".
-      String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hourPicker.getValue()), Integer.valueOf(this.minutePicker.getValue()), Integer.valueOf(this.secondPicker.getValue())}, 3));
+      String time = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hourPicker.getValue()), Integer.valueOf(this.minutePicker.getValue()), Integer.valueOf(this.secondPicker.getValue())}, 3));
       Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
       // the OK button is greyed out while no time is picked
       ColorStateList tint;

@@ -10,6 +10,7 @@ import com.example.dailydrive.ui.StopwatchActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Greys the OK button while all three pickers read zero.
@@ -49,7 +50,7 @@ public final class StopwatchPickerListener implements NumberPicker.OnValueChange
     ce.k_2.e(stopwatchActivity, "this$0");
     // The three values are padded to two digits, e.g. hour 1, minute 5, second 0 gives "01:05:00".
     // Arrays.copyOf with length 3 keeps exactly those three.
-    String format = String.format("%02d:%02d:%02d", Arrays.copyOf(
+    String format = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(
         new Object[]{Integer.valueOf(
             hourPicker.getValue()), Integer.valueOf(
             minutePicker.getValue()), Integer.valueOf(

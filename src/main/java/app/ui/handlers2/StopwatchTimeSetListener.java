@@ -11,6 +11,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * OK handler of the stopwatch time dialog: starts a count-down from the picked time and closes the
@@ -43,7 +44,7 @@ public final class StopwatchTimeSetListener implements View.OnClickListener {
       int hours = this.hourPicker.getValue();
       int minutes = this.minutePicker.getValue();
       int seconds = this.secondPicker.getValue();
-      String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3));
+      String time = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3));
       Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
       // An all-zero time does nothing and the dialog stays open, matching the greyed OK button.
       if(!Intrinsics.areEqual(time, "00:00:00")) {

@@ -9,6 +9,7 @@ import com.example.dailydrive.ui.TimerActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Recomputes the OK button's tint whenever any of the three pickers changes.
@@ -43,7 +44,7 @@ public final class TimerPickerChangeListener implements NumberPicker.OnValueChan
         ce.k_2.e(activity, "this$0");
         // Each value is padded to two digits, so 0h 1m 5s gives "00:01:05" and keeps the normal
         // tint. Only all three at zero match.
-        String time = String.format("%02d:%02d:%02d",
+        String time = String.format(Locale.US, "%02d:%02d:%02d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(hourPicker.getValue()), Integer.valueOf(minutePicker.getValue()),
                 Integer.valueOf(secondPicker.getValue())}, 3));
         ce.k_2.d(time, "format(format, *args)");

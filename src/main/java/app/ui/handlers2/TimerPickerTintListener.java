@@ -9,6 +9,7 @@ import com.example.dailydrive.ui.TimerActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Recolours the OK button whenever any of the three pickers changes. Only the tint changes; the
@@ -38,7 +39,7 @@ public final class TimerPickerTintListener implements NumberPicker.OnValueChange
         ce.k_2.e(activity, "this$0");
         // All three pickers are read on every change, not just the one that moved. For example, 0,
         // 0 and 5 give "00:00:05", which keeps the normal colour.
-        String time = String.format("%02d:%02d:%02d",
+        String time = String.format(Locale.US, "%02d:%02d:%02d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(hourPicker.getValue()), Integer.valueOf(minutePicker.getValue()),
                 Integer.valueOf(secondPicker.getValue())}, 3));
         ce.k_2.d(time, "format(format, *args)");

@@ -9,6 +9,7 @@ import com.example.dailydrive.ui.TimerActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Recolours the OK button on every picker change. Only its tint changes, so it can still be
@@ -38,7 +39,7 @@ public final class TimerPickerTintListenerAlt implements NumberPicker.OnValueCha
         ce.k_2.e(activity, "this$0");
         // The full duration is rebuilt from all three pickers each time. For example, 1, 0 and 0
         // give "01:00:00" and keep the normal colour.
-        String time = String.format("%02d:%02d:%02d",
+        String time = String.format(Locale.US, "%02d:%02d:%02d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(hourPicker.getValue()), Integer.valueOf(minutePicker.getValue()),
                 Integer.valueOf(secondPicker.getValue())}, 3));
         ce.k_2.d(time, "format(format, *args)");
