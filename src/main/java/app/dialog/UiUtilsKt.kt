@@ -268,7 +268,7 @@ fun showRatingDialog(
               try {
                   context.startActivity(emailIntent)
               } catch (e1: ActivityNotFoundException) {
-                  // No email app available
+                  context.showToast(2, "No email app found to send feedback")
               }
           } catch (e1: Exception) {
           }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import app.dialog.UiUtilsKt;
 import com.example.dailydrive.ui.MainActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import strings.StringHelper;
@@ -44,7 +45,7 @@ public final class SendSupportEmailClick implements View.OnClickListener {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // no mail app installed
+                UiUtilsKt.showToast(2, activity, "No email app found to send feedback");
             }
         } catch (Exception e) {
             // failures while building the mail are ignored
