@@ -51,6 +51,7 @@ public final class EmojiFeedbackFragment extends Fragment {
     public LinearLayout line2nd;
     public LinearLayout line3rd;
     public LinearLayout fours;
+    private AnimatorSet entryAnimatorSet;
 
 
     @Override
@@ -226,6 +227,9 @@ public final class EmojiFeedbackFragment extends Fragment {
 
     // Slides the title and the option rows into place one after another
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         // Puts every view back at its start offset, so a replay starts from the same positions as
         // the first run.
         hideViews();
@@ -304,6 +308,7 @@ public final class EmojiFeedbackFragment extends Fragment {
         // animator's own start delay.
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator, lineIstAnimator, line2ndAnimator, line3rdAnimator, foursAnimator);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
     // Moves the views to their start offsets and hides them before animating

@@ -47,6 +47,7 @@ public final class FeedbackFragment extends Fragment {
 
     public LinearLayout lineIst, line2nd, line3rd, fours;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -201,6 +202,9 @@ public final class FeedbackFragment extends Fragment {
     }
 
     public final void startEntranceAnimation() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         // Each ofFloat below is given one value, so it animates from the view's current
         // translation to that value. The reset supplies the start points, for example lineIst from
         // 300 to 0 and line2nd from 200 to 2.
@@ -283,6 +287,7 @@ public final class FeedbackFragment extends Fragment {
         // Delays are per animator, so starting them together still gives the staggered order. The
         // last one, fours, finishes at 600 + 800 = 1400 ms.
         animatorSet.playTogether(textAnimator, lineIstAnimator, line2ndAnimator, line3rdAnimator, foursAnimator);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

@@ -48,6 +48,7 @@ public final class FeedbackFragment2 extends Fragment {
     public EditTaskBinding binding;
     public TextView animatedTextView;
     public LinearLayout lineIst, line2nd, line3rd, fours;
+    private AnimatorSet entryAnimatorSet;
 
 
     @Override
@@ -232,6 +233,9 @@ public final class FeedbackFragment2 extends Fragment {
      * resetViews has just applied.
      */
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViews();
         // Views go from GONE to INVISIBLE so they take part in layout while waiting. Each listener
         // shows its view only when its own delayed animation begins.
@@ -300,6 +304,7 @@ public final class FeedbackFragment2 extends Fragment {
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator, animator2, animator3, animator4, animator5);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

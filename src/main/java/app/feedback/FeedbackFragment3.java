@@ -58,6 +58,7 @@ public final class FeedbackFragment3 extends Fragment {
     public LinearLayout line3rd;
     public LinearLayout fours;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -381,6 +382,9 @@ public final class FeedbackFragment3 extends Fragment {
      * setVisibility calls below do not, so an early call throws NullPointerException.
      */
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViews();
 
         // Initially set all views to be invisible
@@ -460,6 +464,7 @@ public final class FeedbackFragment3 extends Fragment {
         // playTogether starts every child at once. The stagger comes only from each animator's own
         // start delay, so removing those delays makes all rows move together.
         animatorSet.playTogether(animatorText, animatorLineIst, animatorLine2nd, animatorLine3rd, animatorFours);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

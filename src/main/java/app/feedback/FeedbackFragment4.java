@@ -40,6 +40,7 @@ public final class FeedbackFragment4 extends Fragment {
     public DisplayOptionsBinding binding;
     public TextView animatedTextView;
     public LinearLayout firstLine, secondLine, thirdLine;
+    private AnimatorSet entryAnimatorSet;
     public static final int ZERO_INDEX = 0;
 
     @Override
@@ -208,6 +209,9 @@ public final class FeedbackFragment4 extends Fragment {
      * offset during its start delay.
      */
     public final void startEntranceAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViewPositions();
         // INVISIBLE overrides the GONE set by the reset, so space is reserved and other content
         // does not shift when each view appears.
@@ -276,6 +280,7 @@ public final class FeedbackFragment4 extends Fragment {
                 secondLineAnim,
                 thirdLineAnim
         );
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

@@ -32,6 +32,7 @@ public final class FeedbackFragment6 extends Fragment {
     public FragmentFeedback6Binding binding;
     public ConstraintLayout layout;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,6 +103,9 @@ public final class FeedbackFragment6 extends Fragment {
     }
 
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         // Resetting first puts the text back at translationX 300 and GONE, so every replay starts
         // from the same offset rather than where a previous run stopped.
         resetViews();
@@ -154,6 +158,7 @@ public final class FeedbackFragment6 extends Fragment {
 
         AnimatorSet finalAnimatorSet = new AnimatorSet();
         finalAnimatorSet.playSequentially(animatorSet);
+        entryAnimatorSet = finalAnimatorSet;
         finalAnimatorSet.start();
     }
 

@@ -52,6 +52,7 @@ public final class OnboardingFeedbackFragment extends Fragment {
     public static final int DEFAULT_POSITION = 0;
 
     public LinearLayout firstLine, secondLine, thirdLine;
+    private AnimatorSet entryAnimatorSet;
 
     @NonNull
     @Override
@@ -217,6 +218,9 @@ public final class OnboardingFeedbackFragment extends Fragment {
      * because those fields are dereferenced here without null checks.
      */
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         // Each single-value ofFloat below animates from the property's current value, so
         // resetViews must set the starting offsets first. For example, firstLine slides from 300
         // px down back to 0 over 800 ms.
@@ -278,6 +282,7 @@ public final class OnboardingFeedbackFragment extends Fragment {
         // playTogether starts all four animators at once. The staggering comes only from the
         // per-animator start delays above.
         animatorSet.playTogether(animatorX, animator1, animator2, animator3);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

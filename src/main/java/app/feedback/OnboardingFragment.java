@@ -49,6 +49,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
     public LinearLayout lineIst;
     public LinearLayout line2nd;
     public LinearLayout line3rd;
+    private AnimatorSet entryAnimatorSet;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -307,6 +308,9 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
      * be non-null, or UninitializedPropertyAccessException is thrown naming it.
      */
     public final void startAnimations() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViewPositions();
         TextView textView = this.animatedTextView;
         if (textView != null) {
@@ -415,6 +419,7 @@ public final class OnboardingFragment extends androidx.fragment.app.Fragment {
                                         // against the others. Removing the delays would move all
                                         // three rows at once.
                                         animatorSet.playTogether(new Animator[]{animatorOne, animatorTwo, animatorThree, animatorFour});
+                                        entryAnimatorSet = animatorSet;
                                         animatorSet.start();
                                         return;
                                     }

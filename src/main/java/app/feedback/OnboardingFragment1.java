@@ -42,6 +42,7 @@ public final class OnboardingFragment1 extends Fragment {
     public LinearLayout firstLine;
     public LinearLayout secondLine;
     public LinearLayout thirdLine;
+    private AnimatorSet entryAnimatorSet;
 
 
     public ChoiceBinding binding;
@@ -225,6 +226,9 @@ public final class OnboardingFragment1 extends Fragment {
      * finishes 1200 ms after start.
      */
     public final void animateEntrance() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         resetViews();
 
         final TextView textView = this.titleView;
@@ -335,6 +339,7 @@ public final class OnboardingFragment1 extends Fragment {
         // Changing a delay changes the order in which the rows appear.
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator, separatorChoiceAnimator, separatorContinueButton2ndAnimator, choiceDescription3rdAnimator);
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 

@@ -33,6 +33,7 @@ public final class SadFragment extends Fragment {
     public SummaryRowBinding binding;
     public ConstraintLayout layout;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     /**
      * All four views must exist in the layout, though only mains and textView18 are kept in the
@@ -103,6 +104,9 @@ public final class SadFragment extends Fragment {
     }
 
     public final void playEntryAnimation() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         hideViews();
         AnimatorSet animatorSet = new AnimatorSet();
         TextView textView = this.animatedTextView;
@@ -146,6 +150,7 @@ public final class SadFragment extends Fragment {
             AnimatorSet animatorSet2 = new AnimatorSet();
             // The outer set holds only the slide; the popup runs on the layout at the same time.
             animatorSet2.playSequentially(animatorSet);
+            entryAnimatorSet = animatorSet2;
             animatorSet2.start();
             return;
         }

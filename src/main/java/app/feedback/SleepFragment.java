@@ -33,6 +33,7 @@ public final class SleepFragment extends Fragment {
     public EventRecord binding;
     public ConstraintLayout layout;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     /**
      * Fails with NullPointerException naming the view if any of mains, pic, textView18 or texts is
@@ -105,6 +106,9 @@ public final class SleepFragment extends Fragment {
     }
 
     public final void playEntryAnimation() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         hideViews();
         AnimatorSet animatorSet = new AnimatorSet();
         TextView textView = this.animatedTextView;
@@ -146,6 +150,7 @@ public final class SleepFragment extends Fragment {
             AnimatorSet animatorSet2 = new AnimatorSet();
             // Single child, so this just plays the slide; the layout's popup runs in parallel.
             animatorSet2.playSequentially(animatorSet);
+            entryAnimatorSet = animatorSet2;
             animatorSet2.start();
             return;
         }

@@ -33,6 +33,7 @@ public final class ThoughtsFragment extends Fragment {
     public FooterBinding binding;
     public ConstraintLayout layout;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
     /**
      * The layout must contain mains, pic, textView18 and texts. pic and texts are only checked,
@@ -103,6 +104,9 @@ public final class ThoughtsFragment extends Fragment {
     }
 
     public final void playEntryAnimation() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         hideViews();
         AnimatorSet animatorSet = new AnimatorSet();
         TextView textView = this.animatedTextView;
@@ -145,6 +149,7 @@ public final class ThoughtsFragment extends Fragment {
             AnimatorSet animatorSet2 = new AnimatorSet();
             // Holds just the slide; the popup runs on the layout independently.
             animatorSet2.playSequentially(animatorSet);
+            entryAnimatorSet = animatorSet2;
             animatorSet2.start();
             return;
         }

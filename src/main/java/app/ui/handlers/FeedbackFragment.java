@@ -51,6 +51,7 @@ public final class FeedbackFragment extends Fragment {
     public LinearLayout line3rd;
     public LinearLayout fours;
     public TextView animatedTextView;
+    private AnimatorSet entryAnimatorSet;
 
 
     @Override
@@ -198,6 +199,9 @@ public final class FeedbackFragment extends Fragment {
      * NullPointerException.
      */
     public final void playEntranceAnimation() {
+        if (entryAnimatorSet != null) {
+            entryAnimatorSet.cancel();
+        }
         // Reset must come first: each single-value ofFloat animates from the property's current
         // value, so the offsets set here become the start points.
         resetViewState();
@@ -277,6 +281,7 @@ public final class FeedbackFragment extends Fragment {
                 line3rdAnimator,
                 foursAnimator
         );
+        entryAnimatorSet = animatorSet;
         animatorSet.start();
     }
 
