@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +54,7 @@ public class CategoryListActivityTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    private View habitRow(int position) {
-        RecyclerView list = activity.binding.recHabits;
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -69,14 +69,23 @@ public class CategoryListActivityTest {
     }
 
     @Test
+    public void choosingAnotherCategoryGivesTheFirstItsPlainTitleBack() throws Exception {
+        row(activity.binding.rec, 0);
+        activity.onFilterSelected(1, 2);
+        RoutineFragmentTest.waitFor(() -> activity.adapter.selectedPosition == 1);
+        TextView title = row(activity.binding.rec, 0).findViewById(R.id.parent_item_title);
+        assertEquals(activity.getColor(R.color.gray), title.getCurrentTextColor());
+    }
+
+    @Test
     public void aHabitOpensTheEditScreenAndTheCustomRowNeedsTheRewardedAd() throws Exception {
-        habitRow(1).performClick();
+        row(activity.binding.recHabits, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditTaskScreenActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Drink a glass of water", edit.getStringExtra("name"));
         assertEquals("foods_ic_01", edit.getStringExtra("icon"));
-        habitRow(0).performClick();
+        row(activity.binding.recHabits, 0).performClick();
         AlertDialog unlock = ShadowAlertDialog.getLatestAlertDialog();
         unlock.findViewById(R.id.unlock).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -145,4 +145,31 @@ public class EditTaskScreenActivityTest {
         tap(activity.bottomSheetBinding23.watchnow);
         RoutineFragmentTest.waitFor(() -> rows().size() == 2);
     }
+
+    @Test
+    public void aTimeInTheMidnightHourIsSavedAsTwelveAm() throws Exception {
+        fill();
+        activity.binding.timePicker.setHour(0);
+        tap(activity.binding.Add);
+        RoutineFragmentTest.waitFor(() -> rows().size() == 2);
+        assertTrue(rows().get(0).contains("|12:30 AM|"));
+    }
+
+    @Test
+    public void aTimeInTheMidnightHourIsSavedAsTwelveAmAfterTheRewardedAd() throws Exception {
+        TaskRepository.tasks.add(new TaskUpdate(1, 2, 0, "a", "2020-01-01", "", "", "", "", "-1"));
+        TaskRepository.tasks.add(new TaskUpdate(2, 2, 0, "b", "2020-01-01", "", "", "", "", "-1"));
+        fill();
+        activity.binding.timePicker.setHour(0);
+        tap(activity.binding.Add);
+        tap(activity.bottomSheetBinding23.watchnow);
+        RoutineFragmentTest.waitFor(() -> rows().size() == 2);
+        assertTrue(rows().get(0).contains("|12:30 AM|"));
+    }
+
+    @Test
+    public void theIconFollowsTheOnlyIconWhoseKeywordMatchesTheTypedName() {
+        activity.binding.customText.setText("icon9");
+        assertEquals("common_ic_09", activity.icon);
+    }
 }

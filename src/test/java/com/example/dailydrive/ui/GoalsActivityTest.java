@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -82,6 +83,18 @@ public class GoalsActivityTest {
         assertEquals("two glasses", goals.binding.descriptions.getText().toString());
         assertTrue(goals.binding.repeats.getText().toString().endsWith(date));
         assertEquals(List.of("glass", "bottle"), goals.checkLists);
+    }
+
+    @Test
+    public void aChecklistAddedWhileTheGoalIsOpenIsShown() throws Exception {
+        TaskDao dao = UserDatabase.instance.userDao();
+        dao.updateTask(id, date, "08:30 AM", "two glasses", "", "-1");
+        GoalsActivity goals = open();
+        assertEquals(View.GONE, goals.binding.checkLinears.getVisibility());
+        dao.updateTask(id, date, "08:30 AM", "two glasses", "glass", "-1");
+        RoutineFragmentTest.waitFor(() -> goals.checkLists.equals(List.of("glass")));
+        assertEquals(View.VISIBLE, goals.binding.checkLinears.getVisibility());
+        assertEquals(View.VISIBLE, goals.binding.checklistTextView.getVisibility());
     }
 
     @Test

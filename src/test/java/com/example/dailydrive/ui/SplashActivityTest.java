@@ -68,6 +68,20 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aPremiumUserWhosePurchaseIsGoneGetsStartedWhenTheAppOpenAdIsOn() {
+        StartFlow.prefs();
+        PremiumPrefs.prefs.edit().putBoolean("premiumPurchase", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartFlow.await(() -> PremiumPrefs.prefs.contains("pro_screen_switch"));
+        // Billing finds no purchase, and remote config, as production may set it, turns the splash app-open ad on.
+        PremiumPrefs.prefs.edit().putBoolean("premiumPurchase", false).putBoolean("isSplashAppOpenShow", true)
+                .putBoolean("isSplashInterstitialShow", false).commit();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        StartFlow.tap(splash.findViewById(R.id.btnNext));
+        assertEquals(LanguageActivity.class.getName(), StartFlow.target(StartFlow.next(splash)));
+    }
+
+    @Test
     public void returningUserGoesToWelcomeThenAfterTheSplashInterstitialToWelcome2OnceOnboardingWasShown() {
         StartFlow.prefs();
         PremiumPrefs.prefs.edit().putBoolean("isLanguageSelected", true).commit();
