@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P1 and P3: the profile tab of the main screen: header, banner and rows, each opening its screen, and rate us from there. */
+/** The profile tab of the main screen: header, banner and rows, each opening its screen, and rate us from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileFragmentTest {

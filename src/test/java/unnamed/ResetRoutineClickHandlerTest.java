@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T7: the profile's reset routine deletes every task and unchecks every habit. */
+/** The profile's reset routine deletes every task and unchecks every habit. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetRoutineClickHandlerTest {
     @After

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A2: the native, banner and rewarded slots of the screens that use them fill from the stand-ins; premium hides them. */
+/** The native, banner and rewarded slots of the screens that use them fill from the stand-ins; premium hides them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 

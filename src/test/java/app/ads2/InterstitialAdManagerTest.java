@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A1: interstitials between screens, by the user-action counter (stand-in ad shown and closed at once). */
+/** Interstitials between screens, by the user-action counter (stand-in ad shown and closed at once). */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdManagerTest {
     private final List<Boolean> results = new ArrayList<>();

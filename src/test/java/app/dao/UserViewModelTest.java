@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms (T6). */
+/** The database as the app opens it: seeding at start in the chosen language, tasks, reset, reflections, task alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
     @Rule

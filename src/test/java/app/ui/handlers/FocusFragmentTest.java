@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import repository.TaskRepository;
 
-/** F1, F2, F5, F6: the Focus tab of Main, its quick focus, a saved activity's rounds and the player. */
+/** The Focus tab of Main, its quick focus, a saved activity's rounds and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusFragmentTest extends FocusHost {
     @Before

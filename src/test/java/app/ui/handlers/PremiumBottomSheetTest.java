@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3: a free user sent to Main with "pro" gets the premium sheet: the monthly offer from the saved prices, and Buy. */
+/** A free user sent to Main with "pro" gets the premium sheet: the monthly offer from the saved prices, and Buy. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumBottomSheetTest {
     @After

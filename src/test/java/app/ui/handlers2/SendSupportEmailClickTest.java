@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** P4: the support mail from the dialog a purchase brings up on Main, and the drawer's share text with the store link. */
+/** The support mail from the dialog a purchase brings up on Main, and the drawer's share text with the store link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SendSupportEmailClickTest {

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** S1 process start and S12 the app-open ad when the app comes back to the foreground. */
+/** The process start, and the app-open ad when the app comes back to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
     private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** S12: back in the foreground, a free user gets the app-open ad (stand-in); none over another ad, none for premium. */
+/** Back in the foreground, a free user gets the app-open ad (stand-in); none over another ad, none for premium. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppOpenManagerDailyRoutineTest {
     private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** T6 (receivers; UserViewModelTest covers the task alarm): no notification without the permission; a focus reminder shows its name and opens the app. */
+/** The receivers (UserViewModelTest covers the task alarm): no notification without the permission; a focus reminder shows its name and opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
     @After

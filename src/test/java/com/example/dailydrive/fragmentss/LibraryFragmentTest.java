@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** L1-L7: the Library tab of Main, its players, the sound browser, the soundscape list and the sleep timer. */
+/** The Library tab of Main, its players, the sound browser, the soundscape list and the sleep timer. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentTest {
     private ActivityController<MainActivity> mainScreen;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The routine tab (R1-R10) as MainActivity opens it, over the app's database. */
+/** The routine tab as MainActivity opens it, over the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineFragmentTest {
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));

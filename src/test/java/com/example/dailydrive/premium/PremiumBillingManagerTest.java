@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4 and B4: without Play the manager reports a free user; a purchase (made here, by the test) sets premium. */
+/** Without Play the manager reports a free user; a purchase (made here, by the test) sets premium. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumBillingManagerTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: the paywall a free user meets by default (pro_screen_switch 0), opened as WelcomeActivity2's Next opens it. */
+/** The paywall a free user meets by default (pro_screen_switch 0), opened as WelcomeActivity2's Next opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenThreeActivityTest {
     @After

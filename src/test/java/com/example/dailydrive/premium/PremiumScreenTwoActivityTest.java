@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: the paywall shows the plans at the prices billing saved, refuses Buy without Play, and its cross goes on. */
+/** The paywall shows the plans at the prices billing saved, refuses Buy without Play, and its cross goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTwoActivityTest {
     @After

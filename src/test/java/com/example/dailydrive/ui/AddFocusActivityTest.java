@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F3, F4: adding a focus activity from the add tile, the free limit's rewarded sheet, editing and deleting. */
+/** Adding a focus activity from the add tile, the free limit's rewarded sheet, editing and deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFocusActivityTest extends FocusHost {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** T1/T2: categories and their habits from the seeded database; a habit opens the edit screen. */
+/** Categories and their habits from the seeded database; a habit opens the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryListActivityTest {
     private CategoryListActivity activity;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import repository.TaskRepository;
 
-/** T3: the edit screen stores one task row per chosen date and sets its alarms; the free limit asks for the ad. */
+/** The edit screen stores one task row per chosen date and sets its alarms; the free limit asks for the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTaskScreenActivityTest {
     private EditTaskScreenActivity activity;

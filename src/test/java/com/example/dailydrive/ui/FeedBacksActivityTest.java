@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** P2: the typed feedback goes out as a mail to the support address; blank text is refused. */
+/** The typed feedback goes out as a mail to the support address; blank text is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedBacksActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M1: a mood picked on the grid, described by chips and reasons, saved as one user mood. */
+/** A mood picked on the grid, described by chips and reasons, saved as one user mood. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Feeling_ActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T4/T5: the goal screen shows the task, deletes it with its alarm, and opens the update screen, which saves the changes to that row. */
+/** The goal screen shows the task, deletes it with its alarm, and opens the update screen, which saves the changes to that row. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsActivityTest {
     private final String date = RoutineFragmentTest.day(1);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: the how-to pages; start on the last page, skip and back all close the screen. */
+/** The how-to pages; start on the last page, skip and back all close the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HowToUseScreenActivityTest {
     @Before

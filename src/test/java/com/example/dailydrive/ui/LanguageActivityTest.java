@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S3: six languages; Save applies the locale, re-seeds in that language and routes by source and premium. */
+/** Six languages; Save applies the locale, re-seeds in that language and routes by source and premium. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProfileFragment;
 
-/** S9, S10, S13: the main shell's tabs, Back and exit sheet, drawer items and the update check. */
+/** The main shell's tabs, Back and exit sheet, drawer items and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity main;

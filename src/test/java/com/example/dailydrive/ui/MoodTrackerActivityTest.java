@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M5: the five questions of the picked category answered one by one and saved together. */
+/** The five questions of the picked category answered one by one and saved together. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoodTrackerActivityTest {

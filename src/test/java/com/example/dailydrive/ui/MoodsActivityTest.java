@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M2 and M3: the saved moods listed newest first, and one of them opened in full. */
+/** The saved moods listed newest first, and one of them opened in full. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoodsActivityTest {

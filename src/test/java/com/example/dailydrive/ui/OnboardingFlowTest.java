@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S5-S8: the first-run welcome, the intro pager, the questionnaire and the returning welcome. */
+/** The first-run welcome, the intro pager, the questionnaire and the returning welcome. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
     @Before

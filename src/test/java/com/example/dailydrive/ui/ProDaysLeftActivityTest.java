@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B2: the monthly offer with its discount from the saved prices; Buy is refused without Play; the cross closes. */
+/** The monthly offer with its discount from the saved prices; Buy is refused without Play; the cross closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProDaysLeftActivityTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** S4: the special offer shows the weekly price, sells the plan and its cross goes on. */
+/** The special offer shows the weekly price, sells the plan and its cross goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProSpecialOfferActivityTest {
     @Before

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Q1-Q3: the quote categories from the bundled list, one category's quotes, the quote card, and the free save quota. */
+/** The quote categories from the bundled list, one category's quotes, the quote card, and the free save quota. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuotesActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M6: the saved reflections listed, and one opened with its questions and answers. */
+/** The saved reflections listed, and one opened with its questions and answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReflectionActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M4: the mood categories seeded from the assets, listed; a free one opens its questions, a locked one the offer. */
+/** The mood categories seeded from the assets, listed; a free one opens its questions, a locked one the offer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReflectionListActivityTest {

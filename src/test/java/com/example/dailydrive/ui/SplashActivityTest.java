@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** S2: the splash boots the services, seeds the database and routes "Get started". */
+/** The splash boots the services, seeds the database and routes "Get started". */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Before

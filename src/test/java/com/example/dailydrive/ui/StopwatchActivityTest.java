@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F9: the Profile's stopwatch row opens the lap countdown; each lap row shows the split since the last one. */
+/** The Profile's stopwatch row opens the lap countdown; each lap row shows the split since the last one. */
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchActivityTest {
     @After

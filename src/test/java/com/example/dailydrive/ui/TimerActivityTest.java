@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ProfileFragment;
 
-/** F8: the Profile's timer row opens the timer; a picked H:M:S counts down, pauses, resumes and finishes. */
+/** The Profile's timer row opens the timer; a picked H:M:S counts down, pauses, resumes and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerActivityTest {
     @After
