@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -83,14 +82,14 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundV
         SoundAdapter adapter1 = SoundAdapter.this;
         String baseUrl = adapter1.activity.getResources().getString(R.string.baseUrl);
         // The icon URL is built from baseUrl, the category directory name and the sound's icon.
-        String finalUrl = i1_2.c(baseUrl, adapter1.category.getDirectory_name(), sound.getIcon());
+        String finalUrl = baseUrl + adapter1.category.getDirectory_name() + sound.getIcon();
         Glide.with(((RoundedImageView) holder.binding.imageView).getContext()).load(finalUrl).into((RoundedImageView) holder.binding.imageView);
         Context context = adapter1.activity;
         String baseUrl2 = context.getResources().getString(R.string.baseUrl);
         String directoryName = adapter1.category.getDirectory_name();
         String soundUrl = sound.getUrl();
         // The sound URL uses the same base and directory, with ".mp3" passed as the last part.
-        String finalSoundUrl = bc.u_2.d(baseUrl2, directoryName, soundUrl, ".mp3");
+        String finalSoundUrl = baseUrl2 + directoryName + soundUrl + ".mp3";
         Log.e("soundTest", "Base URL: " + context.getResources().getString(R.string.baseUrl));
         Log.e("soundTest", "Directory Name: " + adapter1.category.getDirectory_name());
         Log.e("soundTest", "Sound URL: " + sound.getUrl());

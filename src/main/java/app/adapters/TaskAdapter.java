@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +87,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
 
 		// When the context or its resources are missing, null is passed in place of the goal
 		// label.
-		String des = i1_2.c(context!=null && context.getResources()!=null?context.getResources().getString(R.string.goal):null, ": " , taskModel.getDes());
+		String des = (context!=null && context.getResources()!=null?context.getResources().getString(R.string.goal):null) + ": " + taskModel.getDes();
 
 		viewHolder.description.setText(des);
 		Context context1 = this.context;

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -187,8 +186,8 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
             SoundsGroupAdapter soundsGroupAdapter = adapter.getOuter();
             // The icon URL is made from the base URL string, the category's directory name and the
             // sound's icon.
-            String iconUrl = i1_2.c(baseUrl,
-                    soundsGroupAdapter.categorySounds.getDirectory_name(), soundModel.getIcon());
+            String iconUrl = baseUrl
+                    + soundsGroupAdapter.categorySounds.getDirectory_name() + soundModel.getIcon();
             RoundedImageView roundedImageView = binding.imageView;
             RequestManager requestManager = Glide.with(roundedImageView.getContext());
             requestManager

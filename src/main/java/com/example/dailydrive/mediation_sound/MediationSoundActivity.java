@@ -25,7 +25,6 @@ import app.ui.binding.ActivityMediationSoundBinding;
 import app.ui.binding.MusicControllerLayoutBinding;
 import app.ui.handlers.SoundscapeTimerSheet;
 
-import bc.u_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -139,8 +138,8 @@ public final class MediationSoundActivity extends androidx.appcompat.app.AppComp
                             player.setAudioStreamType(3);
                             // The address passed to the player comes from the baseUrl string, the
                             // category directory, the sound's url and the ".mp3" suffix.
-                            String url = u_2.d(activity.getResources().getString(R.string.baseUrl),
-                                    category.getDirectory_name(), sound.getUrl(), ".mp3");
+                            String url = activity.getResources().getString(R.string.baseUrl)
+                                    + category.getDirectory_name() + sound.getUrl() + ".mp3";
                             Log.d("SONG_URL", "SONG URL : " + url);
                             player.setDataSource(url);
                             player.setOnPreparedListener(new PlayerPreparedListener(player, activity));

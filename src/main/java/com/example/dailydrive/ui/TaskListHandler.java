@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
 
 import app.ui.binding.OnboardingFragment1;
 
@@ -108,9 +107,9 @@ public final class TaskListHandler extends Lambda implements kotlin.jvm.function
 
                         OnboardingFragment1 onboardingFragment18 = goalsActivity.binding;
                         if (onboardingFragment18 != null) {
-                            final String params = i1_2.c(
-                                    goalsActivity.getResources().getString(R.string.event_will_occur_on_date),
-                                    "  ", taskUpdate.getCalender());
+                            final String params =
+                                    goalsActivity.getResources().getString(R.string.event_will_occur_on_date)
+                                    + "  " + taskUpdate.getCalender();
                             onboardingFragment18.repeats.setText(params);
 
                             int drawable = UiUtilsKt.getDrawableId(goalsActivity, icon);
