@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui.binding.FeedbackBinding2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.premium.PremiumScreenThreeActivity;
@@ -39,7 +39,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                Intrinsics.e(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The dialog field must be set before this click. If it is null, the branch ends
                 // in throw null instead of dismissing.
                 androidx.appcompat.app.AppCompatDialog profileDialog = profileFragment.dialog;
@@ -47,13 +47,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     profileDialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.i("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             case 1:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) target;
                 int zero = FeedbackFragment7.ZERO;
-                Intrinsics.e(feedbackFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // This branch selects the fifth option. showContinueButton runs before the binding
                 // check, so it takes effect even if a null binding aborts the view updates below.
                 feedbackFragment7.showContinueButton();
@@ -61,7 +61,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // the sequence partway with the earlier views left changed.
                 FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
                 if (feedbackBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = feedbackFragment7.requireContext();
@@ -71,85 +71,85 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 feedbackBinding2.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.green));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding22.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding23.fifthOptionCheck.setImageResource(R.drawable.checkbox_true);
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding24.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding25.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding26.firstOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding27.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding28.secondOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding29.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding210.thirdOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding211.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding212.fourthOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding213.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding214.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding215.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
@@ -157,11 +157,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default:
                 CategoryListActivity categoryListActivity = (CategoryListActivity) target;
                 int none = CategoryListActivity.NONE;
-                Intrinsics.e(categoryListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryListActivity, "this$0");
                 // A null prefHelper stops the click here, before any screen is opened or the
                 // dialog dismissed.
                 if (categoryListActivity.prefHelper == null) {
-                    Intrinsics.i("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
                 // A pro-screen switch of 1 opens PremiumScreenTwoActivity. 0 or any other value
@@ -174,7 +174,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.i("deleteDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("deleteDialog");
                     throw null;
                 }
         }

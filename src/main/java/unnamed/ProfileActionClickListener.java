@@ -8,7 +8,7 @@ import app.ads2.InterstitialAdManager;
 
 import app.ui.binding.FeedbackBinding2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.premium.PremiumScreenTwoActivity;
 import com.example.dailydrive.ui.TimerActivity;
@@ -43,7 +43,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                Intrinsics.e(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The event name is passed before the intent is started, so it is sent even if
                 // starting TimerActivity throws.
                 yu.a("Profile_Screen_timer_btn");
@@ -52,7 +52,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 1:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) target;
                 int zero = FeedbackFragment7.ZERO;
-                Intrinsics.e(feedbackFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // This branch selects the fourth option. showContinueButton runs first, before the
                 // binding is checked, so it stays applied even if a null binding stops the rest.
                 feedbackFragment7.showContinueButton();
@@ -60,7 +60,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 // value ends in throw null, leaving the earlier views already updated.
                 FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
                 if (feedbackBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = feedbackFragment7.requireContext();
@@ -69,85 +69,85 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 feedbackBinding2.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.green));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding22.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding23.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding24.fourthOptionCheck.setImageResource(R.drawable.checkbox_true);
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding25.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding26.secondOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding27.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding28.thirdOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding29.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding210.firstOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding211.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding212.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding215 = feedbackFragment7.binding;
                 if (feedbackBinding215 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding215.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
@@ -156,16 +156,16 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     feedbackBinding216.fifthOptionCheck.setImageResource(R.drawable.radio_circle);
                     return;
                 } else {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 PremiumScreenTwoActivity premiumScreenTwoActivity = (PremiumScreenTwoActivity) target;
                 int defaultValue = PremiumScreenTwoActivity.defaultValue;
-                Intrinsics.e(premiumScreenTwoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreenTwoActivity, "this$0");
                 // The ad path runs only when isFromWelcome is set or fromSource matches "splash".
                 // Any other entry closes the screen at once with finish().
-                if (premiumScreenTwoActivity.isFromWelcome || Intrinsics.a(premiumScreenTwoActivity.fromSource, "splash")) {
+                if (premiumScreenTwoActivity.isFromWelcome || Intrinsics.areEqual(premiumScreenTwoActivity.fromSource, "splash")) {
                     // finish() is not called here. Instead the activity is passed to
                     // DispatchCallback with mode 0.
                     InterstitialAdManager.getInstance().loadAndShow(premiumScreenTwoActivity, new DispatchCallback(0, premiumScreenTwoActivity));

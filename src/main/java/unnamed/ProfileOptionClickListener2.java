@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.FeedbackBinding2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.ui.StopwatchActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -39,7 +39,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                Intrinsics.e(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 yu.a("Profile_Screen_stopwatch_btn");
                 // yu.a is called with the event name before the intent is started, so it runs even
                 // if starting StopwatchActivity then throws.
@@ -48,7 +48,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
             default:
                 FeedbackFragment7 feedbackFragment7 = (FeedbackFragment7) fragment;
                 int zero = FeedbackFragment7.ZERO;
-                Intrinsics.e(feedbackFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment7, "this$0");
                 // This branch selects the third option. showContinueButton runs before any binding
                 // check, so it has already taken effect if a null binding stops the rest.
                 feedbackFragment7.showContinueButton();
@@ -57,14 +57,14 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                 // already changed.
                 FeedbackBinding2 feedbackBinding2 = feedbackFragment7.binding;
                 if (feedbackBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = feedbackFragment7.requireContext();
                 feedbackBinding2.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.white));
                 FeedbackBinding2 feedbackBinding22 = feedbackFragment7.binding;
                 if (feedbackBinding22 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the third option gets the green badge, primary card and checkbox_true.
@@ -73,73 +73,73 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                 feedbackBinding22.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.green));
                 FeedbackBinding2 feedbackBinding23 = feedbackFragment7.binding;
                 if (feedbackBinding23 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding23.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding24 = feedbackFragment7.binding;
                 if (feedbackBinding24 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding24.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.primary));
                 FeedbackBinding2 feedbackBinding25 = feedbackFragment7.binding;
                 if (feedbackBinding25 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding25.thirdOptionCheck.setImageResource(R.drawable.checkbox_true);
                 FeedbackBinding2 feedbackBinding26 = feedbackFragment7.binding;
                 if (feedbackBinding26 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding26.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding27 = feedbackFragment7.binding;
                 if (feedbackBinding27 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding27.secondOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding28 = feedbackFragment7.binding;
                 if (feedbackBinding28 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding28.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding29 = feedbackFragment7.binding;
                 if (feedbackBinding29 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding29.firstOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding210 = feedbackFragment7.binding;
                 if (feedbackBinding210 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding210.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding211 = feedbackFragment7.binding;
                 if (feedbackBinding211 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding211.fourthOptionCheck.setImageResource(R.drawable.radio_circle);
                 FeedbackBinding2 feedbackBinding212 = feedbackFragment7.binding;
                 if (feedbackBinding212 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding212.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding213 = feedbackFragment7.binding;
                 if (feedbackBinding213 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding213.fifthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
                 FeedbackBinding2 feedbackBinding214 = feedbackFragment7.binding;
                 if (feedbackBinding214 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 feedbackBinding214.fifthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment7.requireContext(), R.color.white));
@@ -148,7 +148,7 @@ public final class ProfileOptionClickListener2 implements View.OnClickListener {
                     feedbackBinding215.fifthOptionCheck.setImageResource(R.drawable.radio_circle);
                     return;
                 } else {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -9,7 +9,7 @@ import app.ads2.InterstitialAdManager;
 
 import app.ui.binding.ThemeBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -36,7 +36,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                Intrinsics.e(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The interstitial is requested only when profileFragment.B() is true. Otherwise
                 // the click does nothing.
                 if (profileFragment.isAdded()) {
@@ -51,7 +51,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) fragment;
                 int zero = FeedbackFragment.ZERO;
-                Intrinsics.e(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 // This branch selects the first option. setupContinueButton is called before the
                 // binding check, so it has run even if a null binding aborts the rest.
                 feedbackFragment.setupContinueButton();
@@ -59,7 +59,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // throw null with the earlier views already updated.
                 ThemeBinding themeBinding = feedbackFragment.binding;
                 if (themeBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = feedbackFragment.requireContext();
@@ -69,61 +69,61 @@ public final class ScreenClickListener implements View.OnClickListener {
                 themeBinding.firstOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.green));
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
                 if (themeBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding2.firstOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary));
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
                 if (themeBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding3.firstOptionCheck.setImageResource(R.drawable.checkbox_true);
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
                 if (themeBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding4.secondOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
                 if (themeBinding5 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding5.secondOptionCheck.setImageResource(R.drawable.radio_circle);
                 ThemeBinding themeBinding6 = feedbackFragment.binding;
                 if (themeBinding6 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding6.thirdOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
                 if (themeBinding7 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding7.thirdOptionCheck.setImageResource(R.drawable.radio_circle);
                 ThemeBinding themeBinding8 = feedbackFragment.binding;
                 if (themeBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding8.fourthOptionCard.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
                 if (themeBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding9.fourthOptionCheck.setImageResource(R.drawable.radio_circle);
                 ThemeBinding themeBinding10 = feedbackFragment.binding;
                 if (themeBinding10 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding10.secondOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
                 if (themeBinding11 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding11.thirdOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
@@ -132,7 +132,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     themeBinding12.fourthOptionBadge.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                     return;
                 } else {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

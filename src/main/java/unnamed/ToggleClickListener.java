@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.ui.binding.SettingsDialogBinding;
 import databinding.FragmentProfileBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.ui.UpdateTaskActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -36,8 +36,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) ownerObject;
                 FragmentProfileBinding taskItemBinding = (FragmentProfileBinding) bindingObject;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                Intrinsics.e(profileFragment, "this$0");
-                Intrinsics.e(taskItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(taskItemBinding, "$this_with");
                 // 8 is View.GONE and 0 is View.VISIBLE. A true isDataLoaded collapses the three
                 // rows and shows down_ic, while false expands them and shows up_ic.
                 int visibility = profileFragment.isDataLoaded ? 8 : 0;
@@ -56,13 +56,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                 UpdateTaskActivity updateTaskActivity = (UpdateTaskActivity) ownerObject;
                 SettingsDialogBinding settingsDialogBinding = (SettingsDialogBinding) bindingObject;
                 int initialValue = UpdateTaskActivity.INITIAL_VALUE;
-                Intrinsics.e(updateTaskActivity, "this$0");
-                Intrinsics.e(settingsDialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(updateTaskActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsDialogBinding, "$this_with");
                 // selectedColor is set first because updateColorSelection receives that value
                 // alongside the lightsPurpleChecked image.
                 updateTaskActivity.selectedColor = updateTaskActivity.getColor(R.color.lights_purple);
                 ImageView imageView = settingsDialogBinding.lightsPurpleChecked;
-                Intrinsics.d(imageView, "lightsPurpleChecked");
+                Intrinsics.checkNotNullExpressionValue(imageView, "lightsPurpleChecked");
                 updateTaskActivity.selectColor(updateTaskActivity.selectedColor, imageView);
                 return;
         }

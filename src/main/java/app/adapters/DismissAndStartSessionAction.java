@@ -3,7 +3,7 @@ package app.adapters;
 import android.app.AlertDialog;
 
 import app.ads2.InterstitialAdManager;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.example.dailydrive.models.FocusActivityModel2;
@@ -22,7 +22,7 @@ public final class DismissAndStartSessionAction extends Lambda implements Functi
         FocusActivityAdapter host = this.host;
         host.getClass();
         FocusActivityModel2 model = this.model;
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         InterstitialAdManager.getInstance().loadAndShow(host.activity, new OpenAddFocusCallback(host, true, model));
         return Unit.INSTANCE;
     }

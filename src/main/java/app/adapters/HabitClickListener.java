@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import kotlin.jvm.functions.Function3;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.models.Habit;
 
 public final class HabitClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class HabitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HabitAdapter habitAdapter = this.adapter;
-        Intrinsics.e(habitAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(habitAdapter, "this$0");
         Habit item = this.item;
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         int position = this.position;
         int action = this.action;
         Function3 function3 = habitAdapter.onItemClick;

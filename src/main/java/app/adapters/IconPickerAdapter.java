@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.UiUtilsKt;
 import app.ui.binding.FocusIconItemBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.gms.internal.measurement.c1_2;
 
@@ -28,8 +28,8 @@ public final class IconPickerAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
 
     public IconPickerAdapter(int i, Activity activity, ArrayList<Integer> iconList) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(iconList, "iconList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(iconList, "iconList");
         this.selectedIcon = i;
         this.activity = activity;
         this.iconList = iconList;
@@ -69,14 +69,14 @@ public final class IconPickerAdapter extends RecyclerView.Adapter {
             constraintLayout.setBackgroundResource(R.drawable.icon_item_bg);
         }
         ConstraintLayout iconBtn2 = constraintLayout;
-        Intrinsics.d(iconBtn2, "binding.iconBtn");
+        Intrinsics.checkNotNullExpressionValue(iconBtn2, "binding.iconBtn");
         // The action captures the bind-time position i.
         UiUtilsKt.setDebouncedClickListenerWithDefaults(iconBtn2, false, new SelectIconAction(this, i), 3);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.focus_icon_item, parent, false);
         // Required child views are checked in order. i2 holds the id being checked, so the
         // exception names the missing one.

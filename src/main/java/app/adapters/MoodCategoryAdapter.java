@@ -20,7 +20,7 @@ import app.dialog.UiUtilsKt;
 import app.ui.binding.DetailBinding;
 import app.ui.pages.ListPageBinding;
 import kotlin.jvm.functions.Function1;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.models.MoodCategory;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -47,7 +47,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
      * before notifying, or getItemCount keeps the old row count.
      */
     public MoodCategoryAdapter(FragmentActivity activity, ArrayList dailyQuotesList) {
-        Intrinsics.e(dailyQuotesList, "dailyQuotesList");
+        Intrinsics.checkNotNullParameter(dailyQuotesList, "dailyQuotesList");
         this.context = activity;
         this.categories = dailyQuotesList;
         this.premiumManager = new PremiumPrefs(activity);
@@ -107,7 +107,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new MoodCategoryViewHolder(ListPageBinding.inflate(LayoutInflater.from(this.context), parent));
     }
 
@@ -130,8 +130,8 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
         public final ArrayList items;
 
         public QuoteListAdapter(Activity context, List list) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(list, "quotesList");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(list, "quotesList");
             this.context = context;
             this.quotes = list;
             ArrayList arrayList = new ArrayList();
@@ -152,7 +152,7 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             QuoteViewHolder quoteViewHolder = (QuoteViewHolder) holder;
             MoodCategory dailyQuote = (MoodCategory) this.items.get(i);
-            Intrinsics.e(dailyQuote, "dailyQuote");
+            Intrinsics.checkNotNullParameter(dailyQuote, "dailyQuote");
             DetailBinding binding = quoteViewHolder.binding;
             binding.subtitleText.setText(dailyQuote.getName());
             binding.fromText.setText(dailyQuote.getDes());
@@ -192,13 +192,13 @@ public final class MoodCategoryAdapter extends RecyclerView.Adapter {
                 binding.footerView.setVisibility(8);
             }
             ConstraintLayout root = binding.rootLayout;
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             UiUtilsKt.setDebouncedClickListenerWithDefaults(root, false, new CategoryClickAction(dailyQuote, moodCategoryAdapter, this), 3);
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Required child views are checked in order. i2 holds the id being checked, so the
             // exception names the first missing view.
             ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(this.context).inflate(R.layout.daily_quotes_item, parent, false);

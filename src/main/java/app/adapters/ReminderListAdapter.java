@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.UiUtilsKt;
 import app.ui.binding.ReminderItemBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.models.FocusReminderObject;
 import com.example.dailydrive.models.ReminderModel;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -42,7 +42,7 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
     }
 
     public ReminderListAdapter(androidx.appcompat.app.AppCompatActivity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.displayList = new ArrayList<>();
         this.reminders = new ArrayList<>();
@@ -86,15 +86,15 @@ public final class ReminderListAdapter extends RecyclerView.Adapter {
         // All three click actions capture the bind-time position i.
         UiUtilsKt.setDebouncedClickListenerWithDefaults(checkBox, false, new ToggleReminderAction(this, i), 3);
         ImageView deleteBtn = binding.deleteBtn;
-        Intrinsics.d(deleteBtn, "binding.deleteBtn");
+        Intrinsics.checkNotNullExpressionValue(deleteBtn, "binding.deleteBtn");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(deleteBtn, false, new RemoveItemAction(this, i), 3);
-        Intrinsics.d(textView, "binding.timeDateTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.timeDateTv");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(textView, false, new OpenReminderLambda(this, i), 3);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.reminder_item, parent, false);
         int i2 = R.id.checkBox;
         ImageView imageView = (ImageView) c1_2.k(viewInflate, R.id.checkBox);

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads2.InterstitialAdManager;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.models.ReminderModel;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.CategoryListActivity;
@@ -30,7 +30,7 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
     public final void onActivityResult(Object obj) {
         ReminderListAdapter adapter = (ReminderListAdapter) this.target;
         ActivityResult result = (ActivityResult) obj;
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the reminders unchanged.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -44,7 +44,7 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
                 if (selectedIndex < reminders.size()) {
                     Log.d("daysList2", String.valueOf(integerArrayListExtra));
                     ReminderModel reminderModel = reminders.get(adapter.selectedIndex);
-                    Intrinsics.d(reminderModel, "reminderList[selectedIndex]");
+                    Intrinsics.checkNotNullExpressionValue(reminderModel, "reminderList[selectedIndex]");
                     // Only the extras that are present are applied, so missing days or time keep
                     // their old values.
                     if (integerArrayListExtra != null) {
@@ -77,7 +77,7 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
             case 1: {
                 Activity activity = (CategoryListActivity) this.target;
                 int selectedPosition = CategoryListActivity.selectedPosition;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A true result resets the ad counter to 0. The activity finishes either way.
                 if (z) {
                     new PremiumPrefs(activity);
@@ -89,7 +89,7 @@ public final class ReminderResultCallback implements ActivityResultCallback, Int
             default: {
                 Activity activity = (UpdateTaskActivity) this.target;
                 int selectedPosition = UpdateTaskActivity.selectedPosition;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (z) {
                     new PremiumPrefs(activity);
                     PremiumPrefs.setAdCounter(0);

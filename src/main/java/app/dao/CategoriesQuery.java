@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.CategoriesItem;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -37,12 +37,12 @@ public final class CategoriesQuery implements Callable {
         try {
             // Column positions are looked up by name once before the loop, so the SELECT's column
             // order does not matter.
-            int idIndex = sp0.f(cursor, "id");
-            int desIndex = sp0.f(cursor, "des");
-            int iconIndex = sp0.f(cursor, "icon");
-            int nameIndex = sp0.f(cursor, "name");
-            int habitsIndex = sp0.f(cursor, "habits");
-            int isCheckedIndex = sp0.f(cursor, "ischecked");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int desIndex = CursorUtil.getColumnIndexOrThrow(cursor, "des");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int habitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "habits");
+            int isCheckedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ischecked");
             // Sized to the row count; no rows gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

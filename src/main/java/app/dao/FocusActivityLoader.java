@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.FocusActivityModel;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,15 +30,15 @@ public final class FocusActivityLoader implements Callable {
       // The finally closes the cursor on every path, including when a column lookup or a row read
       // throws.
       try {
-         int idIndex = sp0.f(cursor, "id");
-         int nameIndex = sp0.f(cursor, "activityName");
-         int targetIndex = sp0.f(cursor, "activityTarget");
-         int focusTimeIndex = sp0.f(cursor, "focusTime");
-         int breakTimeIndex = sp0.f(cursor, "breakTime");
-         int iconIndex = sp0.f(cursor, "icon");
-         int backgroundIndex = sp0.f(cursor, "background");
-         int stickyIndex = sp0.f(cursor, "isSticky");
-         int reminderIndex = sp0.f(cursor, "isReminderOn");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
+         int targetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTarget");
+         int focusTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "focusTime");
+         int breakTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "breakTime");
+         int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+         int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+         int stickyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSticky");
+         int reminderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReminderOn");
          // Sized to the row count so the list never grows while filling; an empty result gives an
          // empty list, not null.
          activities = new ArrayList(cursor.getCount());

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.Habit;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,11 +32,11 @@ public final class HabitListQuery implements Callable {
         Cursor cursor = DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
             // Column positions are looked up by name once before the loop.
-            int idIndex = sp0.f(cursor, "id");
-            int isCompleteIndex = sp0.f(cursor, "isComplete");
-            int cidIndex = sp0.f(cursor, "cid");
-            int hnameIndex = sp0.f(cursor, "hname");
-            int iconsIndex = sp0.f(cursor, "icons");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isComplete");
+            int cidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cid");
+            int hnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hname");
+            int iconsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icons");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Habit habit;

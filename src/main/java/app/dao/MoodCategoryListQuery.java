@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.MoodCategory;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,11 +32,11 @@ public final class MoodCategoryListQuery implements Callable {
         Cursor cursor = DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
             // Column positions are looked up by name once, before reading any row.
-            int idIndex = sp0.f(cursor, "id");
-            int nameIndex = sp0.f(cursor, "name");
-            int desIndex = sp0.f(cursor, "des");
-            int dateIndex = sp0.f(cursor, "date");
-            int iconIndex = sp0.f(cursor, "icon");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int desIndex = CursorUtil.getColumnIndexOrThrow(cursor, "des");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
             // Sized to the row count; an empty result returns an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

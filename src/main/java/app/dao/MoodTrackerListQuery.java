@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.MoodTracker;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +36,13 @@ public final class MoodTrackerListQuery implements Callable {
         Cursor cursor = DBUtil.query(this.this$0.database, this.$_statement, false, null);
         try {
             // Column positions are looked up by name once before the loop.
-            int idIndex = sp0.f(cursor, "id");
-            int questionsIndex = sp0.f(cursor, "questions");
-            int answersIndex = sp0.f(cursor, "answers");
-            int dateIndex = sp0.f(cursor, "date");
-            int cNameIndex = sp0.f(cursor, "cName");
-            int userIdIndex = sp0.f(cursor, "userId");
-            int iconIndex = sp0.f(cursor, "icon");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int questionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questions");
+            int answersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answers");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int cNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cName");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 MoodTracker moodTracker;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.TaskUpdate;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,16 +33,16 @@ public final class TaskUpdateQuery implements Callable {
         try {
             // Column positions are looked up by name once, so the SELECT may list columns in any
             // order.
-            int idIndex = sp0.f(cursor, "id");
-            int habitIdIndex = sp0.f(cursor, "habitId");
-            int isCompleteIndex = sp0.f(cursor, "isComplete");
-            int nameIndex = sp0.f(cursor, "name");
-            int calenderIndex = sp0.f(cursor, "calender");
-            int selectedTimeMinutesIndex = sp0.f(cursor, "selectedTimeMinutes");
-            int desIndex = sp0.f(cursor, "des");
-            int checkListsIndex = sp0.f(cursor, "checkLists");
-            int iconIndex = sp0.f(cursor, "icon");
-            int colorsIndex = sp0.f(cursor, "colors");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int habitIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "habitId");
+            int isCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isComplete");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int calenderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calender");
+            int selectedTimeMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTimeMinutes");
+            int desIndex = CursorUtil.getColumnIndexOrThrow(cursor, "des");
+            int checkListsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkLists");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int colorsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colors");
             // Sized to the row count; an empty result returns an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.example.dailydrive.models.UserMood;
 import androidx.room.util.DBUtil;
-import com.google.android.gms.internal.ads.sp0;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,13 +33,13 @@ public final class UserMoodQuery implements Callable {
         try {
             // Column positions are looked up by name once, so the SELECT may list columns in any
             // order.
-            int idIndex = sp0.f(cursor, "id");
-            int feelingIndex = sp0.f(cursor, "feeling");
-            int emojiIndex = sp0.f(cursor, "emoji");
-            int dateIndex = sp0.f(cursor, "date");
-            int describeFeelingIndex = sp0.f(cursor, "describeFeeling");
-            int makeYouFeelIndex = sp0.f(cursor, "makeYouFeel");
-            int noteIndex = sp0.f(cursor, "note");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int feelingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feeling");
+            int emojiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emoji");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int describeFeelingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "describeFeeling");
+            int makeYouFeelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "makeYouFeel");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
             // Sized to the row count; an empty result returns an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ThemeBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
                 int i = FeedbackFragment.ZERO;
-                Intrinsics.e(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below select option three: its card turns primary with checkbox_true, the
                 // other three cards go white with radio_circle, and indicatorThree is the only
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // so no view of a null binding is touched. Each later view repeats this check on a
                 // fresh read of the field.
                 if (themeBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
                 if (themeBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green);
@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
                 if (themeBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
                 if (themeBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary);
@@ -85,14 +85,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
                 if (themeBinding5 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding5.optionThreeIcon.setImageResource(R.drawable.checkbox_true);
 
                 ThemeBinding themeBinding6 = feedbackFragment.binding;
                 if (themeBinding6 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -100,14 +100,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
                 if (themeBinding7 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding7.optionTwoIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding8 = feedbackFragment.binding;
                 if (themeBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -115,14 +115,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
                 if (themeBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding9.optionOneIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding10 = feedbackFragment.binding;
                 if (themeBinding10 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -130,14 +130,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
                 if (themeBinding11 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding11.optionFourIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding12 = feedbackFragment.binding;
                 if (themeBinding12 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 EditTaskScreenActivity editTaskScreenActivity = (EditTaskScreenActivity) this.target;
                 int i = EditTaskScreenActivity.initialIndex;
-                Intrinsics.e(editTaskScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editTaskScreenActivity, "this$0");
                 // Picks the lights_pinks swatch. ThemeClickListener's default branch picks primary
                 // through the same method.
                 editTaskScreenActivity.setSelectedColor(R.color.lights_pinks);
@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 GoalsActivity goalsActivity = (GoalsActivity) this.target;
                 int i = GoalsActivity.UNSET;
-                Intrinsics.e(goalsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(goalsActivity, "this$0");
                 // A null dialog field does not dismiss anything; the click ends in the call and
                 // throw below.
                 AlertDialog chips = goalsActivity.dialog;
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     chips.dismiss();
                     return;
                 }
-                Intrinsics.i("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
 

@@ -27,7 +27,7 @@ import app.ui.binding.ThemeBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.ui.FinishOnboardingActivity;
@@ -52,7 +52,7 @@ public final class FeedbackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View eTView = inflater.inflate(R.layout.fragment_feedback9, container, false);
         int viewId = R.id.adplaceholder;
         // Each lookup first stores its ID in viewId, so if one comes back null the exception below
@@ -156,7 +156,7 @@ public final class FeedbackFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         binding.line1.setOnClickListener(new ScreenClickListener(1, this));
         binding.line2.setOnClickListener(new FeedbackClickListener(0, this));
@@ -178,11 +178,11 @@ public final class FeedbackFragment extends Fragment {
         if(UiUtilsKt.isNetworkAvailable(requireActivity())){
             NativeAdLoader ml = NativeAdLoader.Companion.getInstance();
             RelativeLayout relativeLayout2 = binding.relativeLayout2;
-            Intrinsics.d(relativeLayout2, "binding.relativeLayout2");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relativeLayout2");
             FrameLayout placeholder = binding.adplaceholder;
-            Intrinsics.d(placeholder, "binding.adplaceholder");
+            Intrinsics.checkNotNullExpressionValue(placeholder, "binding.adplaceholder");
             ShimmerFrameLayout shimmerContainer = binding.shimmerLayout.shimmer;
-            Intrinsics.d(shimmerContainer, "binding.shimmerLayout.shimmer");
+            Intrinsics.checkNotNullExpressionValue(shimmerContainer, "binding.shimmerLayout.shimmer");
             ml.loadNativeAd(requireActivity(), requireContext(), relativeLayout2, placeholder, shimmerContainer);
         }else {
             binding.relativeLayout2.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public final class FeedbackFragment extends Fragment {
         textAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 animatedTextView.setVisibility(View.VISIBLE);
             }
         });
@@ -236,7 +236,7 @@ public final class FeedbackFragment extends Fragment {
         lineIstAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 lineIst.setVisibility(View.VISIBLE);
             }
         });
@@ -251,7 +251,7 @@ public final class FeedbackFragment extends Fragment {
         line2ndAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 line2nd.setVisibility(View.VISIBLE);
             }
         });
@@ -264,7 +264,7 @@ public final class FeedbackFragment extends Fragment {
         line3rdAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 line3rd.setVisibility(View.VISIBLE);
             }
         });
@@ -277,7 +277,7 @@ public final class FeedbackFragment extends Fragment {
         foursAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 fours.setVisibility(View.VISIBLE);
             }
         });
@@ -327,7 +327,7 @@ public final class FeedbackFragment extends Fragment {
     public final void setupContinueButton() {
         binding.continues.setVisibility(View.VISIBLE);
         AppCompatButton nextScreenBtn = binding.continues;
-        Intrinsics.d(nextScreenBtn, "binding.continues");
+        Intrinsics.checkNotNullExpressionValue(nextScreenBtn, "binding.continues");
         UiUtilsKt.setOnSafeClickListener(nextScreenBtn, false, new ContinueAction(), 3);
     }
 

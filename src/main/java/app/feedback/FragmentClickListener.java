@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.BackgroundBinding;
 import app.ui.binding.DisplayOptionsBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
@@ -38,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.target;
                 int i = OnboardingFragment.startIndex;
-                Intrinsics.e(onboardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below select option two: card two turns primary with checkbox_true, cards
                 // one and three go white with radio_circle, indicatorTwo turns green, and
@@ -50,7 +50,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // so no tint is applied through a null binding. Every later step re-reads the
                 // field and repeats this check.
                 if (backgroundBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
@@ -58,7 +58,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 BackgroundBinding backgroundBinding2 = onboardingFragment.binding;
                 if (backgroundBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList2 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.primary);
@@ -66,14 +66,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 BackgroundBinding backgroundBinding3 = onboardingFragment.binding;
                 if (backgroundBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 backgroundBinding3.optionTwoIcon.setImageResource(R.drawable.checkbox_true);
 
                 BackgroundBinding backgroundBinding4 = onboardingFragment.binding;
                 if (backgroundBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList3 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
@@ -81,7 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 BackgroundBinding backgroundBinding5 = onboardingFragment.binding;
                 if (backgroundBinding5 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList4 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
@@ -89,14 +89,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 BackgroundBinding backgroundBinding6 = onboardingFragment.binding;
                 if (backgroundBinding6 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 backgroundBinding6.optionOneIcon.setImageResource(R.drawable.radio_circle);
 
                 BackgroundBinding backgroundBinding7 = onboardingFragment.binding;
                 if (backgroundBinding7 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList5 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.white);
@@ -104,14 +104,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 BackgroundBinding backgroundBinding8 = onboardingFragment.binding;
                 if (backgroundBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 backgroundBinding8.optionThreeIcon.setImageResource(R.drawable.radio_circle);
 
                 BackgroundBinding backgroundBinding9 = onboardingFragment.binding;
                 if (backgroundBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList6 = ContextCompat.getColorStateList(onboardingFragment.requireContext(), R.color.green);
@@ -123,7 +123,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 FeedbackFragment4 feedbackFragment4 = (FeedbackFragment4) this.target;
                 int i2 = FeedbackFragment4.ZERO_INDEX;
-                Intrinsics.e(feedbackFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment4, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below apply the same selection as kind 0 to a DisplayOptionsBinding:
                 // option two is checked with a primary card, options one and three are reset to
@@ -135,7 +135,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // If control returns from the call below, throw null stops the handler before any
                 // view is tinted; each later step repeats the check.
                 if (displayOptionsBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
@@ -143,7 +143,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 DisplayOptionsBinding displayOptionsBinding2 = feedbackFragment4.binding;
                 if (displayOptionsBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.primary);
@@ -151,14 +151,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 DisplayOptionsBinding displayOptionsBinding3 = feedbackFragment4.binding;
                 if (displayOptionsBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 displayOptionsBinding3.optionTwoIcon.setImageResource(R.drawable.checkbox_true);
 
                 DisplayOptionsBinding displayOptionsBinding4 = feedbackFragment4.binding;
                 if (displayOptionsBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
@@ -166,7 +166,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 DisplayOptionsBinding displayOptionsBinding5 = feedbackFragment4.binding;
                 if (displayOptionsBinding5 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList10 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
@@ -174,14 +174,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 DisplayOptionsBinding displayOptionsBinding6 = feedbackFragment4.binding;
                 if (displayOptionsBinding6 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 displayOptionsBinding6.optionOneIcon.setImageResource(R.drawable.radio_circle);
 
                 DisplayOptionsBinding displayOptionsBinding7 = feedbackFragment4.binding;
                 if (displayOptionsBinding7 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList11 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.white);
@@ -189,14 +189,14 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 DisplayOptionsBinding displayOptionsBinding8 = feedbackFragment4.binding;
                 if (displayOptionsBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 displayOptionsBinding8.optionThreeIcon.setImageResource(R.drawable.radio_circle);
 
                 DisplayOptionsBinding displayOptionsBinding9 = feedbackFragment4.binding;
                 if (displayOptionsBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList12 = ContextCompat.getColorStateList(feedbackFragment4.requireContext(), R.color.green);

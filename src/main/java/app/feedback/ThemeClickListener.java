@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.binding.ThemeBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 import com.example.dailydrive.ui.EditTaskScreenActivity;
@@ -35,7 +35,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             case 0: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
                 int i = FeedbackFragment.ZERO;
-                Intrinsics.e(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 // Runs before any binding check, so it still happens when binding is null. The
                 // steps below select option four: its card turns primary with checkbox_true, cards
                 // one to three go white with radio_circle, and indicatorFour is green while
@@ -48,7 +48,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 // before any view is tinted. The check is repeated on a fresh read of the field
                 // before every later view.
                 if (themeBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -56,7 +56,7 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding2 = feedbackFragment.binding;
                 if (themeBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList2 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -64,7 +64,7 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding3 = feedbackFragment.binding;
                 if (themeBinding3 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList3 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green);
@@ -72,7 +72,7 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding4 = feedbackFragment.binding;
                 if (themeBinding4 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList4 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary);
@@ -80,14 +80,14 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding5 = feedbackFragment.binding;
                 if (themeBinding5 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding5.optionFourIcon.setImageResource(R.drawable.checkbox_true);
 
                 ThemeBinding themeBinding6 = feedbackFragment.binding;
                 if (themeBinding6 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList5 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -95,14 +95,14 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding7 = feedbackFragment.binding;
                 if (themeBinding7 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding7.optionTwoIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding8 = feedbackFragment.binding;
                 if (themeBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList6 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -110,14 +110,14 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding9 = feedbackFragment.binding;
                 if (themeBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding9.optionThreeIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding10 = feedbackFragment.binding;
                 if (themeBinding10 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList7 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -125,14 +125,14 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding11 = feedbackFragment.binding;
                 if (themeBinding11 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 themeBinding11.optionOneIcon.setImageResource(R.drawable.radio_circle);
 
                 ThemeBinding themeBinding12 = feedbackFragment.binding;
                 if (themeBinding12 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList8 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -140,7 +140,7 @@ public final class ThemeClickListener implements View.OnClickListener {
 
                 ThemeBinding themeBinding13 = feedbackFragment.binding;
                 if (themeBinding13 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ColorStateList colorStateList9 = ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
@@ -152,7 +152,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             default: {
                 EditTaskScreenActivity editTaskScreenActivity = (EditTaskScreenActivity) this.target;
                 int i = EditTaskScreenActivity.initialIndex;
-                Intrinsics.e(editTaskScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editTaskScreenActivity, "this$0");
                 // Chooses the primary swatch. ClickDispatcher kind 1 sets lights_pinks through the
                 // same method.
                 editTaskScreenActivity.setSelectedColor(R.color.primary);

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.widget.CompoundButton;
 
 import app.ui.binding.DescribeMoodBottomSheetBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 public final class Chip3CheckListener implements CompoundButton.OnCheckedChangeListener {

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import kotlin.jvm.functions.Function1;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.material.chip.Chip;
 

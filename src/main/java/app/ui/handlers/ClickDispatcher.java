@@ -6,7 +6,7 @@ import android.view.View;
 import app.feedback.FeedbackFragment2;
 import app.ui.binding.ColorOptionsBinding;
 import app.ui.binding.EditTaskBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 

@@ -7,7 +7,7 @@ import app.dao.DeleteTasksCoroutine;
 import app.dao.UserViewModel;
 import app.adapters.TaskAdapter;
 import app.dialog.UiUtilsKt;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.go.daily.planner.schedule.routine.maker.habits.R;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.DescribeMoodBottomSheetBinding;
 import app.dialog.UiUtilsKt;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.models.UserMood;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.adapters.MoodCategoryAdapter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.example.dailydrive.fragmentss.LibraryFragment;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.media.MediaPlayer;
 
 import app.ui.binding.LibraryBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.ui.binding.FragmentFocusBinding;
 import kotlin.jvm.functions.Function0;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

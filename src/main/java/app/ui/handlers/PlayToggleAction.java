@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import app.ui.binding.LibraryBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.ui.SoundscapeActivity;

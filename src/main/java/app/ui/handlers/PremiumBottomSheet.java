@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.dialog.UiUtilsKt;
 import app.premium.handlers.PremiumEventHolder;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.SkuDetails;
 import com.example.dailydrive.premium.PremiumBillingManager;
 import com.example.dailydrive.premium.PremiumPrefs;

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import androidx.activity.result.ActivityResultCallback;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.ui.QuoteDetail;
 import callbacks.RefreshListener;
 

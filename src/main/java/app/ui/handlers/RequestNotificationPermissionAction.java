@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.dialog.GalleryPermissionHelper;
 import kotlin.jvm.functions.Function0;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.ui.MainActivity;
 import androidx.core.app.ActivityCompat;

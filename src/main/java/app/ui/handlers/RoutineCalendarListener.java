@@ -4,7 +4,7 @@ import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import app.ui.binding.RoutineBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DetailBinding;
 import kotlin.jvm.functions.Function0;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.ui.SoundscapeActivity;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.dialog.UiUtilsKt;
 import app.ui.binding.LibraryBinding;
 import kotlin.jvm.functions.Function2;
 import bc.TextFormatter;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
 import com.example.dailydrive.models.CategorySounds;

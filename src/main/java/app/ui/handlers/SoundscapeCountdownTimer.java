@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import app.ui.binding.DetailBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.ui.SoundscapeActivity;
 
 public final class SoundscapeCountdownTimer extends CountDownTimer {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.ads2.InterstitialAdManager;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;
 import com.example.dailydrive.premium.PremiumPrefs;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.RoutineBinding;
 import kotlin.jvm.functions.Function1;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;

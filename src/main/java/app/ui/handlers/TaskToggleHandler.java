@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.InterstitialAdManager;
 import app.dialog.UiUtilsKt;
 import kotlin.jvm.functions.Function1;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.BackgroundBinding;
 import app.ui.binding.ColorOptionsBinding;
 import app.ui.binding.DisplayOptionsBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 import app.feedback.FeedbackFragment4;
 import app.feedback.OnboardingFragment;

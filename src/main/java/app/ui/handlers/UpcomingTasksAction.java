@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.adapters.TaskAdapter;
 import kotlin.jvm.functions.Function0;
 import app.ui.binding.RoutineBinding;
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.RoutineFragment;
 import com.example.dailydrive.models.TaskUpdate;

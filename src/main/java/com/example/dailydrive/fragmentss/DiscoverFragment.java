@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dao.UserViewModel;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 

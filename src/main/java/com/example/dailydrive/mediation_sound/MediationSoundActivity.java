@@ -29,7 +29,7 @@ import app.ui.handlers.SoundscapeTimerSheet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.example.dailydrive.models.CategorySounds;

@@ -2,7 +2,7 @@ package com.example.dailydrive.premium;
 
 import android.os.CountDownTimer;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +17,7 @@ public final class Countdown extends CountDownTimer {
     @Override
     public void onFinish() {
         PremiumPrefs premiumPrefs = PremiumPrefs.instance;
-        Intrinsics.b(premiumPrefs);
+        Intrinsics.checkNotNull(premiumPrefs);
         PremiumPrefs.setStartTime(0L);
         this.activity.checkTrialTime(premiumPrefs);
     }

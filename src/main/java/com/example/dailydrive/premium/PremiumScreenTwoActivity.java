@@ -33,7 +33,7 @@ import base.ActivityBase;
 
 import insets.SystemBarsInsetsListener;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.ads.yu;
@@ -84,7 +84,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
     // Runs the 24-hour offer countdown, starting a new period once the stored one has run out.
     public final void checkTrialTime(PremiumPrefs premiumPrefs) {
         SharedPreferences sharedPreferences = PremiumPrefs.prefs;
-        Intrinsics.b(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         long startTime = sharedPreferences.getLong("startTime", 0L);
         long currentTimeMillis = System.currentTimeMillis();
         long remaining;
@@ -118,13 +118,13 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         Intent intent = getIntent();
         if (intent != null && (extras = intent.getExtras()) != null) {
             String string = extras.getString("from", "home");
-            Intrinsics.d(string, "it.getString(\"from\", \"home\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(\"from\", \"home\")");
             fromSource = string;
         }
         Intent intent2 = getIntent();
         if (intent2 != null && (extras = intent2.getExtras()) != null) {
             String string2 = extras.getString("pro", "screen");
-            Intrinsics.d(string2, "it.getString(\"pro\", \"screen\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(\"pro\", \"screen\")");
             proSource = string2;
         }
 
@@ -139,7 +139,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         currencySymbol = String.valueOf(monthlyPriceText != null ? UiUtilsKt.getCurrencySymbol(monthlyPriceText) : null);
 
         PremiumPrefs premiumPrefs = PremiumPrefs.instance;
-        Intrinsics.b(premiumPrefs);
+        Intrinsics.checkNotNull(premiumPrefs);
 
         checkTrialTime(premiumPrefs);
 
@@ -151,7 +151,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
             PremiumPrefs.instance = new PremiumPrefs(this);
         }
         PremiumPrefs premiumPrefs2 = PremiumPrefs.instance;
-        Intrinsics.b(premiumPrefs2);
+        Intrinsics.checkNotNull(premiumPrefs2);
         PremiumPrefs.instance = premiumPrefs2;
         billingManager = new PremiumBillingManager(this, this);
 
@@ -161,22 +161,22 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         binding.privacy.setSelected(true);
 
         LinearLayout weeklyPlan = binding.weekelyplan;
-        Intrinsics.d(weeklyPlan, "weekelyplan");
+        Intrinsics.checkNotNullExpressionValue(weeklyPlan, "weekelyplan");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(weeklyPlan, false, new PremiumTwoWeeklyPlanClick(this, binding), 3);
         LinearLayout monthlyPlan = binding.monthlyPlan;
-        Intrinsics.d(monthlyPlan, "monthlyPlan");
+        Intrinsics.checkNotNullExpressionValue(monthlyPlan, "monthlyPlan");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(monthlyPlan, false, new PremiumTwoMonthlyPlanClick(this, binding), 3);
         LinearLayout yearlyPlan = binding.yearlyplan;
-        Intrinsics.d(yearlyPlan, "yearlyplan");
+        Intrinsics.checkNotNullExpressionValue(yearlyPlan, "yearlyplan");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(yearlyPlan, false, new PremiumTwoYearlyPlanClick(this, binding), 3);
         binding.privacy.setOnClickListener(new FeedbackClickListener(1, this));
         TextView termsView = binding.terms;
-        Intrinsics.d(termsView, "terms");
+        Intrinsics.checkNotNullExpressionValue(termsView, "terms");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(termsView, false, new PremiumTwoTermsClick(this), 3);
         TextView unsubscribeView = binding.howtounsubscribe;
         UiUtilsKt.setDebouncedClickListenerWithDefaults(unsubscribeView, false, new PremiumTwoPrivacyClick(this), 3);
         LinearLayout purchaseButton = binding.btMakePurchase;
-        Intrinsics.d(purchaseButton, "btMakePurchase");
+        Intrinsics.checkNotNullExpressionValue(purchaseButton, "btMakePurchase");
         UiUtilsKt.setDebouncedClickListenerWithDefaults(purchaseButton, false, new PremiumTwoPurchaseAction(this), 3);
 
         ActivityPremiumScreenTwoBinding priceBinding = getBinding();
@@ -186,7 +186,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         } else {
             weeklyPrice = null;
         }
-        Intrinsics.b(weeklyPrice);
+        Intrinsics.checkNotNull(weeklyPrice);
         if ((weeklyPrice.length() > 0 ? 1 : 0) != 0) {
             priceBinding.weekelyvalue.setText(PremiumPrefs.instance != null ? PremiumPrefs.getWeeklyPrice() : null);
         } else {
@@ -198,7 +198,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         } else {
             monthlyPrice = null;
         }
-        Intrinsics.b(monthlyPrice);
+        Intrinsics.checkNotNull(monthlyPrice);
         if ((monthlyPrice.length() > 0 ? 1 : 0) != 0) {
             priceBinding.monthlyvalue.setText(PremiumPrefs.instance != null ? PremiumPrefs.getMonthlyPrice() : null);
         } else {
@@ -210,26 +210,26 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         } else {
             yearlyPrice = null;
         }
-        Intrinsics.b(yearlyPrice);
+        Intrinsics.checkNotNull(yearlyPrice);
         if ((yearlyPrice.length() > 0 ? 1 : 0) != 0) {
             priceBinding.yealyvalue.setText(PremiumPrefs.instance != null ? PremiumPrefs.getYearlyPrice() : null);
             String monthlyText = PremiumPrefs.instance != null ? PremiumPrefs.getMonthlyPrice() : null;
             priceBinding.monthlyvalue.setText(monthlyText);
             String currency = currencySymbol;
             String yearlyText = PremiumPrefs.instance != null ? PremiumPrefs.getYearlyPrice() : null;
-            Intrinsics.b(yearlyText);
+            Intrinsics.checkNotNull(yearlyText);
             String pricePerMonth;
             try {
                 Pattern compile = Pattern.compile("[^0-9.]");
-                Intrinsics.d(compile, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 String replaceAll = compile.matcher(yearlyText).replaceAll("");
-                Intrinsics.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 float monthlyShare = Float.parseFloat(replaceAll) / 12;
                 Locale locale = Locale.US;
                 String format = "%.3f";
 
                 pricePerMonth = String.format(locale, format, monthlyShare);
-                Intrinsics.d(pricePerMonth, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(pricePerMonth, "format(locale, format, *args)");
 
             } catch (Exception e) {
                 pricePerMonth = "100 /Day";
@@ -249,7 +249,7 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
         } else {
             weeklyCheck = null;
         }
-        Intrinsics.b(weeklyCheck);
+        Intrinsics.checkNotNull(weeklyCheck);
         if ((weeklyCheck.length() > 0 ? 1 : 0) != 0) {
             String monthlyCheck;
             if (PremiumPrefs.instance != null) {
@@ -257,25 +257,25 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
             } else {
                 monthlyCheck = null;
             }
-            Intrinsics.b(monthlyCheck);
+            Intrinsics.checkNotNull(monthlyCheck);
             if ((monthlyCheck.length() > 0 ? 1 : 0) != 0) {
                 TextView discountView = priceBinding.tvMonthlyDiscountPercentWrtWeekly;
                 String weekly = PremiumPrefs.instance != null ? PremiumPrefs.getWeeklyPrice() : null;
-                Intrinsics.b(weekly);
+                Intrinsics.checkNotNull(weekly);
                 String monthly = PremiumPrefs.instance != null ? PremiumPrefs.getMonthlyPrice() : null;
-                Intrinsics.b(monthly);
+                Intrinsics.checkNotNull(monthly);
                 // Discount of the monthly plan compared with paying four weeks.
                 int discount = 0;
                 try {
                     Pattern weeklyPattern = Pattern.compile("[^0-9]");
-                    Intrinsics.d(weeklyPattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(weeklyPattern, "compile(pattern)");
                     String weeklyDigits = weeklyPattern.matcher(weekly).replaceAll("");
-                    Intrinsics.d(weeklyDigits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(weeklyDigits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     int fourWeeks = Integer.parseInt(weeklyDigits) * 4;
                     Pattern monthlyPattern = Pattern.compile("[^0-9]");
-                    Intrinsics.d(monthlyPattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(monthlyPattern, "compile(pattern)");
                     String monthlyDigits = monthlyPattern.matcher(monthly).replaceAll("");
-                    Intrinsics.d(monthlyDigits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(monthlyDigits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     int result = (fourWeeks - Integer.parseInt(monthlyDigits)) * 100 / fourWeeks;
                     Log.d("TAG", "calculateDiscount: finalResult " + result);
                     discount = result;
@@ -320,19 +320,19 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
 
     @Override
     public final void onSkuDetailsReady(SkuDetails skuDetails) {
-        Intrinsics.e(skuDetails, "mainSku");
+        Intrinsics.checkNotNullParameter(skuDetails, "mainSku");
         this.yearlySku = skuDetails;
     }
 
     @Override
     public final void onPurchaseLaunched(SkuDetails skuDetails) {
-        Intrinsics.e(skuDetails, "mainSku");
+        Intrinsics.checkNotNullParameter(skuDetails, "mainSku");
         this.weeklySku = skuDetails;
     }
 
     @Override
     public final void onPurchaseUpdated(SkuDetails skuDetails) {
-        Intrinsics.e(skuDetails, "mainSku");
+        Intrinsics.checkNotNullParameter(skuDetails, "mainSku");
         this.monthlySku = skuDetails;
     }
 

@@ -2,7 +2,7 @@ package com.example.dailydrive.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.OnboardingFragment1;

@@ -32,7 +32,7 @@ import app.ui.binding.ExitSheetBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.ShimmerLayoutBinding2;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.SkuDetails;
 import com.example.dailydrive.fragmentss.LibraryFragment;
@@ -413,7 +413,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
 
         // Re-selecting the tab already shown shows no ad and does not switch; the switch is left
         // to the callback holding the target fragment.
-        if (!Intrinsics.a(current != null ? current.getClass() : null, fragment.getClass())) {
+        if (!Intrinsics.areEqual(current != null ? current.getClass() : null, fragment.getClass())) {
             InterstitialAdManager.getInstance().showAd(this, new MainActivityFragmentNavigationCallback(this, fragment));
         }
     }

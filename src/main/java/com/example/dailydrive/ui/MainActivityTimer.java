@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.binding.MainBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
@@ -41,7 +41,7 @@ public final class MainActivityTimer extends CountDownTimer {
             // Whole seconds, truncated; mainActivityTimer adds one second to offset this.
             String timeStr = UiUtilsKt.formatMinutes((int) (millisUntilFinished / (long) 1000));
             // A zero reading is not saved, so the stored time keeps the last non-zero value.
-            if (!Intrinsics.a(timeStr, "00 : 00")) {
+            if (!Intrinsics.areEqual(timeStr, "00 : 00")) {
                 FocusPlayerActivity.remainingMillis = UiUtilsKt.parseMinutesSecondsToMillis(timeStr);
             }
 

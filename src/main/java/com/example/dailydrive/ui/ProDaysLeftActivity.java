@@ -18,7 +18,7 @@ import androidx.activity.EdgeToEdge;
 
 import app.ui.binding.ActivityProDaysLeftBinding;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -27,7 +27,7 @@ import app.ui.handlers2.TimerSetClickListener;
 
 import kotlin.jvm.functions.Function0;
 
-import ce.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.facebook.shimmer.ShimmerFrameLayout;
