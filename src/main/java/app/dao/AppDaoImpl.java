@@ -85,14 +85,14 @@ public final class AppDaoImpl implements TaskDao {
 
 
     @Override
-    public final Object deleteHabit(final int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object updateAllIsComplete(final int isComplete, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 AppDaoImpl dao = AppDaoImpl.this;
                 androidx.room.SharedSQLiteStatement sharedStatement = dao.allHabitsCompleteStatement;
                 androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
-                statement.bindLong(1, id);
+                statement.bindLong(1, isComplete);
                 androidx.room.RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {

@@ -77,7 +77,7 @@ public interface TaskDao {
 
     Object insertFocusActivity(FocusActivityModel focusActivity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object deleteHabit(int habitId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object updateAllIsComplete(int isComplete, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object deleteTask(int taskId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block behind the view model's updateAllIsChecked.
- * Sets isComplete to this value on every habit (AppDaoImpl.deleteHabit: UPDATE habits SET isComplete = ?).
+ * Sets isComplete to this value on every habit (AppDaoImpl.updateAllIsComplete: UPDATE habits SET isComplete = ?).
  */
 public final class UpdateAllIsCheckedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserViewModel viewModel;
@@ -36,7 +36,7 @@ public final class UpdateAllIsCheckedCoroutine extends kotlin.coroutines.jvm.int
             case 0:
                 c1_2.u(result);
                 this.label = 1;
-                if (this.viewModel.getAppRepository().dao.deleteHabit(this.isComplete, this) == suspended) {
+                if (this.viewModel.getAppRepository().dao.updateAllIsComplete(this.isComplete, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -4,6 +4,6 @@ package app.dao
 
 suspend fun UserRepository.updateIsComplete(habitId: Int, isComplete: Int) = dao.updateIsComplete(habitId, isComplete)
 
-suspend fun UserRepository.deleteHabit(isComplete: Int) = dao.deleteHabit(isComplete)
+suspend fun UserRepository.updateAllIsComplete(isComplete: Int) = dao.updateAllIsComplete(isComplete)
 
 suspend fun UserRepository.deleteTask(taskId: Int) = dao.deleteTask(taskId)

@@ -92,9 +92,9 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     }
 
 
-    fun updateAllIsChecked(groupId:Int) {
+    fun updateAllIsChecked(isComplete:Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            appRepository.deleteHabit(groupId)
+            appRepository.updateAllIsComplete(isComplete)
         }
     }
 
