@@ -60,7 +60,7 @@ public final class DispatchCallback  implements InterstitialAdManager.OnResultLi
                 if (st == 0) st = 12;
                 // An existing taskName is kept, and only a null one is filled from startInput.
                 if (a.taskName == null) a.taskName = StringsKt.trim(a.binding.startInput.getText().toString()).toString();
-                String startTime = FormatHelper.formatTime(new Object[]{st, st2, p}, 3, "%02d:%02d %s", "format(format, *args)");
+                String startTime = String.format("%02d:%02d %s", st, st2, p);
                 String endTime = StringsKt.trim(a.binding.endInput.getText().toString()).toString();
                 // Each pending EditText's trimmed text is appended, and the list is joined with ",".
                 ArrayList<String> items = new ArrayList<>(a.pendingItems.size());

@@ -57,7 +57,6 @@ import callbacks.RefreshListener
 
 import animation.ScaleClickAnimation
 
-import textutils.TextJoiner
 
 import toast.CustomToast
 
@@ -255,7 +254,7 @@ fun showRatingDialog(
               body = Date(System.currentTimeMillis()).toString() + "\n" +
                       Build.MANUFACTURER + "\n" +
                       Build.MODEL + "\n"
-              body = TextJoiner.combine(body, name + "\n" + version)
+              body = body + name + "\n" + version
               emailIntent.putExtra(
                   Intent.EXTRA_EMAIL,
                   arrayOf(context.getString(R.string.emails))

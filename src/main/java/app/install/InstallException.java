@@ -1,7 +1,5 @@
 package app.install;
 
-import text.TextFormatter;
-
 import com.google.android.gms.common.api.Status;
 
 import errors.DatabaseHolder;
@@ -43,9 +41,9 @@ public final class InstallException extends DatabaseHolder {
         // A code found in only one table gives an empty description, so the message ends after the
         // colon.
         if (descriptions.containsKey(key) && (docAnchors = InstallErrorCodes.docAnchors).containsKey(key)) {
-            return TextFormatter.concat((String) descriptions.get(key),
-                    " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#",
-                    (String) docAnchors.get(key), ")");
+            return (String) descriptions.get(key)
+                    + " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#"
+                    + (String) docAnchors.get(key) + ")";
         }
         return "";
     }

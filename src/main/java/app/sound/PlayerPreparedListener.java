@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.example.dailydrive.mediation_sound.MediationSoundActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
-import color.PriorityPickerFragment;
 
 /**
  * Fills in the track length and swaps the loading indicator for the play/pause button once the
@@ -39,7 +38,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         int durationInMin = durationInSec / 60;
         int remainingSec = durationInSec % 60;
         Object[] durationValues = new Object[]{durationInMin, remainingSec};
-        String durationString = PriorityPickerFragment.format(durationValues, 2, "%02d:%02d", "format(format, *args)");
+        String durationString = String.format("%02d:%02d", durationValues);
         ActivityMediationSoundBinding activityMediationSoundBinding = soundActivity.binding;
 
         MusicControllerLayoutBinding musicControllerLayoutBinding = (MusicControllerLayoutBinding) activityMediationSoundBinding.controls;

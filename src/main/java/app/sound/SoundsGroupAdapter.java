@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemSoundsBinding;
 import app.ui.handlers.SoundPlayAction;
 
-import text.TextFormatter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -195,9 +194,9 @@ public final class SoundsGroupAdapter extends RecyclerView.Adapter {
                     .into(roundedImageView);
             SoundsAdapter adapter2 = holder.outer;
             // Uses the same base URL and directory as the icon, with the sound's url and ".mp3".
-            String soundUrl = TextFormatter.buildUrl(adapter2.context.getResources().getString(R.string.baseUrl),
-                    adapter2.getOuter().categorySounds.getDirectory_name(),
-                    soundModel.getUrl(), ".mp3");
+            String soundUrl = adapter2.context.getResources().getString(R.string.baseUrl)
+                    + adapter2.getOuter().categorySounds.getDirectory_name()
+                    + soundModel.getUrl() + ".mp3";
             Log.e("soundTest", "Base URL: " + adapter2.context.getResources().getString(R.string.baseUrl));
             Log.e("soundTest", "Directory Name: " + adapter2.getOuter().categorySounds.getDirectory_name());
             Log.e("soundTest", "Sound URL: " + soundModel.getUrl());

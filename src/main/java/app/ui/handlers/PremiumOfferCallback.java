@@ -8,7 +8,6 @@ import com.example.dailydrive.models.TimePickerCallback;
 import com.example.dailydrive.premium.PremiumPrefs;
 import com.example.dailydrive.ui.MainActivity;
 import com.example.dailydrive.ui.ProSpecialOfferActivity;
-import color.TextFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumOfferCallback implements TimePickerCallback, InterstitialAdManager.OnResultListener {
@@ -38,7 +37,7 @@ public final class PremiumOfferCallback implements TimePickerCallback, Interstit
         FocusFragment fragment = (FocusFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Two-digit hours followed by zero minutes
-        String formattedHours = TextFormat.format(new Object[]{Integer.valueOf(hours)}, 1, "%02d", "format(format, *args)");
+        String formattedHours = String.format("%02d", hours);
         FragmentFocusBinding fragmentFocusBinding = fragment.binding;
         if (fragmentFocusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import app.dialog.UiUtilsKt;
 import app.ui.binding.LibraryBinding;
 import kotlin.jvm.functions.Function2;
-import bc.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.example.dailydrive.fragmentss.LibraryFragment;
@@ -74,13 +73,11 @@ public final class SoundPlayAction extends Lambda implements Function2 {
 
                     // Prepare audio
                     CategorySounds categorySounds = this.sounds;
-                    // Argument order must match the placeholders in the baseUrl string resource.
-                    String url = TextFormatter.format(
-                            library.getResources().getString(R.string.baseUrl),
-                            categorySounds.getDirectory_name(),
-                            sound.getUrl(),
-                            ".mp3"
-                    );
+                    // The baseUrl string, then the category's directory, the sound's url and ".mp3".
+                    String url = library.getResources().getString(R.string.baseUrl)
+                            + categorySounds.getDirectory_name()
+                            + sound.getUrl()
+                            + ".mp3";
                     Log.d("SONG_URL", "SONG URL : " + url);
                     mediaPlayer.setDataSource(url);
 

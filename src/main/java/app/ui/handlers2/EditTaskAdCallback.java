@@ -1,10 +1,9 @@
 package app.ui.handlers2;
 
+import android.text.TextUtils;
 import android.widget.EditText;
 
-import app.collections.TextJoiner;
 import app.dialog.UiUtilsKt;
-import app.text.FormatUtils;
 import app.ui.binding.CalendarDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.dailydrive.ui.EditTaskScreenActivity;
@@ -95,7 +94,7 @@ public final class EditTaskAdCallback extends Lambda implements Function1 {
             activity.taskName = StringsKt.trim(nameBinding.startInput.getText().toString()).toString();
          }
 
-         String time = FormatUtils.format(new Object[]{hour, minute, period}, 3, "%02d:%02d %s", "format(format, *args)");
+         String time = String.format("%02d:%02d %s", hour, minute, period);
          CalendarDialogBinding inputBinding = activity.binding;
          if (inputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +110,7 @@ public final class EditTaskAdCallback extends Lambda implements Function1 {
             items.add(StringsKt.trim(editText.getText().toString()).toString());
          }
 
-         String joinedItems = TextJoiner.join(items, ",", null, null, null, 62);
+         String joinedItems = TextUtils.join(",", items);
          // Every view is read before the coroutine starts, so it gets plain strings and no views.
          com.google.android.gms.internal.measurement.c1_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, cont) -> AddItemsAfterAdCoroutineKt.AddItemsAfterAdCoroutine(activity, time, description, joinedItems, cont), 2);
       } else {

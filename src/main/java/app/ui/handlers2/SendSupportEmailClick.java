@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.UiUtilsKt;
 import com.example.dailydrive.ui.MainActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
-import strings.StringHelper;
 
 import java.util.Date;
 
@@ -31,8 +30,8 @@ public final class SendSupportEmailClick implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Body lines: current time in default timezone format, device maker, model, then a fixed
         // label.
-        String body = StringHelper.concat(new Date(System.currentTimeMillis()).toString() + "\n" + Build.MANUFACTURER
-                + "\n" + Build.MODEL + "\n", "Daily PLanner\nPro Support");
+        String body = new Date(System.currentTimeMillis()).toString() + "\n" + Build.MANUFACTURER
+                + "\n" + Build.MODEL + "\n" + "Daily PLanner\nPro Support";
         try {
             // SENDTO with a bare mailto: URI limits handlers to mail apps.
             Intent intent = new Intent("android.intent.action.SENDTO");

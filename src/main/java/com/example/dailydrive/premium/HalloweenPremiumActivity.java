@@ -54,7 +54,6 @@ import app.feedback.PremiumOptionsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextFormatter;
 
 import app.dialog.UiUtilsKt;
 
@@ -480,7 +479,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception ex) {
         monthlyPrice = "100 /Day";
       }
-      String weeklyTextString = TextFormatter.concat(currencySymbol, " ", monthlyPrice, getString(R.string.week_text));
+      String weeklyTextString = currencySymbol + " " + monthlyPrice + getString(R.string.week_text);
       binding2.weelkelymonth.setText(weeklyTextString);
     } else {
 
@@ -535,7 +534,7 @@ public final class HalloweenPremiumActivity extends ActivityBase
       } catch (Exception exception){
         monthlyPriceText = "100 /Day";
       }
-      yearlyPriceText = TextFormatter.concat(currencySymbol, " ", monthlyPriceText, getString(R.string.month_text));
+      yearlyPriceText = currencySymbol + " " + monthlyPriceText + getString(R.string.month_text);
       binding2.monthlysvalue.setText(yearlyPriceText);
     } else {
 

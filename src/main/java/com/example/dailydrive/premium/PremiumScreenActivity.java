@@ -28,7 +28,6 @@ import app.premium.handlers.PremiumTermsAction;
 import app.premium.handlers.PremiumWeeklyPlanAction;
 import app.premium.handlers.PremiumYearlyPlanAction;
 import app.premium.handlers.PurchaseResultObserver;
-import app.text.TextFormatter;
 import app.ui.binding.ActivityPremiumScreenBinding;
 
 import com.android.billingclient.api.SkuDetails;
@@ -218,7 +217,7 @@ public final class PremiumScreenActivity extends ActivityBase implements Premium
             } catch (Exception e) {
                 weekAmount = "100 /Day";
             }
-            String format = TextFormatter.format(currency, " ", weekAmount, getString(R.string.week_text));
+            String format = currency + " " + weekAmount + getString(R.string.week_text);
             binding.weelkelymonth.setText(format);
         } else {
             binding.monthlyvalue.setText("$2.96");

@@ -43,7 +43,6 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import text.TextFormatter;
 
 import unnamed.ProfileActionClickListener;
 
@@ -234,8 +233,8 @@ public final class PremiumScreenTwoActivity extends ActivityBase implements Prem
             } catch (Exception e) {
                 pricePerMonth = "100 /Day";
             }
-            String monthlyLabel = TextFormatter.concat(currency, " ", pricePerMonth,
-                    getString(com.go.daily.planner.schedule.routine.maker.habits.R.string.month_text));
+            String monthlyLabel = currency + " " + pricePerMonth
+                    + getString(com.go.daily.planner.schedule.routine.maker.habits.R.string.month_text);
 
             priceBinding.monthlysvalue.setText(monthlyLabel);
 

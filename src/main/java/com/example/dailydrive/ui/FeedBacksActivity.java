@@ -19,7 +19,6 @@ import app.ads.NativeAdLoader;
 import base.ActivityBase;
 import bindings.FeedBacksBinding;
 import app.ui.binding.ShimmerLayoutBinding2;
-import helpers.TextJoiner;
 import app.dialog.UiUtilsKt;
 
 import ce.k_2;
@@ -242,10 +241,9 @@ public final class FeedBacksActivity extends ActivityBase {
                                         // Build.MANUFACTURER and Build.MODEL, each followed by a
                                         // newline. The second part is two header lines followed by
                                         // the user's text.
-                                        String body = TextJoiner.join(
-new Date(System.currentTimeMillis()).toString()
-                                                + "\n" + Build.MANUFACTURER + "\n" + Build.MODEL + "\n",
-                                                "Daily Planner\nUSER FEEDBACK \n".concat(description));
+                                        String body = new Date(System.currentTimeMillis()).toString()
+                                                + "\n" + Build.MANUFACTURER + "\n" + Build.MODEL + "\n"
+                                                + "Daily Planner\nUSER FEEDBACK \n".concat(description);
                                         try {
                                             // SENDTO with a bare "mailto:" URI limits the chooser
                                             // to apps that handle email.

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextFormatter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -202,7 +201,7 @@ public final class MoodDetailActivity extends androidx.appcompat.app.AppCompatAc
             String string = getResources().getString(R.string.what_making_you_feel);
             // The result is the resource text, a space, the feeling, and "?". For example, feeling
             // "Happy" yields the resource text followed by " Happy?".
-            String t = TextFormatter.concat(string, " ", userMood.getFeeling(), "?");
+            String t = string + " " + userMood.getFeeling() + "?";
 
             moodDetailBinding8.makeFeelTitle.setText(t);
             MoodDetailBinding moodDetailBinding9 = binding;

@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 
 import ce.k_2;
 
-import color.PriorityPickerFragment;
 
 
 import com.example.dailydrive.premium.PremiumPrefs;
@@ -202,21 +201,21 @@ public final class StopwatchActivity extends ActivityBase {
         String[] strArr = new String[24];
         for (int i = 0; i < 24; i++) {
             Integer intObj = i;
-            strArr[i] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr[i] = String.format("%02d", intObj);
         }
         numberPicker.setDisplayedValues(strArr);
 
         String[] strArr2 = new String[60];
         for (int i2 = 0; i2 < 60; i2++) {
             Integer intObj = i2;
-            strArr2[i2] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr2[i2] = String.format("%02d", intObj);
         }
         numberPicker2.setDisplayedValues(strArr2);
 
         String[] strArr3 = new String[60];
         for (int i3 = 0; i3 < 60; i3++) {
             Integer intObj = i3;
-            strArr3[i3] = PriorityPickerFragment.format(new Object[]{intObj}, 1, "%02d", "format(format, *args)");
+            strArr3[i3] = String.format("%02d", intObj);
         }
         numberPicker3.setDisplayedValues(strArr3);
 
