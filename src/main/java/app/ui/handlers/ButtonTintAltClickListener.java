@@ -11,7 +11,7 @@ import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 /**
  * Companion to ButtonTintClickListener that uses the same kind values plus one more: 0 is a
- * PriorityPickerFragment, 1 a FeedbackFragment2, 2 an EditTaskScreenActivity, and any other value
+ * FeedbackFragment, 1 a FeedbackFragment2, 2 an EditTaskScreenActivity, and any other value
  * an androidx.appcompat.app.AlertDialog dialog. A target that doesn't match the kind fails with
  * ClassCastException.
  */
@@ -34,49 +34,49 @@ public final class ButtonTintAltClickListener implements View.OnClickListener {
                 // green, i primary, and j gets checkbox_true. c, h, n, f, d and l go white, while
                 // g, e and m go back to radio_circle. Any view added to one branch has to be reset
                 // in the other.
-                FeedbackFragment priorityPickerFragment = (FeedbackFragment) obj;
+                FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
                 int i = FeedbackFragment.INITIAL_STATE;
-                ce.k_2.e(priorityPickerFragment, "this$0");
-                // j0() runs before any tint is changed.
-                priorityPickerFragment.setupContinueButton();
-                ColorOptionsBinding colorOptionsBinding = priorityPickerFragment.binding;
+                ce.k_2.e(feedbackFragment, "this$0");
+                // setupContinueButton runs before any tint is changed.
+                feedbackFragment.setupContinueButton();
+                ColorOptionsBinding colorOptionsBinding = feedbackFragment.binding;
                 // binding is read again before each view update. A null at any later step leaves
                 // the earlier tints applied and throws.
                 if (colorOptionsBinding != null) {
-                    colorOptionsBinding.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                    ColorOptionsBinding colorOptionsBinding2 = priorityPickerFragment.binding;
+                    colorOptionsBinding.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                    ColorOptionsBinding colorOptionsBinding2 = feedbackFragment.binding;
                     if (colorOptionsBinding2 != null) {
-                        colorOptionsBinding2.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.green));
-                        ColorOptionsBinding colorOptionsBinding3 = priorityPickerFragment.binding;
+                        colorOptionsBinding2.k.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green));
+                        ColorOptionsBinding colorOptionsBinding3 = feedbackFragment.binding;
                         if (colorOptionsBinding3 != null) {
-                            colorOptionsBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                            ColorOptionsBinding colorOptionsBinding4 = priorityPickerFragment.binding;
+                            colorOptionsBinding3.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                            ColorOptionsBinding colorOptionsBinding4 = feedbackFragment.binding;
                             if (colorOptionsBinding4 != null) {
-                                colorOptionsBinding4.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.primary));
-                                ColorOptionsBinding colorOptionsBinding5 = priorityPickerFragment.binding;
+                                colorOptionsBinding4.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary));
+                                ColorOptionsBinding colorOptionsBinding5 = feedbackFragment.binding;
                                 if (colorOptionsBinding5 != null) {
                                     colorOptionsBinding5.j.setImageResource(R.drawable.checkbox_true);
-                                    ColorOptionsBinding colorOptionsBinding6 = priorityPickerFragment.binding;
+                                    ColorOptionsBinding colorOptionsBinding6 = feedbackFragment.binding;
                                     if (colorOptionsBinding6 != null) {
-                                        colorOptionsBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                        ColorOptionsBinding colorOptionsBinding7 = priorityPickerFragment.binding;
+                                        colorOptionsBinding6.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                        ColorOptionsBinding colorOptionsBinding7 = feedbackFragment.binding;
                                         if (colorOptionsBinding7 != null) {
                                             colorOptionsBinding7.g.setImageResource(R.drawable.radio_circle);
-                                            ColorOptionsBinding colorOptionsBinding8 = priorityPickerFragment.binding;
+                                            ColorOptionsBinding colorOptionsBinding8 = feedbackFragment.binding;
                                             if (colorOptionsBinding8 != null) {
-                                                colorOptionsBinding8.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                                ColorOptionsBinding colorOptionsBinding9 = priorityPickerFragment.binding;
+                                                colorOptionsBinding8.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                                ColorOptionsBinding colorOptionsBinding9 = feedbackFragment.binding;
                                                 if (colorOptionsBinding9 != null) {
                                                     colorOptionsBinding9.e.setImageResource(R.drawable.radio_circle);
-                                                    ColorOptionsBinding colorOptionsBinding10 = priorityPickerFragment.binding;
+                                                    ColorOptionsBinding colorOptionsBinding10 = feedbackFragment.binding;
                                                     if (colorOptionsBinding10 != null) {
-                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                                        ColorOptionsBinding colorOptionsBinding11 = priorityPickerFragment.binding;
+                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                                        ColorOptionsBinding colorOptionsBinding11 = feedbackFragment.binding;
                                                         if (colorOptionsBinding11 != null) {
                                                             colorOptionsBinding11.m.setImageResource(R.drawable.radio_circle);
-                                                            ColorOptionsBinding colorOptionsBinding12 = priorityPickerFragment.binding;
+                                                            ColorOptionsBinding colorOptionsBinding12 = feedbackFragment.binding;
                                                             if (colorOptionsBinding12 != null) {
-                                                                colorOptionsBinding12.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
+                                                                colorOptionsBinding12.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
                                                                 return;
                                                             }
                                                         }

@@ -10,7 +10,7 @@ import com.example.dailydrive.ui.EditTaskScreenActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 /**
- * Click handler whose kind picks the target type: 0 is a PriorityPickerFragment, 1 is a
+ * Click handler whose kind picks the target type: 0 is a FeedbackFragment, 1 is a
  * FeedbackFragment2, and any other value is an EditTaskScreenActivity. A target that doesn't match
  * the kind fails with ClassCastException.
  */
@@ -29,50 +29,50 @@ public final class ButtonTintClickListener implements View.OnClickListener {
                 // ButtonTintAltClickListener case 0 selects a different option on the same
                 // binding, so each branch must reset every view the other can highlight. A view
                 // left out would keep the previous selection's look.
-                FeedbackFragment priorityPickerFragment = (FeedbackFragment) obj;
+                FeedbackFragment feedbackFragment = (FeedbackFragment) obj;
                 int i = FeedbackFragment.INITIAL_STATE;
-                ce.k_2.e(priorityPickerFragment, "this$0");
-                // j0() runs before any tint is changed.
-                priorityPickerFragment.setupContinueButton();
-                ColorOptionsBinding colorOptionsBinding = priorityPickerFragment.binding;
+                ce.k_2.e(feedbackFragment, "this$0");
+                // setupContinueButton runs before any tint is changed.
+                feedbackFragment.setupContinueButton();
+                ColorOptionsBinding colorOptionsBinding = feedbackFragment.binding;
                 ColorStateList colorStateList = null;
                 // binding is read again before each view update. If it is null at any later step,
                 // the tints already applied stay and the method throws.
                 if (colorOptionsBinding != null) {
-                    colorOptionsBinding.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                    ColorOptionsBinding colorOptionsBinding2 = priorityPickerFragment.binding;
+                    colorOptionsBinding.c.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                    ColorOptionsBinding colorOptionsBinding2 = feedbackFragment.binding;
                     if (colorOptionsBinding2 != null) {
-                        colorOptionsBinding2.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.green));
-                        ColorOptionsBinding colorOptionsBinding3 = priorityPickerFragment.binding;
+                        colorOptionsBinding2.h.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.green));
+                        ColorOptionsBinding colorOptionsBinding3 = feedbackFragment.binding;
                         if (colorOptionsBinding3 != null) {
-                            colorOptionsBinding3.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.primary));
-                            ColorOptionsBinding colorOptionsBinding4 = priorityPickerFragment.binding;
+                            colorOptionsBinding3.f.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.primary));
+                            ColorOptionsBinding colorOptionsBinding4 = feedbackFragment.binding;
                             if (colorOptionsBinding4 != null) {
                                 colorOptionsBinding4.g.setImageResource(R.drawable.checkbox_true);
-                                ColorOptionsBinding colorOptionsBinding5 = priorityPickerFragment.binding;
+                                ColorOptionsBinding colorOptionsBinding5 = feedbackFragment.binding;
                                 if (colorOptionsBinding5 != null) {
-                                    colorOptionsBinding5.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                    ColorOptionsBinding colorOptionsBinding6 = priorityPickerFragment.binding;
+                                    colorOptionsBinding5.n.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                    ColorOptionsBinding colorOptionsBinding6 = feedbackFragment.binding;
                                     if (colorOptionsBinding6 != null) {
-                                        colorOptionsBinding6.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                        ColorOptionsBinding colorOptionsBinding7 = priorityPickerFragment.binding;
+                                        colorOptionsBinding6.d.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                        ColorOptionsBinding colorOptionsBinding7 = feedbackFragment.binding;
                                         if (colorOptionsBinding7 != null) {
                                             colorOptionsBinding7.e.setImageResource(R.drawable.radio_circle);
-                                            ColorOptionsBinding colorOptionsBinding8 = priorityPickerFragment.binding;
+                                            ColorOptionsBinding colorOptionsBinding8 = feedbackFragment.binding;
                                             if (colorOptionsBinding8 != null) {
-                                                colorOptionsBinding8.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                                ColorOptionsBinding colorOptionsBinding9 = priorityPickerFragment.binding;
+                                                colorOptionsBinding8.i.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                                ColorOptionsBinding colorOptionsBinding9 = feedbackFragment.binding;
                                                 if (colorOptionsBinding9 != null) {
                                                     colorOptionsBinding9.j.setImageResource(R.drawable.radio_circle);
-                                                    ColorOptionsBinding colorOptionsBinding10 = priorityPickerFragment.binding;
+                                                    ColorOptionsBinding colorOptionsBinding10 = feedbackFragment.binding;
                                                     if (colorOptionsBinding10 != null) {
-                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white));
-                                                        ColorOptionsBinding colorOptionsBinding11 = priorityPickerFragment.binding;
+                                                        colorOptionsBinding10.l.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white));
+                                                        ColorOptionsBinding colorOptionsBinding11 = feedbackFragment.binding;
                                                         if (colorOptionsBinding11 != null) {
                                                             colorOptionsBinding11.m.setImageResource(R.drawable.radio_circle);
-                                                            ColorOptionsBinding colorOptionsBinding12 = priorityPickerFragment.binding;
+                                                            ColorOptionsBinding colorOptionsBinding12 = feedbackFragment.binding;
                                                             if (colorOptionsBinding12 != null) {
-                                                                colorStateList = androidx.core.content.ContextCompat.getColorStateList(priorityPickerFragment.requireContext(), R.color.white);
+                                                                colorStateList = androidx.core.content.ContextCompat.getColorStateList(feedbackFragment.requireContext(), R.color.white);
                                                                 colorOptionsBinding12.k.setBackgroundTintList(colorStateList);
                                                                 return;
                                                             }
