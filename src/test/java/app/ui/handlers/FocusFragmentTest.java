@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -21,6 +22,7 @@ import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.FocusActivityModel;
 import com.example.dailydrive.ui.FocusPlayerActivity;
 import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.SoundscapeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
@@ -127,6 +129,42 @@ public class FocusFragmentTest extends FocusHost {
         idle(Duration.ofSeconds(2));
         assertEquals("01 : 00", clock());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Turned mid-session, the screen goes on with one countdown: the first phase still ends in the break. */
+    @Test
+    public void playerTurnedMidSessionStillGoesFromFocusToTheBreak() {
+        startSavedActivity();
+        idle(Duration.ofSeconds(2));
+        focus.binding.startBtn.performClick(); // "tap to enter", as enterPlayer does
+        mainController.pause();
+        ActivityController<FocusPlayerActivity> turned = Robolectric.buildActivity(FocusPlayerActivity.class, shadowOf(main).getNextStartedActivity());
+        turned.setup().recreate();
+        idle(Duration.ofSeconds(61));
+        assertFalse(FocusPlayerActivity.isFocusPhase);
+        assertEquals("Break Time", text(turned.get(), R.id.quickFocusBtn));
+    }
+
+    /** A soundscape left playing is stopped by the first sound picked here; a later pick still plays. */
+    @Test
+    public void aSoundPickedAfterTheSoundscapeWasStoppedStillPlays() throws Exception {
+        String base = main.getString(R.string.baseUrl), forest = base + "soundeffects/forest.mp3";
+        for (String url : new String[] {base + "rain.mp3", base + "soundeffects/rain.mp3", forest}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        MediaPlayer soundscape = new MediaPlayer();
+        shadowOf(soundscape).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device does
+        soundscape.setDataSource(base + "rain.mp3");
+        soundscape.prepare();
+        soundscape.start();
+        SoundscapeActivity.mediaPlayer = soundscape;
+        startSavedActivity();
+        FocusPlayerActivity player = enterPlayer();
+        player.findViewById(R.id.soundBtn5).performClick();
+        waitFor(() -> FocusPlayerActivity.mediaPlayer != null && FocusPlayerActivity.mediaPlayer.isPlaying());
+        player.findViewById(R.id.soundBtn6).performClick();
+        waitFor(() -> DataSource.toDataSource(forest).equals(shadowOf(FocusPlayerActivity.mediaPlayer).getDataSource())
+                && FocusPlayerActivity.mediaPlayer.isPlaying());
     }
 
     @Test

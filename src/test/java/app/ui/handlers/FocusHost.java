@@ -21,6 +21,7 @@ import com.example.dailydrive.database.UserDatabase;
 import com.example.dailydrive.models.FocusActivityModel;
 import com.example.dailydrive.ui.FocusPlayerActivity;
 import com.example.dailydrive.ui.MainActivity;
+import com.example.dailydrive.ui.SoundscapeActivity;
 import com.go.daily.planner.schedule.routine.maker.habits.R;
 
 import java.time.Duration;
@@ -87,6 +88,7 @@ public abstract class FocusHost {
         FocusPlayerActivity.sessionEnded = FocusPlayerActivity.paused = false;
         FocusPlayerActivity.activeSoundIndex = -1;
         FocusPlayerActivity.mediaPlayer = null;
+        SoundscapeActivity.mediaPlayer = null;
         FocusPlayerActivity.isMusicPlaying.setValue(false);
         TaskRepository.focusActivities.clear();
         UserDatabase.instance = null;

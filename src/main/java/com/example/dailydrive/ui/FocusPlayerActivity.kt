@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,13 +68,15 @@ class FocusPlayerActivity : AppCompatActivity() {
 
     private fun playMusic(soundIndex: Int) {
         try {
-            // Stops a playing SoundscapeActivity player so two soundscapes never play at once.
+            // Stops a playing SoundscapeActivity player so two soundscapes never play at once, and
+            // drops it, as nothing may use a released player.
             SoundscapeActivity.mediaPlayer?.let {
                 if (it.isPlaying) {
                     SoundscapeActivity.isPlaying = false
                     val mPlayer: MediaPlayer = it
                     mPlayer.stop()
                     mPlayer.release()
+                    SoundscapeActivity.mediaPlayer = null
                 }
             }
             isMusicPlaying.value = true
@@ -316,9 +319,12 @@ class FocusPlayerActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Dismissed here so the dialog does not outlive its window.
+        // Dismissed here so the dialog does not outlive its window. The countdown and the sound
+        // setup end with this screen too: a screen made again (on a turn) runs its own.
         dialog?.dismiss()
         dialog = null
+        timer.cancel()
+        scope.cancel()
         super.onDestroy()
     }
 
