@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills habits with every MoodTracker whose cName equals this category's cName, so renaming
+ * Room fills habits with every MoodTracker whose cName equals this category's name, so renaming
  * either column breaks the match.
  */
 data class MoodCategoryWithQuestions(
     @Embedded val category: MoodCategory,
     @Relation(
-        parentColumn = "cName", // Links to MoodCategory's cName
+        parentColumn = "name", // Links to MoodCategory's name
         entityColumn = "cName" // Links to MoodTracker's cName
     )
     val habits: List<MoodTracker>
