@@ -26,8 +26,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
 
     /**
-     * kind 0 expects a FeedbackFragment, 1 an EditTaskScreenActivity, 2 a GoalsActivity, and any
-     * other value a PasswordFieldHolder.
+     * kind 0 expects a FeedbackFragment, 1 an EditTaskScreenActivity and 2 a GoalsActivity; any
+     * other kind does nothing.
      */
     public ClickDispatcher(final int kind, final Object target) {
         this.kind = kind;

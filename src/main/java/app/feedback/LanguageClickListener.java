@@ -24,8 +24,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final Object target;
     /**
      * kind and target must agree, because onClick casts target to the type its branch expects.
-     * Kind 0 needs an EmojiFeedbackFragment, 1 a MainActivity, and any other value a
-     * SearchFragment. A mismatch throws ClassCastException on the first click, not here.
+     * Kind 0 needs an EmojiFeedbackFragment and 1 a MainActivity; any other kind does nothing. A
+     * mismatch throws ClassCastException on the first click, not here.
      */
     public LanguageClickListener(int kind, Object target) {
         this.kind = kind;
