@@ -135,14 +135,11 @@ public class FocusFragmentTest extends FocusHost {
     @Test
     public void playerTurnedMidSessionStillGoesFromFocusToTheBreak() {
         startSavedActivity();
-        idle(Duration.ofSeconds(2));
-        focus.binding.startBtn.performClick(); // "tap to enter", as enterPlayer does
-        mainController.pause();
-        ActivityController<FocusPlayerActivity> turned = Robolectric.buildActivity(FocusPlayerActivity.class, shadowOf(main).getNextStartedActivity());
-        turned.setup().recreate();
+        enterPlayer();
+        playerController.recreate();
         idle(Duration.ofSeconds(61));
         assertFalse(FocusPlayerActivity.isFocusPhase);
-        assertEquals("Break Time", text(turned.get(), R.id.quickFocusBtn));
+        assertEquals("Break Time", text(playerController.get(), R.id.quickFocusBtn));
     }
 
     /** A soundscape left playing is stopped by the first sound picked here; a later pick still plays. */

@@ -46,6 +46,8 @@ public abstract class FocusHost {
     public ActivityController<MainActivity> mainController;
     public MainActivity main;
     public FocusFragment focus;
+    /** The player that enterPlayer opened last. */
+    public ActivityController<FocusPlayerActivity> playerController;
 
     /** "Read": rounds 2, focus 1 min, break 1 min, sticky. */
     public static FocusActivityModel read() {
@@ -144,7 +146,8 @@ public abstract class FocusHost {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FocusPlayerActivity.class.getName(), intent.getComponent().getClassName());
         mainController.pause();
-        return Robolectric.buildActivity(FocusPlayerActivity.class, intent).setup().get();
+        playerController = Robolectric.buildActivity(FocusPlayerActivity.class, intent).setup();
+        return playerController.get();
     }
 
     public static String text(android.app.Activity a, int id) {
